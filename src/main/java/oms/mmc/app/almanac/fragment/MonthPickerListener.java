@@ -1,0 +1,20 @@
+package oms.mmc.app.almanac.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Month dialog callback. i is the 0-based list index.
+ */
+final class MonthPickerListener implements DialogInterface.OnClickListener {
+	final AlmanacMonthFragment fragment;
+
+	MonthPickerListener(AlmanacMonthFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		// Keeps the shown year and converts index 0 to 11 into month 1 to 12.
+		fragment.setYearMonth(fragment.dayAdapter.year, i + 1);
+	}
+}

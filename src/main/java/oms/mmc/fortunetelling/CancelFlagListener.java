@@ -1,0 +1,18 @@
+package oms.mmc.fortunetelling;
+
+import android.content.DialogInterface;
+
+final class CancelFlagListener implements DialogInterface.OnCancelListener {
+
+	private final ModifyUserInfoActivity activity;
+
+	CancelFlagListener(ModifyUserInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCancel(DialogInterface arg0) {
+		activity.locationRestart = true;
+	}
+
+}

@@ -1,0 +1,443 @@
+package oms.mmc.fortunetelling;
+
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.StringUtils;
+import oms.mmc.fortunetelling.copy.core.FortuneApi;
+import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
+import oms.mmc.fortunetelling.copy.core.OrderSyncManager;
+import oms.mmc.fortunetelling.copy.core.PluginManager;
+import oms.mmc.fortunetelling.copy.core.UserAccount;
+import oms.mmc.fortunetelling.copy.core.UserManager;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.data.ProverbProvider;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PayData;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonRecord;
+import oms.mmc.fortunetelling.independent.ziwei.provider.ZiweiRecordProvider;
+import oms.mmc.fortunetelling.order.LingJiOrderData;
+import oms.mmc.order.OrderManager;
+import oms.mmc.order.OrderMap;
+import oms.mmc.pay.MMCPayController;
+import oms.mmc.pay.PayItem;
+import oms.mmc.pay.PayUtils;
+import oms.mmc.user.PersonManager;
+import oms.mmc.user.PersonMap;
+import oms.mmc.user.RecordMap;
+
+/**
+ * Startup work off the main thread: it shows the daily proverb, migrates saved login data once,
+ * rebuilds paid orders from older local records, syncs orders and initializes plugins. Each stage
+ * posts a progress code that onProgressUpdate turns into a status text.
+ */
+final class DataSyncTask extends AsyncTask
+{
+    final MainActivity outer;
+
+    private DataSyncTask(MainActivity activity) {
+        this.outer = activity;
+	}
+	
+   /**
+    * The byte argument is ignored; this only forwards to the private constructor.
+    */
+   DataSyncTask(MainActivity activity, byte temp1)
+   {
+      this(activity);
+   }
+  
+   protected final Object doInBackground(Object[] paramArrayOfParams)
+   {
+	     String dailyProverb = ProverbProvider.getDailyProverb(this.outer);
+	     boolean isFirstUpdate = this.outer.preferences.getBoolean("isFirtUpdate", false);
+	     
+	     // Published first, so the proverb shows before any status text.
+	     publishProgress(new String[] { dailyProverb });
+	     
+		SharedPreferences sharedPreference = this.outer.getSharedPreferences("UserInfo", 0);
+		
+		if (!sharedPreference.getBoolean("key_transform_V240_1", false))
+		{
+		  // The flag is committed before migrating, so the migration runs at most once even if a
+		  // later step throws.
+		  sharedPreference.edit().putBoolean("key_transform_V240_1", true).commit();
+		    
+		  String userName = sharedPreference.getString("UserName", "");
+		  String pwd = sharedPreference.getString("Password", "");
+		  
+		  UserManager userManager = UserManager.getInstance();
+		  
+		  if (!"".equals(userName))
+		  {
+		    // A 32-character password is saved unchanged; a password of any other length is passed
+		    // through buildSignature first.
+		    if (pwd.length() == 32)
+		    {
+		      this.outer.getSharedPreferences("WeiboInfo", 0).getString("WeiBoUserName", "");
+		    }
+		    else
+		    {
+		      pwd = FortuneApi.buildSignature(pwd);
+		    }
+		    
+		    userManager.saveAccountAndSync(userName, pwd);
+		    userManager.refreshUserInfo();
+		  }
+		}
+		
+		//部分数据的同步
+		OrderSyncManager orderSyncManager = OrderSyncManager.getInstance(this.outer);
+		
+		// Order rebuilding runs only when checkUpdateNeeded returns false.
+		if (!orderSyncManager.checkUpdateNeeded())
+		{
+			  this.publishProgress(new String[] { "1" });
+	          long beginTime = System.currentTimeMillis();
+	          
+	          // Every rebuilt order uses dt for both of its timestamps.
+	          long dt = System.currentTimeMillis();
+	          
+	          PayUtils localPay = orderSyncManager.payController;
+	          UserAccount usr = ((BaseLingJiApplication)orderSyncManager.context.getApplicationContext()).getUserAccount();
+	          
+	          // localList holds items to submit; localList1 holds the matching local order rows,
+	          // always added in pairs.
+	          List localList = new ArrayList<PayItem>();
+	          
+	          String userId = usr.getUserId();
+	          String password = usr.getPassword();
+	          
+	          // A null password stays null; otherwise it is signed.
+	          if (password != null)
+	        	  password = FortuneApi.buildSignature(password);
+	          
+	          String deviceInfo = StringUtils.getDeviceInfo(orderSyncManager.context);
+	          String serviceId = FortunePayHelper.PAY_ID;
+	          
+	          List localList1 = new ArrayList();
+	
+	          //因为和合分为男女，所以我们先查出来所有的和合订单，然后再去找person。
+	          Iterator orderMapIterator = OrderManager.queryOrders(orderSyncManager.context, "BaZiHeHun").iterator();
+	          while (orderMapIterator.hasNext()) {
+	            OrderMap localOrderMap = (OrderMap)orderMapIterator.next();
+	
+	            RecordMap localRecordMap = PersonManager.getRecord(orderSyncManager.context, localOrderMap.getFingerPrint());
+	            
+	            if (localRecordMap == null)
+	              continue;
+	            
+	            List recordPersonList = localRecordMap.getPersons();
+	            PersonMap person1 = null;
+	            PersonMap person2 = null;
+	           
+	            // Gender 0 goes into person2 and any other gender into person1; with several of
+	            // one gender, the last one wins.
+	            for (int ii = 0; ii < recordPersonList.size() ; ii++)  
+	            {
+	              PersonMap person = (PersonMap)recordPersonList.get(ii);	              
+	              if (person.getGender() == 0)
+	            	  person2 = person;	
+	              else
+	            	  person1 = person;
+	            }
+	            
+	            // A hehun order is built only when both genders are present.
+	            if ((person1 != null) && (person2 != null))
+	            {
+	              MMCPayController.ServiceContent localServiceContent1 = FortunePayHelper.buildHehunContent(person1.getName(), person1.getDateTime(), person2.getName(), person2.getDateTime());
+	              String localString3 = "bazihehun_buy_all";
+	              
+	              localList.add(new PayItem(userId, deviceInfo, serviceId, localString3, localServiceContent1));
+	              localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, localString3, localServiceContent1.content, localServiceContent1.version, "bazihehun", 1, OrderSyncManager.resolveContent("bazihehun", localString3, localServiceContent1.content), dt, dt));
+	            }
+	           
+	          }
+	          
+	
+	        List allPersons = PersonManager.getAllPersons(orderSyncManager.context);
+	        // Persons are indexed by fingerprint, so each EightCharacters order finds its person
+	        // directly.
+	        Map localHashMap = new HashMap();
+	        Iterator personIterator = allPersons.iterator();
+	        while (personIterator.hasNext())
+	        {
+	          PersonMap p = (PersonMap)personIterator.next();
+	          
+	          localHashMap.put(p.getFingerPrint(), p);
+	        }
+	        
+	        Iterator baziOrdersIterator = OrderManager.queryOrders(orderSyncManager.context, "EightCharacters").iterator();
+	        while (baziOrdersIterator.hasNext())
+	        {
+	          OrderMap localOrderMap = (OrderMap)baziOrdersIterator.next();
+	         
+	          PersonMap personMap = (PersonMap)localHashMap.get(localOrderMap.getFingerPrint());
+	          
+	          if (personMap == null) 
+	          {
+	        	AppConfig.log((new StringBuilder("p is null!")).append(localOrderMap.getFingerPrint()).toString());
+	            continue;
+	          }
+	         
+	          String tempKey = null;
+	          int buyItem = localOrderMap.getInt("order_buy_item");
+	          
+	          // flagTable and BZPP_KEYS are parallel arrays; tempKey stays null when buyItem
+	          // matches no entry.
+	          for (int k = 0; k < OrderSyncManager.flagTable.length; k++)
+	          {      
+	            if (buyItem == OrderSyncManager.flagTable[k])
+	            {
+	              tempKey = FortunePayHelper.BZPP_KEYS[k];
+	             
+	              break;
+	            }
+	          }
+	          
+	          String usrDetails = personMap.getName();
+	          
+	          if (usr == null) {
+	            (new StringBuilder("没找到serviceid:")).append(usrDetails).append("  ").append(localOrderMap.getFingerPrint());
+	            continue;
+	          }
+	          
+	          MMCPayController.ServiceContent paipanContent = FortunePayHelper.buildBazipaipanContent(personMap.getName(), personMap.getGender(), personMap.getDateTime());
+	          localList.add(new PayItem(userId, deviceInfo, serviceId, tempKey, paipanContent));
+	       
+	          localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, tempKey, paipanContent.content, paipanContent.version, "bazipaipan", 1, OrderSyncManager.resolveContent("bazipaipan", tempKey, paipanContent.content), dt, dt));
+	          
+	        }
+	  
+	        Iterator ziweiRecordIterator = ZiweiRecordProvider.loadRecords(orderSyncManager.context).iterator();
+	        
+	        while (ziweiRecordIterator.hasNext()) 
+	        {
+	          PersonRecord personRecord1 = (PersonRecord)ziweiRecordIterator.next();
+	          
+	          Calendar localCalendar = personRecord1.birthCalendar;
+	         
+	          // Fields 1, 2, 5 and 11 are YEAR, MONTH, DAY_OF_MONTH and HOUR_OF_DAY.
+	          int year = localCalendar.get(1);
+	          // MONTH is zero-based, so one is added to get 1 to 12.
+	          int month = localCalendar.get(2) + 1;
+	          int day = localCalendar.get(5);
+	          int hour = localCalendar.get(11);
+	          
+	          boolean condition = (year == 1989) && (month == 7) && (day == 25) && (hour == 0);
+	         
+	          // Records matching that exact year, month, day and hour are skipped, and no person
+	          // is saved for them.
+	          if (condition) 
+	            continue;
+	          
+	          // Each remaining record is saved as a person under "APPID_ZIWEI" before its paid
+	          // items are checked.
+	          PersonMap localp = PersonMap.newInstance(personRecord1.name, personRecord1.gender, localCalendar.getTimeInMillis(), personRecord1.place, "APPID_ZIWEI");
+	          
+	          PersonManager.savePerson(orderSyncManager.context, localp);
+	          
+	          MMCPayController.ServiceContent localServiceContent2 = FortunePayHelper.buildBaziContent(personRecord1.name, personRecord1.gender, personRecord1.birthCalendar.getTimeInMillis());
+	         
+	          int i1;
+	          
+	          String[] arrayOfString = { "dadaishizengyan", "hunyinganqingqing", "shiyefazhan", "jiankangzhuyi", "caiyunzhuangkuang", "liunianyuncheng", "liunianyuncheng_2014" };
+	          
+	          // arrayOfString is indexed by PAY_KEY_ITEMS positions, so PAY_KEY_ITEMS must not be
+	          // longer than its seven entries.
+	          for (i1 = 0; i1 < PayData.PAY_KEY_ITEMS.length; i1++)
+	          {
+	            String key = PayData.PAY_KEY_ITEMS[i1];
+	            
+	            // A missing payDataMap or a missing entry counts as unpaid.
+	            boolean localBoolean = (personRecord1.payDataMap == null) ?  false : ((PayData)personRecord1.payDataMap.get(key)) == null ? false :  ((PayData)personRecord1.payDataMap.get(key)).paid;
+	            
+	            if (localBoolean)
+	            {
+	              localList.add(new PayItem(userId, deviceInfo, serviceId, arrayOfString[i1], localServiceContent2));
+	              localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, arrayOfString[i1], localServiceContent2.content, localServiceContent2.version, "ziwei", 1, OrderSyncManager.resolveContent("ziwei", arrayOfString[i1], localServiceContent2.content), dt, dt));
+	            }
+	           
+	          }
+	         
+	        }
+	        
+	        Iterator dadeIterator = OrderManager.queryOrders(orderSyncManager.context, "DADELINGFU").iterator();
+	        
+	        while (dadeIterator.hasNext())
+	        {
+	          OrderMap orderMap2 = (OrderMap)dadeIterator.next();
+	         
+	          // Each DADELINGFU order gives one key: "ddfy_" followed by its fingerprint, for
+	          // example "ddfy_abc".
+	          String key = "ddfy_" + orderMap2.getFingerPrint();
+	        
+	          MMCPayController.ServiceContent localServiceContent4 = new MMCPayController.ServiceContent(1, "");
+	          localList.add(new PayItem(userId, deviceInfo, serviceId, key, localServiceContent4));
+	          localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, key, localServiceContent4.content, localServiceContent4.version, "dadefuyun", 1, OrderSyncManager.resolveContent("dadefuyun", key, localServiceContent4.content), dt, dt));
+	          
+	        }
+	        
+
+	        // yis and ZHOUYI_KEYS are parallel: a set flag "pay_" + yis[di] selects
+	        // ZHOUYI_KEYS[di], so "pay_6" selects index 3.
+	        int[] yis = { 1, 3, 4, 6, 7, 11, 12, 16, 17, 19, 20, 23, 24 };
+	        
+	        SharedPreferences yiSPrefs = orderSyncManager.context.getSharedPreferences("payData", 0);
+	        
+	        for (int di = 0; di < yis.length; di++) 
+	        {
+	          boolean isOpened = yiSPrefs.getBoolean("pay_" + yis[di], false);
+	          
+	          if (isOpened)
+	          {
+	            MMCPayController.ServiceContent localServiceContent5 = new MMCPayController.ServiceContent(1, "");
+	          
+	            String zhouyiKey = FortunePayHelper.ZHOUYI_KEYS[di];
+	          
+	            localList.add(new PayItem(userId, deviceInfo, serviceId, zhouyiKey, localServiceContent5));
+	          
+	            localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, zhouyiKey, localServiceContent5.content, localServiceContent5.version, "zhouyiyaogua", 1, OrderSyncManager.resolveContent("zhouyiyaogua", zhouyiKey, localServiceContent5.content), dt, dt));
+	          }
+	          
+	        }
+	        
+	        Iterator orderLoopIterator = OrderManager.queryOrders(orderSyncManager.context, orderSyncManager.context.getPackageName()).iterator();
+	        
+	        // months and SHENGXIAO_2015_KEYS are parallel; "shengyuncheng_5" gives month 5, index
+	        // 2, and key SHENGXIAO_2015_KEYS[2].
+	        int[] months = { 7, 6, 5, 4, 3, 2, 1, 12, 11, 10, 9, 8 };
+	        
+	        int month = 0;
+	        int monthIndex = months.length;
+	        
+	        while (orderLoopIterator.hasNext())
+	        {
+	          String fingerPrint = ((OrderMap)orderLoopIterator.next()).getFingerPrint();
+	          
+	          if (fingerPrint.startsWith("shengyuncheng_"))
+	          {
+	        	
+	            if (AppConfig.debug);
+	            // The suffix must be a decimal integer; otherwise parseInt throws and the rest of
+	            // the task does not run.
+	            month = Integer.parseInt(fingerPrint.substring("shengyuncheng_".length()));
+	            
+	            // The month values are distinct, so at most one key is added per order.
+	            for (int ci = 0; ci < monthIndex; ci++) 
+	            {
+	              if (months[ci] != month)
+	            	  continue;
+	           
+	              MMCPayController.ServiceContent localServiceContent7 = new MMCPayController.ServiceContent(1, "");
+	              String key = FortunePayHelper.SHENGXIAO_2015_KEYS[ci];
+	              
+	              localList.add(new PayItem(userId, deviceInfo, serviceId, key, localServiceContent7));
+	              localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, key, localServiceContent7.content, localServiceContent7.version, "yuncheng2014", 1, OrderSyncManager.resolveContent("yuncheng2014", key, localServiceContent7.content), dt, dt));
+	            }
+	          
+	          }
+	         
+	        }
+	          
+	        // "update" is set when there is nothing to submit or when the submit succeeds; a
+	        // failed submit leaves it unset, while importOrders runs either way.
+	        if (localList.isEmpty())
+	        {
+	            orderSyncManager.prefs.edit().putBoolean("update", true).commit();
+	        }
+	        else if (localPay.submitPayItems(serviceId, userId, password, deviceInfo, localList))
+	        {
+	           orderSyncManager.prefs.edit().putBoolean("update", true).commit();
+	        }
+	        
+	        orderSyncManager.importOrders(localList1);
+	      
+	        long localEndTime = System.currentTimeMillis();
+	        
+	        if (AppConfig.debug)
+	      	  (new StringBuilder("--->耗时:")).append(localEndTime - beginTime);
+		}
+		
+		// After a completed sync, isFirtUpdate is stored as true, so later runs skip this branch.
+		if ((!isFirstUpdate) && (orderSyncManager.prefs.getBoolean("sync", false) || orderSyncManager.needsUpdate))
+		{
+	      this.publishProgress(new String[] { "3" });
+	    
+	      orderSyncManager.syncOrders();
+	      this.outer.preferences.edit().putBoolean("isFirtUpdate", true).commit();
+		}
+	    
+        //插件初始化
+	 
+	    if (!PluginManager.isDataReady())
+	    {
+	       // Plugin setup runs only while isDataReady reports false.
+	       this.publishProgress(new String[] { "2" });
+	       PluginManager.instance.initPlugins();
+	    }
+	    
+		return null;
+   }
+
+    protected final void onPostExecute(Object result)
+    {	
+	      	 super.onPostExecute((Void) result);
+	      	 // dataLoaded is set before the same MainActivity hook that splash completion also
+	      	 // calls.
+	      	 this.outer.dataLoaded = true;
+	      	 MainActivity.access$2700(this.outer);
+    }
+
+  
+    protected final void onProgressUpdate(Object[] progress)
+    {
+	    String[] forProgress = (String[])progress;
+	    
+	    super.onProgressUpdate(forProgress);
+	    
+	    String text = forProgress[0];
+	  
+		// "1", "2" and "3" select a status text, posted in the order "1" (rebuilding), "3" (sync),
+		// "2" (plugins); any other value, such as the proverb, is shown with a fade-in.
+		if (text.equals("1"))
+		{
+		   // 0 is View.VISIBLE.
+		   this.outer.findViewById(R.id.launch_init_layout).setVisibility(0);
+		   
+		   ((TextView)this.outer.findViewById(R.id.launch_init_text)).setText(R.string.lingji_data_update_tips);
+		}
+		else if (text.equals("2"))
+		{ 
+	    	this.outer.findViewById(R.id.launch_init_layout).setVisibility(0);
+	    	
+	    	((TextView)this.outer.findViewById(R.id.launch_init_text)).setText(R.string.lingji_first_init);
+		}
+		else if (text.equals("3"))
+		{
+	    	this.outer.findViewById(R.id.launch_init_layout).setVisibility(0);
+	    	
+            ((TextView)this.outer.findViewById(R.id.launch_init_text)).setText(R.string.lingji_data_async_tips);
+		}
+		else
+		{
+			Animation animation = AnimationUtils.loadAnimation(this.outer, android.R.anim.fade_in);
+		    TextView textView = (TextView)this.outer.findViewById(R.id.launch_expostulation_text);
+		    
+		    textView.setText(forProgress[0]);
+		    textView.startAnimation(animation);
+		}
+    }
+    
+}

@@ -1,0 +1,33 @@
+package oms.mmc.fortunetelling;
+
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.response.BaseData;
+import oms.mmc.fortunetelling.response.ResultCallback;
+
+/**
+ * Second step after a successful verification. It reaches the activity through the verify
+ * callback.
+ */
+final class EmailSuccessCallback
+    implements ResultCallback
+{
+
+     EmailSuccessCallback(EmailVerifyCallback emailverifycallback)
+    {
+        verifyCallback = emailverifycallback;
+    }
+
+    @Override
+    public final void onResult(Object t)
+    {
+    	BaseData basedata = (BaseData)t; 
+        // The finishing check is repeated because this result arrives after a second request.
+        if(!verifyCallback.activity.isFinishing() && basedata.getStatus() == 1)
+        {
+            String message = verifyCallback.activity.getString(R.string.lingji_email_check_success);
+            verifyCallback.activity.toastHandler.obtainMessage(0, message).sendToTarget();
+        }
+    }
+
+    final EmailVerifyCallback verifyCallback;
+}

@@ -1,0 +1,27 @@
+package oms.mmc.fortunetelling;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * 选择支付方式1的点击事件
+ */
+final class LingJiPayOptionOneListener implements View.OnClickListener {
+
+    final LingJiPayActivity activity;
+    final CheckBox first;
+    final CheckBox second;
+
+    LingJiPayOptionOneListener(LingJiPayActivity activity, CheckBox failureOneCheckBox, CheckBox failureTwoCheckBox) {
+        this.activity = activity;
+        this.first = failureOneCheckBox;
+        this.second = failureTwoCheckBox;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        first.setChecked(true);
+        second.setChecked(false);
+        activity.failureShown = 1;
+    }
+}

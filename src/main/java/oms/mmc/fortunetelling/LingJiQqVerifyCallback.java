@@ -1,0 +1,22 @@
+package oms.mmc.fortunetelling;
+
+import oms.mmc.login.LoginUserInfo;
+import oms.mmc.login.UserInfoCallback;
+
+/**
+ * QQ用户信息回调响应
+ */
+final class LingJiQqVerifyCallback implements UserInfoCallback {
+
+	final LingJiQqLoginCallback owner;
+	
+	LingJiQqVerifyCallback(LingJiQqLoginCallback loginCallback) {
+		this.owner = loginCallback;
+	}
+	
+	@Override
+	public final void onUserInfo(LoginUserInfo userinfo) {
+		owner.activity.attempLogin(userinfo,"qq");
+	}
+
+}

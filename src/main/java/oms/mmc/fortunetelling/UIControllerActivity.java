@@ -1,0 +1,105 @@
+package oms.mmc.fortunetelling;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.umeng.analytics.b;
+
+import java.util.Calendar;
+
+import oms.mmc.fortunetelling.copy.core.OrderSyncManager;
+import oms.mmc.fortunetelling.copy.core.PluginManager;
+import oms.mmc.util.StringUtils;
+
+/**
+ * UI跳转管理的Activity
+ */
+public class UIControllerActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (!new OrderSyncManager(this).checkUpdateNeeded()) {
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
+            finish();
+            return;
+        }
+
+        String actionLayoutCode = "oms.mmc.fortunetelling.ACTION_UI_VIEW";
+        String actionLayoutYunShi = "oms.mmc.fortunetelling.ACTION_SHOW_YUNSHI";
+        String actionLayoutPackageName = "oms.mmc.fortunetelling.ACTION_SHOW_PLUGIN_FROM_PACKAGENAME";//根据包名显示指定的Activity
+
+        Intent intent = getIntent();
+        String action = intent.getAction();
+        if (actionLayoutCode.equals(action)) {
+
+            String actionCode = intent.getStringExtra("action_code");
+            String actionData = intent.getStringExtra("action_data");
+
+            if ("Wap".equals(actionCode)) {
+
+                if (actionData != null) {
+                    MainActivity.startLinghitUrl(this, actionData);
+                } else {
+                    Intent intent1 = new Intent(this, MainActivity.class);
+                    intent1.setAction("oms.mmc.fortunetelling_PLUGIN_BACK");
+                    intent1.putExtra("pager_index", MainActivity.linghitPageIndex);
+                    startActivity(intent1);
+                }
+
+            } else {
+
+                Intent intent1 = new Intent(this, MainActivity.class);
+                intent1.setAction("oms.mmc.fortunetelling_PLUGIN_BACK");
+                intent1.putExtra("pager_index", 0);
+                String packageName = null;
+                Calendar calendar = Calendar.getInstance();
+                String time = "" + calendar.get(Calendar.YEAR) + "年"
+                        + (calendar.get(Calendar.MONTH) + 1) + "月"
+                        + (calendar.get(Calendar.DAY_OF_MONTH)) + "日";
+
+                if ("HuangDaXian".equals(actionCode)) { // 启动灵签
+                    packageName = "oms.mmc.fortunetelling.hexagramssign.huangdaxianlingqian";
+                    b.a(this, "daily_notify_click", time + ":黄大仙节日通知");
+                    PluginManager.openPluginByPackage(this, packageName);
+                } else if ("Wish".equals(actionCode)) {
+                    packageName = "oms.mmc.fortunetelling.measuringtools.wishwall";
+                    b.a(this, "daily_notify_click", time + ":许愿墙节日通知");
+                    PluginManager.openPluginByPackage(this, packageName);
+                } else if ("QiFuTai".equals(actionCode)) {
+                    packageName = "oms.mmc.fortunetelling.pray.qifutai";
+                    b.a(this, "daily_notify_click", time + ":祈福台节日通知");
+                    PluginManager.openPluginByPackage(this, packageName);
+                } else if ("DaDeFuYun".equals(actionCode)) {
+                    packageName = "oms.mmc.fortunetelling.fate.fu";
+                    b.a(this, "daily_notify_click", time + ":大德节日通知");
+                    PluginManager.openPluginByPackage(this, packageName);
+                } else if ("GuanYin".equals(actionCode)) {
+                    packageName = "oms.mmc.fortunetelling.hexagramssign.guanyinlingqian";
+                    b.a(this, "daily_notify_click", time + ":观音节日通知");
+                    PluginManager.openPluginByPackage(this, packageName);
+                } else if ("NewYear".equals(actionCode)) {//新年
+                    b.a(this, "newyear_notify_click", time);
+                    startActivity(intent1);
+                } else {
+                    PluginManager.openPluginByPackage(this, packageName);
+                }
+            }
+        } else if (actionLayoutYunShi.equals(action)) {
+            Intent intent1 = new Intent(this, MyImmortalActivity.class);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent1.putExtra("position", 1); //显示运势页面
+            startActivity(intent1);
+        } else if (actionLayoutPackageName.equals(action)) { //根据包名显示指定的Activity
+            String packageName = intent.getStringExtra("package_name");
+            if (!StringUtils.isEmpty(packageName)) {
+                PluginManager.openPluginByPackage(this, packageName);
+            }
+        }
+        finish();
+    }
+
+}

@@ -1,0 +1,78 @@
+package oms.mmc.fortunetelling.constellation.yuncheng.horoscope;
+
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+
+import java.util.Map;
+
+import oms.mmc.fortunetelling.constellation.yuncheng.TextLocalizer;
+import oms.mmc.fortunetelling.model.DayForecast;
+import oms.mmc.fortunetelling.response.BaseData;
+import oms.mmc.fortunetelling.response.FortuneDaysResponse;
+import oms.mmc.fortunetelling.response.ResultCallback;
+import oms.mmc.fortunetelling.util.ConstellationHelper;
+import oms.mmc.lingji.plug.R;
+
+final class DayDataCallback implements ResultCallback {
+    final TodayFragment fragment;
+
+    @Override
+    public final void onResult(Object obj) {
+		BaseData basedata;
+		FortuneDaysResponse fortunedaysresponse;
+        basedata = (BaseData)obj;
+        if(fragment.isAdded()) {
+            if(fragment.loadingDialog != null){
+                fragment.loadingDialog.dialog.dismiss();
+            }
+            if(basedata.getStatus() == 1) {
+                new StringBuilder("").append(basedata);
+        		fortunedaysresponse = FortuneDaysResponse.parse(basedata);
+                fragment.forecast = fortunedaysresponse.dayForecast;
+                TodayFragment f = fragment;
+                DayForecast dayforecast = fragment.forecast;
+                if(dayforecast != null){
+                    f.findView(R.id.horoscope_day_scrollview).setVisibility(View.VISIBLE);
+                    f.findView(R.id.loading).setVisibility(View.GONE);
+                    f.nameView.setText(ConstellationHelper.getConstellationName(f.getActivity(), f.constellationId));
+                    f.iconImage.setBackgroundResource(ZodiacResources.getZodiacIcon(f.constellationId));
+                    f.loveImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.loveStars));
+                    f.noblemanView.setText(dayforecast.benefactor);
+                    f.healthImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.healthStars));
+                    f.wealthImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.wealthStars));
+                    f.workImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.workStars));
+                    f.bodyImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.overallStars));
+                    f.negotiationImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.negotiationStars));
+                    f.suggestView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.daySuggestion));
+                    f.luckView.setText((new StringBuilder()).append("").append(dayforecast.luckIndex).toString());
+                    f.workTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.workText));
+                    f.loveTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.loveText));
+                    f.quoteView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.motto));
+                    f.dressView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDress));
+                    f.wealthTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.wealthText));
+                    f.drinkView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDrink));
+                    f.luckFoodView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyFood));
+                    f.pettyPersonView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.pettyPersonText));
+                    f.luckThingView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyThing));
+                    f.explanationView.setText(TextLocalizer.localize(f.getActivity(), (new StringBuilder()).append(dayforecast.luckyColor).append("").append(dayforecast.luckyColorNote).toString()));
+                    f.directionView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDirection));
+                    Map map = f.tileProvider.getRandomTileMap(f.constellationId);
+                    if(map != null)
+                    {
+                        SpannableStringBuilder spannablestringbuildersl = f.loader.build((String)map.get("tile"));
+                        f.itemView.setMovementMethod(LinkMovementMethod.getInstance());
+                        f.itemView.setText(spannablestringbuildersl);
+                    } else
+                    {
+                    	f.findView(R.id.textView22).setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+    }
+
+    DayDataCallback(TodayFragment f) {
+        fragment = f;
+    }
+}

@@ -1,0 +1,18 @@
+package oms.mmc.fortunetelling.constellation.yuncheng.horoscope;
+
+import android.view.View;
+
+final class DialogClickListener implements View.OnClickListener {
+    final TodayFragment fragment;
+
+    DialogClickListener(TodayFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (fragment.pickerDialog == null)
+            fragment.pickerDialog = new ZodiacPickerDialog(fragment.getActivity(), fragment.monthSelectCallback);
+        fragment.pickerDialog.show();
+    }
+}

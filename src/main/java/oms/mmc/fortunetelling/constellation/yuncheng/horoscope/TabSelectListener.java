@@ -1,0 +1,19 @@
+package oms.mmc.fortunetelling.constellation.yuncheng.horoscope;
+
+import oms.mmc.fortunetelling.view.OnTabSelectListener;
+
+/**
+ * Tab i moves the pager to page i. The pager then reports the change back through onPageSelected.
+ */
+final class TabSelectListener implements OnTabSelectListener {
+    final HoroscopeMainFragment fragment;
+
+    TabSelectListener(HoroscopeMainFragment horoscopeMainFragment) {
+        fragment = horoscopeMainFragment;
+    }
+
+    @Override
+    public final void onTabSelected(int i) {
+        fragment.viewPager.setCurrentItem(i);
+    }
+}

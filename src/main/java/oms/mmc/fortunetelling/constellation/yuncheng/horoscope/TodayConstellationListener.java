@@ -1,0 +1,20 @@
+package oms.mmc.fortunetelling.constellation.yuncheng.horoscope;
+
+import oms.mmc.fortunetelling.widget.LoaderDialog;
+
+final class TodayConstellationListener implements OnZodiacPickedListener {
+    final TodayFragment2 fragment;
+
+    @Override
+    public final void onZodiacPicked(int i) {
+        fragment.constellationIndex = i;
+        if(fragment.loadingDialog == null)
+            fragment.loadingDialog = new LoaderDialog(fragment.getActivity());
+        (fragment.loadingDialog) .dialog.show();
+        fragment.loadConstellation(i);
+    }
+
+    TodayConstellationListener(TodayFragment2 f) {
+        fragment = f;
+    }
+}

@@ -1,0 +1,25 @@
+package oms.mmc.fortunetelling.constellation.yuncheng.horoscope;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import oms.mmc.util.LogUtil;
+
+/**
+ * A tap anywhere on a row reports the row position and closes the dialog.
+ */
+final class ZodiacItemClickListener implements AdapterView.OnItemClickListener {
+    final ZodiacPickerDialog dialog;
+
+    ZodiacItemClickListener(ZodiacPickerDialog zodiacPickerDialog) {
+        dialog = zodiacPickerDialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The listener runs before dismiss, while the dialog is still showing.
+        dialog.listener.onZodiacPicked(i);
+        LogUtil.debug("=====onItemClick=====");
+        dialog.dismiss();
+    }
+}

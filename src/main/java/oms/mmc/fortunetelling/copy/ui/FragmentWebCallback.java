@@ -1,0 +1,11 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import oms.mmc.fortunetelling.copy.core.ServiceMarker;
+
+final class FragmentWebCallback implements ServiceMarker {
+    final CommunityQandaFragment fragment;
+
+    FragmentWebCallback(CommunityQandaFragment communityQandaFragment) {
+        this.fragment = communityQandaFragment;
+    }
+}

@@ -1,0 +1,17 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+/**
+ * Posted with a delay after fullscreen toggling, to close the menu.
+ */
+final class HideMenuRunnable implements Runnable {
+    final BrowserFragment fragment;
+
+    HideMenuRunnable(BrowserFragment activity){
+        this.fragment = activity;
+    }
+
+    @Override
+    public final void run(){
+        fragment.hideMenu();
+    }
+}

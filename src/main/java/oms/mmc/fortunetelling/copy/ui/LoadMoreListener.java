@@ -1,0 +1,18 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import oms.mmc.widget.OnRefreshListener;
+
+final class LoadMoreListener implements OnRefreshListener {
+
+    final MessageBoardsFragment owner;
+
+    LoadMoreListener(MessageBoardsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        owner.page = 1 + owner.page;
+        owner.loadBoards(owner.page);
+    }
+}

@@ -1,0 +1,20 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Restores the menu button whenever the pop-up closes, whatever closed it.
+ */
+final class MenuDismissListener implements PopupWindow.OnDismissListener {
+    final BrowserFragment fragment;
+
+    MenuDismissListener(BrowserFragment activity){
+        this.fragment = activity;
+    }
+
+    @Override
+    public final void onDismiss(){
+        fragment.menuButton.setVisibility(View.VISIBLE);
+    }
+}

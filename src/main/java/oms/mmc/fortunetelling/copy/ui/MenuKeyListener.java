@@ -1,0 +1,25 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * While the pop-up has focus, MENU toggles it closed. Other keys return false, so they are not
+ * consumed.
+ */
+final class MenuKeyListener implements View.OnKeyListener {
+    final BrowserFragment fragment;
+
+    MenuKeyListener(BrowserFragment activity){
+        this.fragment = activity;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event){
+        if(keyCode == KeyEvent.KEYCODE_MENU){
+            fragment.toggleMenu();
+            return true;
+        }
+        return false;
+    }
+}

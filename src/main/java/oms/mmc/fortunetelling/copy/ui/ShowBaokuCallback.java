@@ -1,0 +1,29 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.json.JSONObject;
+
+final class ShowBaokuCallback implements com.umeng.analytics.a.a_2 {
+	final FortuneNewsFragment outer;
+	final ViewGroup group;
+
+	ShowBaokuCallback(FortuneNewsFragment outer, ViewGroup group) {
+		this.outer = outer;
+		this.group = group;
+	}
+
+	@Override
+	public final void a(JSONObject data) {
+		// Skips replies that arrive after detach. This only ever shows the entry; optString never
+		// returns null, so only "false" keeps it hidden.
+		if (outer.isAdded() && data != null) {
+			String showb = data.optString("showbaoku");
+			boolean fix = showb != null && !"false".equals(showb);
+			if (fix) {
+				group.setVisibility(View.VISIBLE);
+			}
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import android.view.View;
+
+/**
+ * Opens the bottom menu when the floating menu button is tapped.
+ */
+final class ShowMenuClickListener implements View.OnClickListener {
+    final BrowserFragment fragment;
+
+    ShowMenuClickListener(BrowserFragment activity) {
+        this.fragment = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.showMenu();
+    }
+}

@@ -1,0 +1,191 @@
+package oms.mmc.fortunetelling.copy.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Picture;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import oms.mmc.util.DialogUtil;
+import oms.mmc.fortunetelling.baselibrary.R$string;
+import oms.mmc.fortunetelling.copy.core.JsInterfaceCallback;
+import oms.mmc.fortunetelling.copy.core.PluginManager;
+import oms.mmc.fortunetelling.copy.core.WebViewController;
+import oms.mmc.fortunetelling.corelibrary.R$id;
+import oms.mmc.fortunetelling.corelibrary.R$layout;
+import oms.mmc.fortunetelling.sliding.SlidingMenuHost;
+import oms.mmc.widget.MMCBottomBarView;
+
+public final class WebAppFragment extends BaseLingJiFragment implements View.OnClickListener, JsInterfaceCallback
+{
+    private WebViewController controller;
+    Button reloadButton;
+    private String url;
+    WebView webView;
+    View progressLayout;
+    String title;
+
+    public WebAppFragment()
+    {
+        this.title = null;
+    }
+
+    public static WebAppFragment newInstance(final String s, final String s2) {
+        final Bundle arguments = new Bundle();
+        arguments.putString("url", s);
+        arguments.putString("title", s2);
+        final WebAppFragment webAppFragment = new WebAppFragment();
+        webAppFragment.setArguments(arguments);
+        return webAppFragment;
+    }
+
+    @Override
+    public final View createContentView(final LayoutInflater layoutInflater) {
+        return layoutInflater.inflate(R$layout.lingji_webapp_fragment, null);
+    }
+
+    @Override
+    public final String getPageName() {
+        return this.url;
+    }
+
+    @Override
+    protected final void onTitleBound(final TextView textView) {
+        super.onTitleBound(textView);
+        if (this.title != null) {
+            textView.setText(this.title);
+            return;
+        }
+        textView.setText("");
+    }
+
+    @Override
+    public final void openPlugin(final String s) {
+        PluginManager.openPluginByPackage(this.getActivity(), s);
+    }
+
+    @Override
+    public final void share(final String s, final boolean b) {
+        if (b) {
+            final Picture capturePicture = this.webView.capturePicture();
+            final Bitmap bitmap = Bitmap.createBitmap(capturePicture.getWidth(), capturePicture.getHeight(), Bitmap.Config.ARGB_8888);
+            capturePicture.draw(new Canvas(bitmap));
+            final Context activity = this.getActivity();
+            if (bitmap != null) {
+                final String string = activity.getResources().getString(R$string.lingji_app_name);
+                final String string2 = activity.getResources().getString(R$string.lingji_share_title);
+                DialogUtil.shareImage(activity, bitmap, Bitmap.CompressFormat.JPEG, 100, string, string2, s);
+            }
+            return;
+        }
+        MenuHelper.shareApp(this.getActivity(), s);
+    }
+
+    @Override
+    public final void enableSlide(final boolean b) {
+        final FragmentActivity activity = this.getActivity();
+        if (activity instanceof SlidingMenuHost) {
+            final SlidingMenuHost slidingMenuHost = (SlidingMenuHost)activity;
+            if (b) {
+                this.layout.topBar.getRightButton().setVisibility(View.VISIBLE);
+                slidingMenuHost.getSlidingMenu().setStatic(false);
+                return;
+            }
+            this.layout.topBar.getRightButton().setVisibility(View.GONE);
+            slidingMenuHost.getSlidingMenu().setStatic(true);
+        }
+    }
+
+    @Override
+    public final void showTopBar(final boolean b) {
+        int visibility;
+        if (b) {
+            visibility = View.VISIBLE;
+        }
+        else {
+            visibility = View.GONE;
+        }
+        this.layout.topBar.setVisibility(visibility);
+    }
+
+    @Override
+    public final void setTopTitle(String title) {
+        if (title == null) {
+            title = "";
+        }
+        this.layout.topBar.getTopTextView().setText(this.title = title);
+    }
+
+    @Override
+    public final void showFullScreen(final boolean b) {
+        final Window window = this.getActivity().getWindow();
+        if (b) {
+            window.setFlags(1024, 1024);
+            return;
+        }
+        window.clearFlags(1024);
+    }
+
+    @Override
+    public final void reload() {
+        this.webView.loadUrl("javascript:getShareContent();");
+    }
+
+    @Override
+    public final void showShareButton() {
+        this.layout.topBar.getRightButton().setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showResultBottom() {
+        final MMCBottomBarView layout = this.layout.bottomBar;
+        layout.setVisibility(View.VISIBLE);
+        MenuHelper.setupBottomBar(this.getActivity(), null, layout, true, this);
+    }
+
+    @Override
+    public final void onActivityResult(final int n, final int n2, final Intent intent) {
+        super.onActivityResult(n, n2, intent);
+        this.controller.onActivityResult(n, n2, intent);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.webView.loadUrl(this.url);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        this.setAdVisible(false);
+        super.onCreate(bundle);
+        this.setMenuVisibility(true);
+        this.title = this.getArguments().getString("title");
+        final Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            this.url = arguments.getString("url");
+        }
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        this.progressLayout = view.findViewById(R$id.linghit_progressbar_layout);
+        this.webView = (WebView)view.findViewById(R$id.linghit_webview);
+        (this.reloadButton = (Button)view.findViewById(R$id.reload_button)).setOnClickListener(this);
+        final WebAppChromeClient chromeClient = new WebAppChromeClient(this, this.getActivity(), new WebAppCallback(this));
+        this.controller = new WebViewController(this.webView);
+        final WebAppViewClient viewClient = new WebAppViewClient(this, (byte)0);
+        final WebViewController controller = this.controller;
+        controller.configure(viewClient, chromeClient);
+        final WebViewController webController = this.controller;
+        webController.webView.addJavascriptInterface(new WebViewController.WebAppJsInterface(webController, this), "lingjiWebApp");
+        this.webView.loadUrl(this.url);
+    }
+}

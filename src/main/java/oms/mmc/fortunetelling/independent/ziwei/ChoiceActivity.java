@@ -1,0 +1,278 @@
+package oms.mmc.fortunetelling.independent.ziwei;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Random;
+
+import oms.mmc.app.WebBrowserActivity;
+import oms.mmc.app.base.TopBarActivity;
+import oms.mmc.config.AppConfig;
+import oms.mmc.config.UserInfo2;
+import oms.mmc.config.UserInfoProvider;
+import oms.mmc.fortunetelling.copy.core.FortuneApi;
+import oms.mmc.fortunetelling.independent.ziwei.model.ArticleItem;
+import oms.mmc.fortunetelling.independent.ziwei.model.ArticleResponse;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonProvider;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonRecord;
+import oms.mmc.fortunetelling.independent.ziwei.ui.LiuNianFragment;
+import oms.mmc.fortunetelling.independent.ziwei.ui.PersonListFragment;
+import oms.mmc.fortunetelling.independent.ziwei.ui.SchoolActivity;
+import oms.mmc.fortunetelling.response.BaseData;
+import oms.mmc.fortunetelling.response.ResultCallback;
+import oms.mmc.lingji.plug.R;
+
+public class ChoiceActivity extends TopBarActivity implements View.OnClickListener {
+
+    PersonRecord currentPerson = null;
+    List<ArticleItem> articleList;
+    private LinearLayout articleContainer;
+    TextView yunChengText;
+    View yunChengProgressBar;
+    ImageView headImage;
+    SharedPreferences preferences;
+
+    /**
+     * 文章列表api回调
+     */
+    public ResultCallback<BaseData> personListCallback = new PersonListCallback(this);
+
+    private PersonLoaderCallbacks personLoaderCallbacks;
+
+    private View yunChengLayout;
+
+    private void initViews() {
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+        yunChengLayout = findViewById(R.id.main_yuncheng_layout);
+
+        yunChengText = (TextView) findViewById(R.id.main_yuncheng_text);
+        yunChengProgressBar = findViewById(R.id.main_yuncheng_progressbar);
+        headImage = (ImageView) findViewById(R.id.ziwei_plug_mai_head);
+
+        articleContainer = (LinearLayout) findViewById(R.id.ziwei_plug_actircle_contair);
+        findViewById(R.id.ziwei_main_mingpan_fenxi).setOnClickListener(this);
+        findViewById(R.id.ziwei_main_mingpan_kan).setOnClickListener(this);
+        findViewById(R.id.ziwei_main_mingpan_liunian).setOnClickListener(this);
+        findViewById(R.id.ziwei_main_mingpan_shop).setOnClickListener(this);
+        findViewById(R.id.ziwei_main_mingpan_xuetang).setOnClickListener(this);
+        findViewById(R.id.ziwei_main_user_liuri).setOnClickListener(this);
+        findViewById(R.id.textView2).setOnClickListener(this);
+
+        // The guide shows only on first entry and is hidden 2000 ms later. The flag is committed
+        // right away, so it will not show again even if the delayed hide never runs.
+        if (!preferences.getBoolean("Key_main_guide", false)) {
+            //第一次进来显示提示
+            final ImageView guideImg = (ImageView) findViewById(R.id.ziwei_plug_main_guide_view);
+            guideImg.setVisibility(View.VISIBLE);
+            new Handler().postDelayed(new GuideHideTask(this, guideImg), 2000);
+            preferences.edit().putBoolean("Key_main_guide", true).commit();
+        }
+
+        /* 用户当前命盘 */
+        String personIds = preferences.getString("main_yuncheng_person_ids", null);
+        // A stored id under "main_yuncheng_person_ids" wins. Otherwise the first record from
+        // getAllPersons is used. If neither yields a record, currentPerson stays null.
+        if (personIds != null) {
+            currentPerson = PersonProvider.getPerson(this, personIds);
+        } else {
+            List<PersonRecord> persons = PersonProvider.getAllPersons(this);
+            if (persons.size() > 0) {
+                currentPerson = PersonProvider.getPerson(this, persons.get(0).id);
+            }
+        }
+        new StringBuilder("用户名：").append(currentPerson.name);
+        refreshPersonLoader();
+
+        /* 文章 */
+        String articlesJson = preferences.getString("acticrl", null);
+        // A cached article list under "acticrl" is shown at once. The request below delivers the
+        // current list through personListCallback.
+        if (articlesJson != null) {
+            ArticleResponse response = ArticleResponse.parse(articlesJson);
+            articleList = response.articles;
+            loadArticles();
+        }
+
+        /* 文章 */
+        FortuneApi.getListByTag("news", "", personListCallback);
+
+        /* 传递用户个数 */
+        /** 获取记录个数历史 */
+        if (!preferences.getBoolean("upload_record_count_history_v400", false)) {
+            // The flag is saved before the count is checked, so this block runs once per install.
+            // A device with one or no records at that moment never sends the count later.
+            preferences.edit().putBoolean("upload_record_count_history_v400", true).commit();
+            List<PersonRecord> persons = PersonProvider.getAllPersons(this);
+            // The first record stands for the user, so the reported count is size minus one. For
+            // example, 4 records send "3_" followed by the package name.
+            if (persons.size() > 1) { // 自己还算一个
+                int historyCount = persons.size() - 1;
+                boolean debug = AppConfig.debug;
+                com.umeng.analytics.b.a(this, "record_history_count", historyCount + "_" + getPackageName());
+            }
+        }
+
+        /* 按传入的界面类型直接跳转 */
+        switch (getIntent().getIntExtra("go_choice_ui", 0)) {
+            // The "go_choice_ui" extra opens a screen directly: 1 the person list, 2 the yearly
+            // fortune, 3 the add-person flow. 0 or any other value stays here.
+            case 1:
+                FragmentDisplayHelper.startFragment(this, PersonListFragment.class, PersonListFragment.buildArguments(currentPerson.id));
+                break;
+            case 2:
+                Bundle bundle = LiuNianFragment.newArguments(currentPerson.id);
+                FragmentDisplayHelper.startFragment(this, LiuNianFragment.class, bundle);
+                break;
+            case 3:
+                openAddPerson();
+                break;
+        }
+    }
+
+    /**
+     * 填充文章
+     */
+    final void loadArticles() {
+        // Indexes are drawn from 0–9 with a used-flag array, so articleList needs at least 10
+        // items; five distinct items are shown in random order. The container is cleared first, so
+        // the cached list and the later network list do not stack. A null list leaves the current
+        // views in place.
+        if (articleList != null) {
+            final Random random = new Random();
+            boolean[] flag = new boolean[10];
+            articleContainer.removeAllViews();
+            for (int i = 0; i < 5; i++) {
+                int index;
+                do {
+                    index = random.nextInt(10);
+                } while (flag[index]);
+                flag[index] = true;
+                final ArticleItem item = articleList.get(index);
+                View lay = LinearLayout.inflate(this, R.layout.ziwei_plug_main_article_item, null);
+                TextView articleText = (TextView) lay.findViewById(R.id.ziwei_plug_main_acticle);
+                articleText.setText(Html.fromHtml("<u>" + item.title + "</u>"));
+                articleText.setOnClickListener(new ArticleClickListener(this, item));
+                articleContainer.addView(lay);
+            }
+        }
+    }
+
+    /**
+     * 打开添加新的名盘
+     */
+    private void openAddPerson() {
+        // These are the same arguments as opening the list, plus add_person = 1.
+        Bundle bundle = PersonListFragment.buildArguments(currentPerson.id);
+        bundle.putInt("add_person", 1);
+        FragmentDisplayHelper.startFragment(this, PersonListFragment.class, bundle);
+    }
+
+    /**
+     * With no person, the fortune section is hidden. The first call creates the callbacks and
+     * inits loader 0. Later calls restart it, so a changed currentPerson is loaded afresh instead
+     * of the finished result being redelivered.
+     */
+    private void refreshPersonLoader() {
+        if (currentPerson == null) {
+            yunChengLayout.setVisibility(View.GONE);
+        } else {
+            yunChengLayout.setVisibility(View.VISIBLE);
+            if (personLoaderCallbacks == null) {
+                personLoaderCallbacks = new PersonLoaderCallbacks(this);
+                getSupportLoaderManager().initLoader(0, null, personLoaderCallbacks);
+            } else {
+                getSupportLoaderManager().restartLoader(0, null, personLoaderCallbacks);
+            }
+        }
+    }
+
+    @Override
+    protected final void onTitleBound(TextView title) {
+        super.onTitleBound(title);
+        title.setText(R.string.ziwei_plug_app_name);
+    }
+
+    @Override
+    public void onClick(View v) {
+        final int id = v.getId();
+        if (id == R.id.ziwei_main_mingpan_fenxi) {
+            openAddPerson();
+        } else if (id == R.id.ziwei_main_mingpan_kan) {
+            FragmentDisplayHelper.startFragment(this, PersonListFragment.class, PersonListFragment.buildArguments(currentPerson.id));
+        } else if (id == R.id.ziwei_main_user_liuri) {
+            Intent newIntent = new Intent(this, DailyYunChengActivity.class);
+            newIntent.putExtras(DailyYunChengActivity.buildArguments(currentPerson.id, Calendar.getInstance()));
+            startActivity(newIntent);
+        } else if (id == R.id.ziwei_main_mingpan_liunian) {
+            Bundle bundle = LiuNianFragment.newArguments(currentPerson.id);
+            FragmentDisplayHelper.startFragment(this, LiuNianFragment.class, bundle);
+        } else if (id == R.id.ziwei_main_mingpan_shop) {
+            UserInfo2 info = UserInfoProvider.getUserInfo(this);
+            getString(R.string.ziwei_plug_main_item_market);
+            // The shop URL from user info is used only when its online flag is set; otherwise the
+            // fixed URL is used. The channel parameter is added in both cases.
+            String url = (info != null && info.online) ? info.shopUrl : "http://m.site.example/Shop";
+            url = url + "?channel=android_ziweidoushu";
+            WebBrowserActivity.openUrl(this, url);
+        } else if (id == R.id.ziwei_main_mingpan_xuetang) {
+            FragmentDisplayHelper.startFragment(this, SchoolActivity.class, null);
+        } else if (id == R.id.textView2) {
+            WebBrowserActivity.openUrl(this, "http://m.site.example/News/newsList");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setAdVisible(false);
+        super.layout.setTopBarVisible(false);
+        setContentView(R.layout.ziwei_plug_main_layout);
+        // Must follow setContentView, because initViews looks up views from this layout.
+        initViews();
+        //设置商城打开的是线上还是线下
+        UserInfo2 info = UserInfoProvider.getUserInfo(this);
+        if (info != null && info.online) {
+            findViewById(R.id.ziwei_main_mingpan_online_shop).setVisibility(View.VISIBLE);
+            // INVISIBLE rather than GONE, so the local shop entry keeps its space in the layout.
+            findViewById(R.id.ziwei_main_mingpan_local_shop).setVisibility(View.INVISIBLE);
+            TextView shopTv = (TextView) findViewById(R.id.ziwei_main_tv_shop);
+            shopTv.setText(info.shopName);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        //需要刷 new UI
+        setIntent(intent);
+        // Cleared so initViews picks the person again from preferences or the record list, using
+        // the new intent's extras.
+        currentPerson = null;
+        initViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //看看名盘出现变化刷新
+        String personIds = preferences.getString("main_yuncheng_person_ids", null);
+        // This only reacts when a person is already shown and the stored id now differs. A null
+        // currentPerson is not filled in here.
+        if (currentPerson != null && personIds != null && !personIds.equals(currentPerson.id)) {
+            currentPerson = PersonProvider.getPerson(this, personIds);
+            refreshPersonLoader();
+        }
+    }
+
+}

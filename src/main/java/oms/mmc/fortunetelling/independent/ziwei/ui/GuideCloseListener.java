@@ -1,0 +1,19 @@
+package oms.mmc.fortunetelling.independent.ziwei.ui;
+
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+
+final class GuideCloseListener implements View.OnClickListener {
+	final GuideDialogFragment fragment;
+
+	GuideCloseListener(GuideDialogFragment f) {
+		fragment = f;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Pops the transaction that show() added, which removes the dialog.
+		FragmentManager fm = fragment.getFragmentManager();
+		fm.popBackStack();
+	}
+}

@@ -1,0 +1,31 @@
+package oms.mmc.fortunetelling.loverspair.bazihehun;
+
+import java.util.Calendar;
+
+import oms.mmc.widget.LunarDateTimeListener;
+import oms.mmc.widget.LunarDateTimeView;
+
+/**
+ * Stores the picked female date on the host. The button now shows the date text instead of the
+ * hint, which marks the date as set.
+ */
+final class FemaleDateListener implements LunarDateTimeListener {
+    final StartFragment host;
+    FemaleDateListener(StartFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onDateTimeSet(LunarDateTimeView view, int type, int year, int month, int day, int hour, String date) {
+        host.femaleDateButton.setText(date);
+        host.femaleCalendarType = type;
+        host.femaleYear = year;
+        host.femaleMonth = month;
+        host.femaleDay = day;
+        host.femaleHour = hour;
+        host.femaleBirth = Calendar.getInstance();
+        // month arrives 1-based, so it is reduced by one. Minutes and seconds become zero, but
+        // milliseconds keep the current time's value.
+        host.femaleBirth.set(year, month - 1, day, hour, 0, 0);
+    }
+}

@@ -1,0 +1,36 @@
+package oms.mmc.fortunetelling.loverspair.bazihehun;
+
+import oms.mmc.pay.PayListener;
+
+/**
+ * Only a successful payment changes anything. Start, error and completion are ignored.
+ */
+final class PayResultListener implements PayListener {
+    final CoupleBaziResultFragment fragment;
+    
+    PayResultListener(CoupleBaziResultFragment main) {
+        fragment = main;
+    }
+    
+    @Override
+    public final void onPayStarted(String serviceId) {
+        
+    }
+    
+    @Override
+    public final void onPayError(String serviceId, String exception) {
+        
+    }
+    
+    @Override
+    public final void onPayCompleted() {
+    }
+    
+    @Override
+    public final void onPaySucceeded(String serviceId) {
+        // Re-checks the order for the two birth timestamps, then refreshes the pages so their
+        // locked state updates.
+        fragment.pagerAdapter.isPay = fragment.payHelper.hasOrder(fragment.maleMap.getDateTime(), fragment.femaleMap.getDateTime());
+        fragment.pagerAdapter.notifyDataSetChanged();
+    }
+}

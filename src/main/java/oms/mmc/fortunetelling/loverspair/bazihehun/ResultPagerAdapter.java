@@ -1,0 +1,109 @@
+package oms.mmc.fortunetelling.loverspair.bazihehun;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oms.mmc.lingji.plug.R;
+
+/**
+ * Ten fixed pages. Pages 0 and 1 are each person's own reading, and pages 2 to 9 take their titles
+ * from the minggong array, offset by two.
+ */
+final class ResultPagerAdapter extends FragmentStatePagerAdapter {
+    final CoupleBaziResultFragment fragment;
+    /**
+     * One slot per page, all null at the start. A null slot makes getItem build that page's data.
+     */
+    private List<DetailData> cache;
+    private String[] titles;
+    boolean unlocked = false;
+
+    public ResultPagerAdapter(CoupleBaziResultFragment fragment2, FragmentManager fm) {
+        super(fm);
+        this.fragment = fragment2;
+        // Pages 2 to 9 read titles[i - 2], so this array needs at least eight entries.
+        this.titles = fragment2.getResources().getStringArray(R.array.minggong);
+        this.cache = new ArrayList();
+        for (int i = 0; i < 10; i++) {
+            this.cache.add(null);
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        // Must match the ten cache slots and the switch cases 0 to 9.
+        return 10;
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        DetailData data;
+        DetailData detail = this.cache.get(i);
+        if (detail == null) {
+            switch (i) {
+                case 0:
+                    data = CoupleBaziResultFragment.createPersonDetail(this.fragment, this.fragment.maleMap);
+                    data.title = this.fragment.getString(R.string.bazihehun_mingge_title, new Object[]{this.fragment.maleMap.getName()});
+                    break;
+                case 1:
+                    data = CoupleBaziResultFragment.createPersonDetail(this.fragment, this.fragment.femaleMap);
+                    data.title = this.fragment.getString(R.string.bazihehun_mingge_title, new Object[]{this.fragment.femaleMap.getName()});
+                    break;
+                case 2:
+                    data = CoupleBaziResultFragment.createDetailPage2(this.fragment);
+                    break;
+                case 3:
+                    data = CoupleBaziResultFragment.createDetailPage3(this.fragment);
+                    break;
+                case 4:
+                    data = CoupleBaziResultFragment.createDetailPage4(this.fragment);
+                    break;
+                case 5:
+                    data = CoupleBaziResultFragment.createDetailPage5(this.fragment);
+                    break;
+                case 6:
+                    data = CoupleBaziResultFragment.createDetailPage6(this.fragment);
+                    break;
+                case 7:
+                    data = CoupleBaziResultFragment.createDetailPage7(this.fragment);
+                    break;
+                case 8:
+                    data = CoupleBaziResultFragment.createDetailPage8(this.fragment);
+                    break;
+                case 9:
+                    data = CoupleBaziResultFragment.createDetailPage9(this.fragment);
+                    break;
+                default:
+                    data = null;
+                    break;
+            }
+            // Pages 0 and 1 keep the titles built from each person's name. For example, page 2
+            // takes titles[0] and page 9 takes titles[7].
+            if (!(i == 0 || i == 1)) {
+                data.title = this.titles[i - 2];
+            }
+            data.recordId = this.fragment.recordMap.getRecordId();
+            detail = data;
+        }
+        // pages from the fifth on stay locked until unlocked
+        if (i >= 4) {
+            // Applied on every call, cached data included, so a change to unlocked shows the next
+            // time a page is created.
+            detail.locked = !this.unlocked;
+        } else {
+            detail.locked = false;
+        }
+        // Each call returns a new fragment, and the page data travels in its arguments bundle.
+        return ResultDetailFragment.newInstance(detail);
+    }
+
+    // POSITION_NONE, so pages are rebuilt whenever the data set changes
+    @Override
+    public final int getItemPosition(Object object) {
+        return -2;
+    }
+}

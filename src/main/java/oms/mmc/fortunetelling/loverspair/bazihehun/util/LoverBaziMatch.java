@@ -1,0 +1,241 @@
+package oms.mmc.fortunetelling.loverspair.bazihehun.util;
+
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.StringUtils;
+import oms.mmc.user.PersonMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoverBaziMatch
+{
+  private static final String[][] stemTable = { { "", "" }, { "", "" }, { "", "" }, { "", "" }, { "", "" } };
+  private static final String[][] branchTable = { { "", "" }, { "", "" }, { "", "" }, { "", "" }, { "", "" } };
+  private static final String[][] zodiacTable = { { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" } };
+  private static final String[] elementNames = { "", "", "", "", "" };
+  private static final int[] dayFlags = new int[0];
+  private static final int[] monthFlags = new int[0];
+  private static final String[][] ganZhiTable = {
+    { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, 
+    { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, 
+    { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" } };
+  private final JSONObject nvData;
+  private final JSONObject personalData;
+  private final PersonMap person1;
+  private final PersonMap person2;
+
+  public LoverBaziMatch(String paramString, PersonMap paramPersonMap1, PersonMap paramPersonMap2)
+    throws JSONException
+  {
+    JSONObject localJSONObject = new JSONObject(paramString);
+    String personalString = localJSONObject.getString("");
+    String nvString = localJSONObject.getString("nv_arr");
+    this.personalData = new JSONObject(personalString);
+    this.nvData = new JSONObject(nvString);
+    this.person1 = paramPersonMap1;
+    this.person2 = paramPersonMap2;
+  }
+
+  private static int indexOfElement(String paramString)
+  {
+    for (int i = 0; i < elementNames.length; i++)
+    {
+      if (elementNames[i].equals(paramString))
+        return i;
+    }
+    return -1;
+  }
+
+  private static String getJsonString(JSONObject paramJSONObject, String paramString)
+  {
+    try
+    {
+      return paramJSONObject.get(paramString).toString();
+    } catch (JSONException localJSONException) {
+      AppConfig.logError("JsonDataController", "", localJSONException);
+    }
+    return null;
+  }
+
+  private static boolean equalsNonEmpty(String paramString1, String paramString2)
+  {
+    if (!StringUtils.isEmpty((CharSequence)paramString1))
+      return paramString1.equals(paramString2);
+    return false;
+  }
+
+  // Looks up the first split value in the first two columns of the table and returns the third character of the row's last column.
+  public final String getBranchChar(int paramInt)
+  {
+    String[] arrayOfString;
+    if (paramInt == 1)
+      arrayOfString = getSplitValue(1, "");
+    else
+      arrayOfString = getSplitValue(0, "");
+    if (arrayOfString != null)
+    {
+      String str = arrayOfString[0];
+      String match = null;
+      search:
+      for (int i = 0; i < ganZhiTable.length; i++)
+        for (int j = 0; j < 2; j++)
+        {
+          if (ganZhiTable[i][j].equals(str))
+          {
+            match = ganZhiTable[i][2];
+            break search;
+          }
+        }
+      if (match != null)
+        return String.valueOf(match.charAt(2));
+    }
+    return null;
+  }
+
+  public final boolean isMonthCompatible()
+  {
+    int i = this.person1.getMonthOfYear();
+    int j = this.person2.getMonthOfYear();
+    return (Math.abs(i - j) == 2) || (Math.abs(i - j) == 0);
+  }
+
+  public final String[] getSplitValue(int paramInt, String paramString)
+  {
+    String value;
+    if (paramInt == 1)
+      value = getJsonString(this.personalData, paramString);
+    else
+      value = getJsonString(this.nvData, paramString);
+    return StringUtils.isEmpty((CharSequence)value) ? null : value.split("#");
+  }
+
+  public final int getToutaiScore()
+  {
+    return isToutaiMatch() ? 15 : 3;
+  }
+
+  public final String getJsonValue(int paramInt, String paramString)
+  {
+    if (paramInt == 1)
+      return getJsonString(this.personalData, paramString);
+    return getJsonString(this.nvData, paramString);
+  }
+
+  public final boolean isToutaiMatch()
+  {
+    String str = getJsonValue(1, "toutai");
+    return equalsNonEmpty(str, getJsonValue(0, "toutai"));
+  }
+
+  public final int getStringScore()
+  {
+    return isStringMatch() ? 25 : 5;
+  }
+
+  public final boolean isStringMatch()
+  {
+    String str1 = getJsonValue(1, "string");
+    String str2 = getJsonValue(0, "string");
+    return equalsNonEmpty(StringUtils.isEmpty((CharSequence)str1) ? null : String.valueOf(str1.charAt(0)),
+        !StringUtils.isEmpty((CharSequence)str2) ? String.valueOf(str2.charAt(0)) : null);
+  }
+
+  public final int getShengxiaoScore()
+  {
+    return isShengxiaoMatch() ? 20 : 2;
+  }
+
+  public final boolean isShengxiaoMatch()
+  {
+    String str1 = getJsonValue(1, "shengxiao");
+    String str2 = getJsonValue(0, "shengxiao");
+    int k = 1;
+    int j = 0;
+    for (int i = 0; i < zodiacTable.length; i++)
+      for (int m = 0; m < zodiacTable[i].length; m++)
+      {
+        if (zodiacTable[i][m].equals(str1))
+          j = i;
+        if (zodiacTable[i][m].equals(str2))
+          k = i;
+      }
+    return j == k;
+  }
+
+  public final int getMonthScore()
+  {
+    return isMonthCompatible() ? 5 : 1;
+  }
+
+  public final int getBranchScore()
+  {
+    return isBranchMatch() ? 5 : 1;
+  }
+
+  public final boolean isBranchMatch()
+  {
+    String[] arrayOfString1 = getSplitValue(1, "");
+    String[] arrayOfString2 = getSplitValue(0, "");
+    if ((arrayOfString1 == null) || (arrayOfString2 == null))
+      return false;
+    String str1 = String.valueOf(arrayOfString1[0].charAt(0));
+    String str2 = String.valueOf(arrayOfString2[0].charAt(0));
+    int k = 0;
+    int j = 0;
+    for (int m = 0; m < branchTable.length; m++)
+      for (int n = 0; n < branchTable[m].length; n++)
+      {
+        if (str1.equals(branchTable[m][n]))
+          k = m;
+        if (str2.equals(branchTable[m][n]))
+          j = m;
+      }
+    return k == j;
+  }
+
+  public final int getIndexScore()
+  {
+    String str1 = getBranchChar(1);
+    String str2 = getBranchChar(0);
+    return (indexOfElement(str1) + 1) * 5 - (5 - indexOfElement(str2) - 1);
+  }
+
+  public final int getDayFlagScore()
+  {
+    return dayFlags[(getIndexScore() - 1)] == 0 ? 5 : 10;
+  }
+
+  // Position of the third split value among the first two columns of the table, counted row by row.
+  public final int getGanZhiIndex()
+  {
+    String[] arrayOfString = getSplitValue(1, "");
+    if (arrayOfString != null)
+    {
+      String str = arrayOfString[2];
+      int i = -1;
+      for (int j = 0; j < ganZhiTable.length; j++)
+        for (int k = 0; k < 2; k++)
+        {
+          i += 1;
+          if (ganZhiTable[j][k].equals(str))
+            return i;
+        }
+    }
+    return -1;
+  }
+
+  public final int getMonthFlagScore()
+  {
+    int i = monthFlags[getGanZhiIndex()];
+    if (i == 2)
+      return 20;
+    if (i == 1)
+      return 10;
+    return 5;
+  }
+
+  public final int getTotalScore()
+  {
+    return getStringScore() + 0 + getToutaiScore() + getMonthScore() + getDayFlagScore() + getShengxiaoScore() + getBranchScore() + getMonthFlagScore();
+  }
+}

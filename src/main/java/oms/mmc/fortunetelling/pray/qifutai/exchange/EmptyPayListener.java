@@ -1,0 +1,25 @@
+package oms.mmc.fortunetelling.pray.qifutai.exchange;
+
+import oms.mmc.pay.PayListener;
+
+/**
+ * Gives empty defaults so subclasses override only the callbacks they need.
+ */
+public class EmptyPayListener implements PayListener
+{
+    @Override
+    public void onPayStart(final String s) {
+    }
+    
+    @Override
+    public void onPayResult(final String s, final String extra) {
+    }
+    
+    @Override
+    public void onPayCancel() {
+    }
+    
+    @Override
+    public void onPayFailed(final String s) {
+    }
+}

@@ -1,0 +1,78 @@
+package oms.mmc.fortunetelling.pray.qifutai.exchange;
+
+import android.app.Activity;
+
+/**
+ * Forwards pay events to an optional listener; with no listener set, every event is dropped.
+ */
+public class ExchangeBase extends EmptyPayListener
+{
+    Activity activity;
+    private boolean enabled;
+    public EmptyPayListener listener;
+    
+    public ExchangeBase(final Activity activity) {
+        this.enabled = true;
+        this.activity = activity;
+    }
+    
+    private void notifyPayFailed(final String s) {
+        if (this.listener != null) {
+            this.listener.onPayFailed(s);
+        }
+    }
+    
+    @Override
+    public final void onPayStart(final String s) {
+        if (this.listener != null) {
+            this.listener.onPayStart(s);
+        }
+    }
+    
+    @Override
+    public final void onPayResult(final String s, final String extra) {
+        if (this.listener != null) {
+            this.listener.onPayResult(s, extra);
+        }
+    }
+    
+    @Override
+    public final void onPayCancel() {
+        this.enabled = true;
+        if (this.listener != null) {
+            this.listener.onPayCancel();
+        }
+    }
+    
+    @Override
+    public final void onPayFailed(final String s) {
+        // Failures reach the listener only while enabled; onPayCancel sets enabled back to true.
+        if (this.enabled) {
+            this.notifyPayFailed(s);
+        }
+    }
+    
+    /**
+     * The base always returns 10003, so an ExchangeBase itself never exchanges.
+     */
+    public int getResultCode(final String s) {
+        return 10003;
+    }
+    
+    protected void onExchange(final String s) {
+    }
+    
+    /**
+     * Only 10002 runs the exchange. Any other code goes to the listener directly, skipping the
+     * enabled check.
+     */
+    public final void handleResult(final String s) {
+        final int resultCode = this.getResultCode(s);
+        if (resultCode != 10002) {
+            this.notifyPayFailed(s);
+        }
+        else {
+            this.onExchange(s);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package oms.mmc.fortunetelling.pray.qifutai.main;
+
+import android.view.View;
+
+final class CancelClickListener implements View.OnClickListener {
+    final QiFuDialog dialog;
+
+    CancelClickListener(QiFuDialog qifudialog) {
+        dialog = qifudialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Closes without calling the callback.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package oms.mmc.fortunetelling.pray.qifutai.main;
+
+import android.view.View;
+
+import oms.mmc.fortunetelling.util.FortuneFlagUtil;
+
+final class ConfirmClickListener2 implements View.OnClickListener {
+	
+  final PrayFragment owner;
+
+  ConfirmClickListener2(PrayFragment paramPrayFragment) {
+    this.owner = paramPrayFragment;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+    // Clears the flag before closing the dialog held in owner.dialog.
+    FortuneFlagUtil.resetFlag(this.owner.getActivity());
+    this.owner.dialog.dismiss();
+  }
+}

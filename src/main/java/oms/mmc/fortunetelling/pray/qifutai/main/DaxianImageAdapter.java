@@ -1,0 +1,61 @@
+package oms.mmc.fortunetelling.pray.qifutai.main;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+
+import oms.mmc.lingji.plug.R$drawable;
+
+/**
+ * Supplies the daxian images for the selection gallery.
+ */
+final class DaxianImageAdapter extends BaseAdapter {
+	
+  final QingXianFragment owner;
+
+  DaxianImageAdapter(QingXianFragment paramQingXianFragment) {
+    super();
+    this.owner = paramQingXianFragment;
+  }
+
+  private static Integer daxianImageRes(int index) {
+      //大仙图片在 drawable 中的 id
+      return Integer.valueOf(R$drawable.qifu_daxian_01 + index);
+  }
+
+    @Override
+    public final int getCount() {
+        return owner.daxianCount;
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return daxianImageRes(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // All items share id 0.
+        return 0L;
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup parent) {
+        ImageView localImageView = (ImageView) view;
+        // Layout params are set only on newly created views; recycled views keep theirs.
+        if (localImageView == null) {
+            localImageView = new ImageView(owner.getActivity());
+            DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+            owner.getActivity().getWindowManager().getDefaultDisplay()
+                    .getMetrics(localDisplayMetrics);
+            //每个item宽度占屏幕的五分之二
+            localImageView.setLayoutParams(new Gallery.LayoutParams(localDisplayMetrics.widthPixels / 5 * 2, -1));
+        }
+        //设置大仙图片在 drawable 中的 id
+        localImageView.setImageResource(daxianImageRes(position).intValue());
+        return localImageView;
+    }
+}

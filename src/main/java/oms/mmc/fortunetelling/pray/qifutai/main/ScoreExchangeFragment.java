@@ -1,0 +1,216 @@
+package oms.mmc.fortunetelling.pray.qifutai.main;
+
+import android.content.BroadcastReceiver;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oms.mmc.fortunetelling.BaseLingJiApplication;
+import oms.mmc.fortunetelling.copy.core.UserAccount;
+import oms.mmc.fortunetelling.model.UserInfo;
+import oms.mmc.fortunetelling.pray.qifutai.data.PrayPrefs;
+import oms.mmc.fortunetelling.pray.qifutai.exchange.ScoreExchange;
+import oms.mmc.fortunetelling.pray.qifutai.widget.QiFuDialog;
+import oms.mmc.lingji.plug.R$drawable;
+import oms.mmc.lingji.plug.R$id;
+import oms.mmc.lingji.plug.R$layout;
+import oms.mmc.lingji.plug.R$string;
+
+/**
+ * Exchanges points for altars and incense. The result is sent to the target fragment.
+ */
+public class ScoreExchangeFragment extends QiFuBaseFragment implements
+		AdapterView.OnItemClickListener {
+	private GridView shentaiGrid;
+	private GridView xiangGrid;
+	private BroadcastReceiver scoreReceiver = new ScoreChangeReceiver(this);
+	private TextView scoreText;
+	private UserAccount account;
+	private PrayPrefs store;
+	private ScoreExchange exchangeData;
+
+	public ScoreExchangeFragment() {
+	}
+
+	private void showMessage(String paramSring) {
+		QiFuDialog localQiFuDialog = new QiFuDialog(getActivity());
+		localQiFuDialog.setMessage(paramSring);
+		Button localButton = localQiFuDialog.getConfirmButton();
+		localButton.setText(R$string.qifu_ok);
+		// The message has only an OK button, which just closes the dialog.
+		localButton.setOnClickListener(new DismissDialogListener(this,
+				localQiFuDialog));
+		localQiFuDialog.getCancelButton().setVisibility(View.GONE);
+		localQiFuDialog.show();
+	}
+
+	final void updateScoreText() {
+		// With no account or when logged out, the score shows 0.
+		if ((this.account == null) || (!this.account.isLoggedIn())) {
+			this.scoreText
+					.setText("0" + getApplication4().getString(R$string.qifu_score));
+		} else {
+			UserInfo localUserInfo = this.account.getUserInfo();
+			this.scoreText.setText(localUserInfo.getSocre()
+					+ getApplication4().getString(R$string.qifu_score));
+		}
+	}
+
+	@Override
+	public final View createContentView(LayoutInflater paramLayoutInflater) {
+		return paramLayoutInflater.inflate(
+				R$layout.qifu_activity_score_exchange, null);
+	}
+
+	@Override
+	public final String getPageName() {
+		return "QiFuTai_ScoreExchange";
+	}
+
+	@Override
+	protected final void onTitleBound(TextView paramTextView) {
+		paramTextView.setText(R$string.qifu_score_exchange);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
+		account = ((BaseLingJiApplication) getApplication4()).getUserAccount();
+		exchangeData = new ScoreExchange(getActivity());
+		store = new PrayPrefs(getActivity());
+		scoreText = (TextView) findView(R$id.qifu_jifen);
+		shentaiGrid = (GridView) findView(R$id.qifu_daxian_select);
+		xiangGrid = (GridView) findView(R$id.qifu_select_xiang);
+		// 神台兑换内容
+        int i = 0;
+		List<HashMap<String, Object>> shentaimaps = new ArrayList<HashMap<String, Object>>();
+		// Each row's text is "name\nprice". onItemClick splits on the newline, so labels must not
+		// contain one. There must be at least 2 price labels.
+		String[] arrayOfString = exchangeData.getPriceLabels();
+		while (i < 2) {
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			map.put("ItemImage", Integer.valueOf(R$drawable.qifu_shentai));
+			String textinfo = (new StringBuilder("")).append(
+					getString(R$string.qifu_shen_tai_01 + i)).append("\n")
+					.append(arrayOfString[i]).toString();
+			map.put("ItemText", textinfo);
+			shentaimaps.add(map);
+			i++;
+		}
+		SimpleAdapter shentaiAdapter = new ShentaiAdapter(
+				this,
+				getActivity(),
+				shentaimaps,
+				R$layout.qifu_item_jifen,
+				new String[] { "ItemImage", "ItemText" },
+				new int[] { R$id.qifu_image, R$id.qifu_jifen });
+		shentaiGrid.setAdapter(shentaiAdapter);
+		shentaiGrid.setOnItemClickListener(this);
+		// 香的兑换内容
+        i = 0;
+		// There must be at least 3 score labels, one for each incense.
+		arrayOfString = exchangeData.getScoreLabels();
+		shentaimaps = new ArrayList<HashMap<String, Object>>();
+		while (i < 3) {
+			HashMap<String, Object> xiangMap = new HashMap<String, Object>();
+			// This relies on the incense drawables and strings having consecutive resource ids.
+			xiangMap.put("ItemImage", Integer.valueOf(R$drawable.qifu_xiang_01 + i));
+			String xiangText = "" + getString(R$string.qifu_xiang_01 + i) + "\n" + arrayOfString[i];
+			xiangMap.put("ItemText", xiangText);
+			shentaimaps.add(xiangMap);
+			i += 1;
+		}
+		SimpleAdapter xiangAdapter = new XiangAdapter(this, getActivity(), shentaimaps, R$layout.qifu_item_jifen, new String[] { "ItemImage", "ItemText" }, new int[] { R$id.qifu_image, R$id.qifu_jifen });
+		xiangGrid.setAdapter(xiangAdapter);
+		xiangGrid.setOnItemClickListener(this);
+		updateScoreText();
+		// The receiver is registered only when an account exists. onDestroy unregisters it under
+		// the same condition.
+		if (this.account != null) {
+			account.registerReceiver(scoreReceiver);
+		}
+		// The listener is attached last, after the grids and score are set up.
+		exchangeData.listener = new ExchangeResultCallback(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (this.account != null) {
+			this.account.unregisterReceiver(this.scoreReceiver);
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+		// arrayOfString[0] is the name and arrayOfString[1] is the price.
+		String str = ((HashMap<String, Object>) paramAdapterView.getAdapter().getItem(paramInt)).get("ItemText").toString();
+		String[] arrayOfString = str.split("\n");
+		// Any grid other than the altar grid is treated as the incense grid.
+		if (paramAdapterView == this.shentaiGrid) {
+			// 是否有大仙已祈福满7天
+			boolean bool = false;
+			for (int i = 0; i < 13; i++) {
+				if (this.store.getDayPrayDaxianIndex(i) >= 7) {
+					bool = true;
+					break;
+				}
+			}
+			if (bool) {
+				// A value of 0 for this altar means it was already exchanged.
+				int i = this.store.getSelectedShentaiIndex(paramInt);
+				// 是否已经兑换
+				if (i == 0) {
+					// 已兑换
+					showMessage(String.format(getString(R$string.qifu_shentai_exchanged), arrayOfString[0]));
+				} else {
+					// 未兑换
+					ExchangeConfirmDialog localExchangeDialog = new ExchangeConfirmDialog(getActivity());
+					localExchangeDialog.setMessage(String.format(getString(R$string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
+					localExchangeDialog.exchange = exchangeData;
+					localExchangeDialog.extraKey = "select_shentai_index";
+					// Result code 10003 and this extra key identify an altar exchange.
+					// ExchangeResultCallback reads the same keys.
+					localExchangeDialog.resultCode = 10003;
+					localExchangeDialog.index = paramInt;
+					localExchangeDialog.show();
+				}
+			} else {
+				showMessage(getString(R$string.qifu_unfinished_pray_7day));
+			}
+		} else {
+			boolean bool = false;
+			int j = this.store.getSelectedXiangIndex();
+			// 是否选中的香，
+			if (j == paramInt) {
+				int k = this.store.getXiangCount();
+				// 选中的香已满
+				if (k == 99)
+					bool = true;
+			}
+			if (bool) {
+				// 选中的香已满提示
+				showMessage(String.format(getString(R$string.qifu_xiang_full_priompt), arrayOfString[0]));
+			} else {
+				// 选中的香未满，兑换香
+				ExchangeConfirmDialog localExchangeDialog = new ExchangeConfirmDialog(getActivity());
+				localExchangeDialog.setMessage(String.format(getString(R$string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
+				localExchangeDialog.exchange = this.exchangeData;
+				localExchangeDialog.extraKey = "select_xiang_index";
+				// Result code 10002 marks an incense exchange.
+				localExchangeDialog.resultCode = 10002;
+				localExchangeDialog.index = paramInt;
+				localExchangeDialog.show();
+			}
+		}
+	}
+}

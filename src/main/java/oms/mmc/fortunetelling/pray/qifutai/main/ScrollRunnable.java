@@ -1,0 +1,17 @@
+package oms.mmc.fortunetelling.pray.qifutai.main;
+
+final class ScrollRunnable implements Runnable {
+
+  final ScrollAnimationListener listener;
+
+  ScrollRunnable(ScrollAnimationListener paramScrollAnimationListener) {
+    this.listener = paramScrollAnimationListener;
+  }
+
+  @Override
+  public final void run() {
+	// menuScrollY is read when this runs, not when it was posted.
+	this.listener.owner.menuLayout.scrollTo(0, this.listener.owner.menuScrollY);
+  }
+  
+}

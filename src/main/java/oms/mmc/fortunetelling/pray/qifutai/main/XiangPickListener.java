@@ -1,0 +1,29 @@
+package oms.mmc.fortunetelling.pray.qifutai.main;
+
+import android.view.View;
+
+import oms.mmc.fortunetelling.pray.qifutai.widget.QiFuDialog;
+
+/**
+ * Handles a tap on one incense choice in the picker dialog. It applies the choice, then closes the
+ * dialog.
+ */
+final class XiangPickListener implements View.OnClickListener {
+
+  final PrayFragment owner;
+  final int index;
+  final QiFuDialog dialog;
+
+  XiangPickListener(PrayFragment paramPrayFragment, int paramInt, QiFuDialog paramQiFuDialog) {
+    this.owner = paramPrayFragment;
+    this.index = paramInt;
+    this.dialog = paramQiFuDialog;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+      // 选择香
+      this.owner.setXiang(this.index);
+      this.dialog.cancel();
+  }
+}

@@ -1,0 +1,95 @@
+package oms.mmc.fortunetelling.response;
+
+import oms.mmc.util.StringUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Wraps a BaseData whose content is one JSON object of scores and descriptions. The input status
+ * is not checked before parsing.
+ */
+public final class AdviceResponse extends BaseData {
+	public int aqScore;
+	public String aqDesc;
+	public int tzScore;
+	public String tzDesc;
+	public String kyItem;
+	public String jyWay;
+	public int ztScore;
+	public String ztDesc;
+	private String recordId;
+	private String xzName;
+
+	public static AdviceResponse parse(BaseData data) {
+		AdviceResponse response = null;
+		if (data == null) {
+			response = new AdviceResponse();
+			response.setStatus(0);
+			response.setContent("Empty Error");
+			return response;
+		} else {
+			String value = data.getContent();
+			if (StringUtils.isEmpty(value)) {
+				response = new AdviceResponse();
+				response.setStatus(0);
+				response.setContent("Empty Error");
+				return response;
+			} else {
+				response = new AdviceResponse();
+				try {
+					// Fields are assigned in order with required getters. A missing key leaves
+					// earlier fields set and later ones at 0 or null, and the failure is only
+					// logged.
+					JSONObject object = new JSONObject(value);
+					response.aqScore = object.getInt("aqzs");
+					response.aqDesc = object.getString("aqys");
+					response.tzScore = object.getInt("tzzs");
+					response.tzDesc = object.getString("tzys");
+
+					response.recordId = object.getString("id");
+					response.kyItem = object.getString("kyxmj");
+					response.xzName = object.getString("xzmc");
+					response.jyWay = object.getString("jyfs");
+					response.ztDesc = object.getString("ztys");
+					response.ztScore = object.getInt("ztzs");
+
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				// Status and content are copied from the input whether or not parsing succeeded.
+				response.setStatus(data.getStatus());
+				response.setContent(data.getContent());
+			}
+		}
+
+		return response;
+	}
+
+	private int status;
+	private String content;
+
+	@Override
+	public final int getStatus() {
+		return status;
+	}
+
+	@Override
+	public final void setStatus(int status) {
+		this.status = status;
+	}
+
+	@Override
+	public final void setContent(String content) {
+		this.content = content;
+	}
+
+	@Override
+	public final String getContent() {
+		return content;
+	}
+
+	@Override
+	public final String toString() {
+		return "RegsiterData [status=" + status + ", content=" + content + "]";
+	}
+}

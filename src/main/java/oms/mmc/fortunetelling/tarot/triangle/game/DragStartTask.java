@@ -1,0 +1,16 @@
+package oms.mmc.fortunetelling.tarot.triangle.game;
+
+/**
+ * Hands the drag range bounds to the cut-card scene on the engine queue.
+ */
+final class DragStartTask implements Runnable {
+    final CardDragController controller;
+
+    DragStartTask(CardDragController controller) {
+        this.controller = controller;
+    }
+
+    public final void run() {
+        CutCardScene.access$2600(this.controller.scene.cutCardScene, this.controller.cardRange[0], this.controller.cardRange[1]);
+    }
+}

@@ -1,0 +1,29 @@
+package oms.mmc.fortunetelling.widget;
+
+import android.widget.Toast;
+
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.response.BaseData;
+import oms.mmc.fortunetelling.response.ResultCallback;
+
+/**
+ * 增加用户积分回调事件
+ */
+final class ScoreAddedCallback implements ResultCallback {
+    final CommentDialog owner;
+
+    ScoreAddedCallback(CommentDialog dialog) {
+        owner = dialog;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        // Unlike WriteFeelingCallback, it does not check isShowing, because the dialog is already
+        // dismissed when this runs.
+        BaseData data = (BaseData) o;
+
+        if (data.getStatus() == 1) {
+            Toast.makeText(owner.context, R.string.lingji_add_scroce_write, 0).show();
+        }
+    }
+}

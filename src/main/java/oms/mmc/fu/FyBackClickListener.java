@@ -1,0 +1,20 @@
+package oms.mmc.fu;
+
+import android.view.View;
+
+/**
+ * Routes a back-button click to the activity held by the FuAdapter.
+ */
+final class FyBackClickListener implements View.OnClickListener {
+
+    final FuAdapter parent;
+
+    FyBackClickListener(FuAdapter item) {
+        parent = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        parent.activity.onBackClicked();
+    }
+}

@@ -1,0 +1,16 @@
+package oms.mmc.fu;
+
+import android.os.Bundle;
+
+import oms.mmc.app.BaseUiActivity;
+
+public abstract class LingFuBaseActivity extends BaseUiActivity implements LingFuDataCallback {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate and before any subclass code that follows its own super call.
+        setupBaseUi();
+        setUiFlag(false);
+    }
+}

@@ -1,0 +1,28 @@
+package oms.mmc.fu.view;
+
+import com.nineoldandroids.a.a_2;
+
+import oms.mmc.fu.view.anim.FuAnimatorListener;
+
+public final class LingFuFullListener extends FuAnimatorListener
+{
+	final LingFuLayout layout;
+
+	public LingFuFullListener(LingFuLayout layout)
+	{
+		super();
+		this.layout = layout;
+	}
+
+	@Override
+	public final void b(a_2 animator)
+	{
+		super.b(animator);
+		LingFuCallback callback1 = this.layout.listener;
+		this.layout.getCurrentPostion();
+		// onFull runs before access$2900, the same order as in the init listener.
+		callback1.onFull();
+		LingFuCallback callback2 = this.layout.listener;
+		LingFuLayout.access$2900(this.layout);
+	}
+}

@@ -1,0 +1,37 @@
+package oms.mmc.fu.view;
+
+import com.nineoldandroids.a.a_2;
+
+import oms.mmc.fu.view.anim.FuAnimatorListener;
+
+final class LingFuScrollAnimListener
+  extends FuAnimatorListener
+{
+  final LingFuAnimHelper helper;
+  /**
+   * When true, the current position is reported as selected. When false, -1 is reported instead.
+   */
+  final boolean selectCurrent;
+
+  LingFuScrollAnimListener(LingFuAnimHelper paramLingFuAnimHelper, boolean paramBoolean)
+  {
+    this.helper = paramLingFuAnimHelper;
+    this.selectCurrent = paramBoolean;
+  }
+
+  // 开始
+  @Override
+  public final void a(a_2 paramAnimator) {
+    super.a(paramAnimator);
+    // Interaction is disabled while this scroll runs.
+    LingFuLayout.disableInteractive(helper.layout);
+  }
+
+  // 结束
+  @Override
+  public final void b(a_2 paramAnimator) {
+    super.b(paramAnimator);
+    helper.layout.notifySelected(this.selectCurrent ? helper.layout.getCurrentPostion() : -1);
+    LingFuLayout.access$2900(helper.layout);
+  }
+}

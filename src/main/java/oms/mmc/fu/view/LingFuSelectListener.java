@@ -1,0 +1,31 @@
+package oms.mmc.fu.view;
+
+import com.nineoldandroids.a.a_2;
+
+import oms.mmc.fu.view.anim.FuAnimatorListener;
+
+final class LingFuSelectListener extends FuAnimatorListener {
+	final LingFuLayout layout;
+
+	LingFuSelectListener(LingFuLayout layout) {
+		super();
+		this.layout = layout;
+	}
+
+	@Override
+	public final void b(a_2 animator) {
+		super.b(animator);
+
+		// Selection and the bottom change are reported first. Only then is the centre item set up
+		// again, with fourth argument 0.
+		this.layout.notifySelected(this.layout.getCurrentPostion());
+		this.layout.listener.onBottomChanged(true);
+
+		LingFuLayout.adapterOf(this.layout).setupItem(this.layout.getCurrentPostion(),
+				LingFuLayout.currentCentreOf(this.layout), this.layout.backgroundView, 0, true);
+
+		LingFuLayout.access$2900(this.layout);
+
+	}
+
+}

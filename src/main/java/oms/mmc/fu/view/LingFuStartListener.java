@@ -1,0 +1,25 @@
+package oms.mmc.fu.view;
+
+import com.nineoldandroids.a.a_2;
+
+import oms.mmc.fu.view.anim.FuAnimatorListener;
+
+/**
+ * Adds no behaviour beyond the base class callback.
+ */
+final class LingFuStartListener
+  extends FuAnimatorListener
+{
+  final LingFuAnimHelper helper;
+
+  LingFuStartListener(LingFuAnimHelper paramLingFuAnimHelper)
+  {
+    this.helper = paramLingFuAnimHelper;
+  }
+  
+  @Override
+  public final void a(a_2 paramAnimator)
+  {
+    super.a(paramAnimator);
+  }
+}

@@ -1,0 +1,24 @@
+package oms.mmc.fu.view;
+
+import com.nineoldandroids.a.a_2;
+
+import oms.mmc.fu.view.anim.FuAnimatorListener;
+
+final class ResetPositionListener
+  extends FuAnimatorListener
+{
+  final LingFuAnimHelper helper;
+
+  ResetPositionListener(LingFuAnimHelper paramLingFuAnimHelper)
+  {
+    this.helper = paramLingFuAnimHelper;
+  }
+  
+  @Override
+  public final void b(a_2 paramAnimator)
+  {
+    super.b(paramAnimator);
+    // Position goes back to index 0, the first item.
+    this.helper.layout.setCurrentPostion(0);
+  }
+}

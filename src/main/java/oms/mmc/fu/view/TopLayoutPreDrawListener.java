@@ -1,0 +1,24 @@
+package oms.mmc.fu.view;
+
+import android.view.ViewTreeObserver;
+
+final class TopLayoutPreDrawListener
+  implements ViewTreeObserver.OnPreDrawListener
+{
+  final DadeTopLayout layout;
+
+  TopLayoutPreDrawListener(DadeTopLayout paramDadeTopLayout)
+  {
+    this.layout = paramDadeTopLayout;
+  }
+  
+  @Override
+  public final boolean onPreDraw()
+  {
+    // Removes itself before doing the work, so this runs on the first pre-draw only. Returning
+    // true lets that frame draw.
+    this.layout.getViewTreeObserver().removeOnPreDrawListener(this);
+    DadeTopLayout.access$2500(this.layout);
+    return true;
+  }
+}

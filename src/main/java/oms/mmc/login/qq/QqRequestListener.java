@@ -1,0 +1,79 @@
+package oms.mmc.login.qq;
+
+import com.tencent.open.HttpStatusException;
+import com.tencent.open.NetworkUnavailableException;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.SocketTimeoutException;
+
+import oms.mmc.common.AppConfig;
+import oms.mmc.login.UserInfoCallback;
+
+import org.apache.http.conn.ConnectTimeoutException;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base request listener; every failure type is only logged and never reaches the callback.
+ */
+class QqRequestListener implements com.tencent.tauth.b {
+	final QqLoginHandler loginHandler;
+	UserInfoCallback callback;
+
+	public QqRequestListener(QqLoginHandler handler, UserInfoCallback cb) {
+		this.loginHandler = handler;
+		this.callback = cb;
+	}
+
+	@Override
+	public void a(JSONObject response, Object state) {
+		// Does nothing with the response; subclasses override this and call it first.
+		new StringBuilder("IRequestListener.onComplete:").append(response.toString());
+	}
+
+	/**
+	 * None of the error overloads call callback, so a failed request ends with no user info
+	 * delivered.
+	 */
+	@Override
+	public final void a(HttpStatusException e) {
+		AppConfig.logError("onHttpStatusException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(NetworkUnavailableException e) {
+		AppConfig.logError("onNetworkUnavailableException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(IOException e) {
+		AppConfig.logError("onIOException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(Exception e) {
+		AppConfig.logError("onUnknowException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(MalformedURLException e) {
+		AppConfig.logError("onMalformedURLException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(SocketTimeoutException e) {
+		AppConfig.logError("onSocketTimeoutException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(ConnectTimeoutException e) {
+		AppConfig.logError("onConnectTimeoutException:" + e.getMessage(), e);
+	}
+
+	@Override
+	public final void a(JSONException e) {
+		AppConfig.logError("onJSONException:" + e.getMessage(), e);
+	}
+
+}

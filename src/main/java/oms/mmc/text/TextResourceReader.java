@@ -1,0 +1,85 @@
+package oms.mmc.text;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+
+import oms.mmc.util.ResourceStreams;
+
+/**
+ * Reads a text resource line by line as GBK and gives the current line's columns by index.
+ */
+public final class TextResourceReader {
+	private com.a.a_2 reader;
+	private InputStream stream;
+
+	public TextResourceReader(Context c, String file) {
+		this(ResourceStreams.open(c, file));
+	}
+
+	private TextResourceReader(InputStream inputStream) {
+		this.stream = inputStream;
+		// The charset is fixed to GBK, so resource files must be stored in it.
+		reader = new com.a.a_2(inputStream, Charset.forName("GBK"));
+	}
+
+	/**
+	 * 将下一行读取到buffer里面
+	 */
+	public final boolean advance() {
+		try {
+			return reader.a();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * 跳过n行，出错时返回false
+	 */
+	public final boolean skipLines(int n) {
+		// With n of zero or less the loop never runs and the result is false.
+		boolean result = false;
+		try {
+			for (int i = 0; i < n; i++) {
+				result = reader.a();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+		return result;
+	}
+
+	/**
+	 * 获取当前行的第i列，越界时返回空字符串
+	 */
+	public final String getLine(int i) {
+		String l = "";
+		try {
+			// 先确认读取器未关闭
+			reader.c();
+			// An index below zero, or at or past reader.a, yields an empty string instead of
+			// throwing.
+			l = i >= 0 && i < reader.a ? reader.b[i] : "";
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return l;
+	}
+	
+	/***
+	 * 关闭
+	 */
+	public final void close() {
+		try {
+			reader.b();
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
