@@ -18,8 +18,8 @@ import oms.mmc.fortunetelling.BaokuFragment;
 import oms.mmc.fortunetelling.baoku.BaoKuAppInfo;
 import oms.mmc.fortunetelling.baoku.BaoKuListManager;
 import oms.mmc.fortunetelling.baoku.BaoKuListener;
-import oms.mmc.fortunetelling.corelibrary.R$id;
-import oms.mmc.fortunetelling.corelibrary.R$layout;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.util.ImageFetcher;
 
 public final class BaoKuFreeFragment extends BaseFragment implements AbsListView.OnScrollListener, AdapterView.OnItemClickListener, BaoKuListener
@@ -81,7 +81,7 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return layoutInflater.inflate(R$layout.lingji_baoku_xianmian_layout, null);
+        return layoutInflater.inflate(R.layout.lingji_baoku_xianmian_layout, null);
     }
 
     @Override
@@ -145,9 +145,9 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.listView = (ListView)view.findViewById(R$id.baoku_recommend_listview);
-        this.progressBar = (ProgressBar)view.findViewById(R$id.baoku_progressbar);
-        this.footerView = LayoutInflater.from(this.getActivity()).inflate(R$layout.lingji_baoku_list_footer_layout, null);
+        this.listView = (ListView)view.findViewById(R.id.baoku_recommend_listview);
+        this.progressBar = (ProgressBar)view.findViewById(R.id.baoku_progressbar);
+        this.footerView = LayoutInflater.from(this.getActivity()).inflate(R.layout.lingji_baoku_list_footer_layout, null);
         this.listView.addFooterView(this.footerView);
         this.footerView.setVisibility(View.GONE);
         this.listView.setAdapter(this.adapter);

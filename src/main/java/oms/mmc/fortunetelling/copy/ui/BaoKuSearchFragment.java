@@ -21,9 +21,9 @@ import oms.mmc.fortunetelling.BaokuFragment;
 import oms.mmc.fortunetelling.baoku.BaoKuAppInfo;
 import oms.mmc.fortunetelling.baoku.BaoKuListManager;
 import oms.mmc.fortunetelling.baoku.BaoKuListener;
-import oms.mmc.fortunetelling.corelibrary.R$id;
-import oms.mmc.fortunetelling.corelibrary.R$layout;
-import oms.mmc.fortunetelling.corelibrary.R$string;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.util.ImageFetcher;
 
 public final class BaoKuSearchFragment extends BaseFragment implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener, BaoKuListener
@@ -70,7 +70,7 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
         if (this.loader.pageIndex == 0) {
             this.items.clear();
             if (collection == null || collection.size() == 0) {
-                Toast.makeText(this.getActivity(), R$string.lingji_baoku_search_empty, 0).show();
+                Toast.makeText(this.getActivity(), R.string.lingji_baoku_search_empty, 0).show();
             }
         }
         if (collection != null) {
@@ -97,7 +97,7 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
     public final void onClick(final View view) {
         final String string = this.searchEdit.getText().toString();
         if (StringUtils.isEmpty(string)) {
-            Toast.makeText(this.getActivity(), R$string.lingji_baoku_error_keyword_empty, 0).show();
+            Toast.makeText(this.getActivity(), R.string.lingji_baoku_error_keyword_empty, 0).show();
             return;
         }
         this.search(string);
@@ -115,7 +115,7 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return layoutInflater.inflate(R$layout.lingji_baoku_serach, null);
+        return layoutInflater.inflate(R.layout.lingji_baoku_serach, null);
     }
 
     @Override
@@ -178,11 +178,11 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        this.findView(R$id.baoku_search_button).setOnClickListener(this);
-        this.searchEdit = (EditText)this.findView(R$id.baoku_search_edittext);
-        this.listView = (ListView)view.findViewById(R$id.baoku_recommend_listview);
-        this.progressBar = (ProgressBar)view.findViewById(R$id.baoku_progressbar);
-        this.footerView = LayoutInflater.from(this.getActivity()).inflate(R$layout.lingji_baoku_list_footer_layout, null);
+        this.findView(R.id.baoku_search_button).setOnClickListener(this);
+        this.searchEdit = (EditText)this.findView(R.id.baoku_search_edittext);
+        this.listView = (ListView)view.findViewById(R.id.baoku_recommend_listview);
+        this.progressBar = (ProgressBar)view.findViewById(R.id.baoku_progressbar);
+        this.footerView = LayoutInflater.from(this.getActivity()).inflate(R.layout.lingji_baoku_list_footer_layout, null);
         this.listView.addFooterView(this.footerView);
         this.footerView.setVisibility(View.GONE);
         this.listView.setAdapter(this.adapter);

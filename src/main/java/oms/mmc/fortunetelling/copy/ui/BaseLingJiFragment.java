@@ -10,8 +10,8 @@ import android.widget.Button;
 import oms.mmc.app.WebBrowserActivity;
 import oms.mmc.app.base.TopBarFragment;
 import oms.mmc.fortunetelling.BaseLingJiApplication;
-import oms.mmc.fortunetelling.baselibrary.R$anim;
-import oms.mmc.fortunetelling.baselibrary.R$id;
+import oms.mmc.fortunetelling.baselibrary.R;
+import oms.mmc.fortunetelling.baselibrary.R;
 import oms.mmc.fortunetelling.copy.core.PluginOpener;
 import oms.mmc.widget.MMCBottomBarView;
 
@@ -24,7 +24,7 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     public final void addFragment(final Fragment fragment, final String s) {
-        this.getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R$anim.lingji_right_in, R$anim.lingji_stay, R$anim.lingji_stay, R$anim.lingji_left_out).add(R$id.main_container, fragment).addToBackStack(s).commitAllowingStateLoss();
+        this.getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.lingji_right_in, R.anim.lingji_stay, R.anim.lingji_stay, R.anim.lingji_left_out).add(R.id.main_container, fragment).addToBackStack(s).commitAllowingStateLoss();
     }
 
     @Override

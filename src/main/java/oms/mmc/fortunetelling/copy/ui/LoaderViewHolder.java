@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import oms.mmc.fortunetelling.baselibrary.R$id;
-import oms.mmc.fortunetelling.baselibrary.R$layout;
+import oms.mmc.fortunetelling.baselibrary.R;
+import oms.mmc.fortunetelling.baselibrary.R;
 
 public final class LoaderViewHolder {
     Context context;
@@ -24,8 +24,8 @@ public final class LoaderViewHolder {
 
     public final ViewGroup getRootView() {
         if (this.rootView == null) {
-            this.rootView = (ViewGroup) this.inflater.inflate(R$layout.lingji_loader_fragment, null);
-            this.progressLayout = this.rootView.findViewById(R$id.loader_progress_layout);
+            this.rootView = (ViewGroup) this.inflater.inflate(R.layout.lingji_loader_fragment, null);
+            this.progressLayout = this.rootView.findViewById(R.id.loader_progress_layout);
         }
         return this.rootView;
     }

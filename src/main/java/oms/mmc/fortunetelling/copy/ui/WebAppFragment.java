@@ -15,12 +15,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import oms.mmc.util.DialogUtil;
-import oms.mmc.fortunetelling.baselibrary.R$string;
+import oms.mmc.fortunetelling.baselibrary.R;
 import oms.mmc.fortunetelling.copy.core.JsInterfaceCallback;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
 import oms.mmc.fortunetelling.copy.core.WebViewController;
-import oms.mmc.fortunetelling.corelibrary.R$id;
-import oms.mmc.fortunetelling.corelibrary.R$layout;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.sliding.SlidingMenuHost;
 import oms.mmc.widget.MMCBottomBarView;
 
@@ -49,7 +49,7 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
 
     @Override
     public final View createContentView(final LayoutInflater layoutInflater) {
-        return layoutInflater.inflate(R$layout.lingji_webapp_fragment, null);
+        return layoutInflater.inflate(R.layout.lingji_webapp_fragment, null);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
             capturePicture.draw(new Canvas(bitmap));
             final Context activity = this.getActivity();
             if (bitmap != null) {
-                final String string = activity.getResources().getString(R$string.lingji_app_name);
-                final String string2 = activity.getResources().getString(R$string.lingji_share_title);
+                final String string = activity.getResources().getString(R.string.lingji_app_name);
+                final String string2 = activity.getResources().getString(R.string.lingji_share_title);
                 DialogUtil.shareImage(activity, bitmap, Bitmap.CompressFormat.JPEG, 100, string, string2, s);
             }
             return;
@@ -176,9 +176,9 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        this.progressLayout = view.findViewById(R$id.linghit_progressbar_layout);
-        this.webView = (WebView)view.findViewById(R$id.linghit_webview);
-        (this.reloadButton = (Button)view.findViewById(R$id.reload_button)).setOnClickListener(this);
+        this.progressLayout = view.findViewById(R.id.linghit_progressbar_layout);
+        this.webView = (WebView)view.findViewById(R.id.linghit_webview);
+        (this.reloadButton = (Button)view.findViewById(R.id.reload_button)).setOnClickListener(this);
         final WebAppChromeClient chromeClient = new WebAppChromeClient(this, this.getActivity(), new WebAppCallback(this));
         this.controller = new WebViewController(this.webView);
         final WebAppViewClient viewClient = new WebAppViewClient(this, (byte)0);

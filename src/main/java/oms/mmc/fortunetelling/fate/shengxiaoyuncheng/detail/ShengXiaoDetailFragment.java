@@ -14,9 +14,9 @@ import oms.mmc.fortunetelling.fate.shengxiaoyuncheng.modul.ShengXiaoData;
 import oms.mmc.fortunetelling.fate.shengxiaoyuncheng.shengxiao.adapter.ShengXiaoExpendAdapter;
 import oms.mmc.fortunetelling.fate.shengxiaoyuncheng.shengxiao.loader.ShengXiaoDataLoader;
 import oms.mmc.fortunetelling.fate.shengxiaoyuncheng.shengxiao.view.ExpendListView;
-import oms.mmc.lingji.plug.R$array;
-import oms.mmc.lingji.plug.R$id;
-import oms.mmc.lingji.plug.R$layout;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Shows one zodiac's yearly reading as an expandable list. The "ISNEXTYEAR" and "DATAID" arguments
@@ -33,7 +33,7 @@ public class ShengXiaoDetailFragment extends BaseFragment {
 
     private List<String> getGroupTitles() {
         final String[] groups = getResources()
-                .getStringArray(R$array.sxyc_group_titile);
+                .getStringArray(R.array.sxyc_group_titile);
         List<String> titles = new ArrayList<String>();
 
         for (int i = 0; i < groups.length; i++) {
@@ -58,16 +58,16 @@ public class ShengXiaoDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.sxyc_fragment_shengxiao,
+        return inflater.inflate(R.layout.sxyc_fragment_shengxiao,
                 container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listView = (ExpendListView) findView(R$id.expend_listview);
+        listView = (ExpendListView) findView(R.id.expend_listview);
         View headerView = getActivity().getLayoutInflater().inflate(
-                R$layout.sxyc_list_group_expend, null);
+                R.layout.sxyc_list_group_expend, null);
         listView.setHeaderView(headerView);
 
         // Used both as the row to read and as the adapter's data id.

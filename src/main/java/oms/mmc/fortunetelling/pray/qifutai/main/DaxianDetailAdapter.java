@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oms.mmc.lingji.plug.R$drawable;
-import oms.mmc.lingji.plug.R$id;
-import oms.mmc.lingji.plug.R$layout;
-import oms.mmc.lingji.plug.R$string;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Supplies one detail page per daxian. The invite button on every page shares this adapter as its
@@ -49,11 +49,11 @@ final class DaxianDetailAdapter extends BaseAdapter implements View.OnClickListe
     public final View getView(int position, View paramView, ViewGroup paramViewGroup) {
         DetailViewHolder localDetailViewHolder;
         if (paramView == null) {
-            paramView = owner.getActivity().getLayoutInflater().inflate(R$layout.qifu_item_daxian_detail, null);
+            paramView = owner.getActivity().getLayoutInflater().inflate(R.layout.qifu_item_daxian_detail, null);
             localDetailViewHolder = new DetailViewHolder(this);
-            localDetailViewHolder.image = (ImageView) paramView.findViewById(R$id.qifu_dashi_image);
-            localDetailViewHolder.introduce = ((TextView) paramView.findViewById(R$id.qifu_dashi_introduce));
-            localDetailViewHolder.button = ((Button) paramView.findViewById(R$id.qifu_qingxian));
+            localDetailViewHolder.image = (ImageView) paramView.findViewById(R.id.qifu_dashi_image);
+            localDetailViewHolder.introduce = ((TextView) paramView.findViewById(R.id.qifu_dashi_introduce));
+            localDetailViewHolder.button = ((Button) paramView.findViewById(R.id.qifu_qingxian));
             localDetailViewHolder.button.setOnClickListener(this);
             // The holder lives in the tag so that recycled pages skip the findViewById calls.
             paramView.setTag(localDetailViewHolder);
@@ -61,8 +61,8 @@ final class DaxianDetailAdapter extends BaseAdapter implements View.OnClickListe
         else {
             localDetailViewHolder = (DetailViewHolder) paramView.getTag();
         }
-        localDetailViewHolder.image.setImageResource(Integer.valueOf(R$drawable.qifu_daxian_01 + position));
-        localDetailViewHolder.introduce.setText(Integer.valueOf(R$string.qifu_daxian_introduce_01 + position).intValue());
+        localDetailViewHolder.image.setImageResource(Integer.valueOf(R.drawable.qifu_daxian_01 + position));
+        localDetailViewHolder.introduce.setText(Integer.valueOf(R.string.qifu_daxian_introduce_01 + position).intValue());
         return paramView;
     }
 

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import oms.mmc.lingji.plug.R$drawable;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Supplies the daxian images for the selection gallery.
@@ -23,7 +23,7 @@ final class DaxianImageAdapter extends BaseAdapter {
 
   private static Integer daxianImageRes(int index) {
       //大仙图片在 drawable 中的 id
-      return Integer.valueOf(R$drawable.qifu_daxian_01 + index);
+      return Integer.valueOf(R.drawable.qifu_daxian_01 + index);
   }
 
     @Override

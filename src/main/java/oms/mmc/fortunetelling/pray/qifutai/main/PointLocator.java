@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.pray.qifutai.main;
 import android.view.View;
 
 import oms.mmc.fortunetelling.pray.qifutai.scene.IncenseScene;
-import oms.mmc.lingji.plug.R$id;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Stores the censer and candle anchor points for the incense scene. Positions and sizes are read
@@ -20,7 +20,7 @@ final class PointLocator extends IncenseScene {
   @Override
   protected final void onLoad() {
     super.onLoad();
-    View xiangluView = this.owner.findView(R$id.qifu_xianglu);
+    View xiangluView = this.owner.findView(R.id.qifu_xianglu);
     int[] xiangluPoint = new int[2];
     xiangluView.getLocationInWindow(xiangluPoint);
     int[] animViewPoint = new int[2];
@@ -33,7 +33,7 @@ final class PointLocator extends IncenseScene {
     xiangluPoint[1] += xiangluView.getHeight() * 40 / 156;
     PointStore.putPoint("shangXiang_xiangLuPoint", xiangluPoint);
     //按顺序
-    int[] arrayOfId = {R$id.qifu_lazhu1, R$id.qifu_lazhu2};
+    int[] arrayOfId = {R.id.qifu_lazhu1, R.id.qifu_lazhu2};
     for (int i = 0; i < arrayOfId.length; ++i) {
         View lazhuView = this.owner.findView(arrayOfId[i]);
         int[] lazhuPoint = new int[2];

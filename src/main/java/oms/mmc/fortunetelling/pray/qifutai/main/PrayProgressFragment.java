@@ -14,9 +14,9 @@ import java.util.HashMap;
 
 import oms.mmc.fortunetelling.pray.qifutai.data.DaxianIcons;
 import oms.mmc.fortunetelling.pray.qifutai.data.PrayPrefs;
-import oms.mmc.lingji.plug.R$id;
-import oms.mmc.lingji.plug.R$layout;
-import oms.mmc.lingji.plug.R$string;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Lists each daxian that has been invited, with its invite time, prayer days and progress, plus
@@ -35,7 +35,7 @@ public class PrayProgressFragment extends QiFuBaseFragment {
 
   @Override
   public final View createContentView(LayoutInflater paramLayoutInflater) {
-    return paramLayoutInflater.inflate(R$layout.qifu_activity_pray_progress, null);
+    return paramLayoutInflater.inflate(R.layout.qifu_activity_pray_progress, null);
   }
 
   @Override
@@ -46,7 +46,7 @@ public class PrayProgressFragment extends QiFuBaseFragment {
 
   @Override
   protected final void onTitleBound(TextView paramTextView) {
-    paramTextView.setText(R$string.qifu_pray_progress);
+    paramTextView.setText(R.string.qifu_pray_progress);
   }
 
   @Override
@@ -56,7 +56,7 @@ public class PrayProgressFragment extends QiFuBaseFragment {
     resetContainerLayout();
     this.prayPrefs = new PrayPrefs(getActivity());
     //为listview设置适配器
-    this.progressList = ((ListView)findView(R$id.qifu_progress_list));
+    this.progressList = ((ListView)findView(R.id.qifu_progress_list));
     ArrayList<HashMap<String, Object>> itemList = new ArrayList<HashMap<String, Object>>();
     // There are 13 daxian, indexed 0 to 12.
     for (int i = 0; i < 13; i++)
@@ -69,18 +69,18 @@ public class PrayProgressFragment extends QiFuBaseFragment {
         int j = this.prayPrefs.getDayPrayDaxianIndex(i);
         Date localDate = new Date(l);
         //显示的文字格式
-        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(getString(R$string.qifu_date_format));
+        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(getString(R.string.qifu_date_format));
         //每一项存放图片、祈福时间、祈福天数、祈福状态的值
         HashMap<String, Object> localHashMap = new HashMap<String, Object>();
         localHashMap.put("ItemImage", Integer.valueOf(DaxianIcons.getDaxianIconRes(i)));
         localHashMap.put("ItemText1", localSimpleDateFormat.format(localDate));
         localHashMap.put("ItemText2", Integer.valueOf(j));
         //显示祈福进度
-        String progressText = getString(R$string.qifu_pray_finish);
+        String progressText = getString(R.string.qifu_pray_finish);
         // 49 days completes the prayer. For example, j = 30 shows 19 days remaining.
         if (j < 49)
         {
-          progressText = getString(R$string.qifu_need_day_pray_finish);
+          progressText = getString(R.string.qifu_need_day_pray_finish);
           Object[] formatArgs = new Object[1];
           formatArgs[0] = Integer.valueOf(49 - j);
           progressText = String.format(progressText, formatArgs);
@@ -90,16 +90,16 @@ public class PrayProgressFragment extends QiFuBaseFragment {
       }
     }
     // The keys and view ids are matched by position and must stay in the same order.
-    SimpleAdapter progressAdapter = new SimpleAdapter(getActivity(), itemList, R$layout.qifu_item_progress_detail,
-            new String[] {"ItemImage", "ItemText1", "ItemText2", "ItemText3"}, new int[] {R$id.qifu_item_image, R$id.qifu_item_text1, R$id.qifu_item_text2, R$id.qifu_item_text3});
+    SimpleAdapter progressAdapter = new SimpleAdapter(getActivity(), itemList, R.layout.qifu_item_progress_detail,
+            new String[] {"ItemImage", "ItemText1", "ItemText2", "ItemText3"}, new int[] {R.id.qifu_item_image, R.id.qifu_item_text1, R.id.qifu_item_text2, R.id.qifu_item_text3});
     this.progressList.setAdapter(progressAdapter);
     //显示祈福总天数、连续祈福总天数、解锁神台总个数
-    this.totalDaysText = ((TextView)findView(R$id.qifu_total_text1));
-    this.totalDaysText.setText(this.prayPrefs.getDayPrayTotal() + getString(R$string.qifu_day));
-    this.maxSuccessionText = ((TextView)findView(R$id.qifu_total_text2));
-    this.maxSuccessionText.setText(this.prayPrefs.getMaxSuccessionPray() + getString(R$string.qifu_day));
-    this.shentaiCountText = ((TextView)findView(R$id.qifu_total_text3));
-    this.shentaiCountText.setText(this.prayPrefs.getIdleShentaiCount() + getString(R$string.qifu_ge));
+    this.totalDaysText = ((TextView)findView(R.id.qifu_total_text1));
+    this.totalDaysText.setText(this.prayPrefs.getDayPrayTotal() + getString(R.string.qifu_day));
+    this.maxSuccessionText = ((TextView)findView(R.id.qifu_total_text2));
+    this.maxSuccessionText.setText(this.prayPrefs.getMaxSuccessionPray() + getString(R.string.qifu_day));
+    this.shentaiCountText = ((TextView)findView(R.id.qifu_total_text3));
+    this.shentaiCountText.setText(this.prayPrefs.getIdleShentaiCount() + getString(R.string.qifu_ge));
   }
   
 }

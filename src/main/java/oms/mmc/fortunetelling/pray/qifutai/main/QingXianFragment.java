@@ -8,9 +8,9 @@ import android.widget.AdapterView;
 import android.widget.Gallery;
 import android.widget.TextView;
 
-import oms.mmc.lingji.plug.R$id;
-import oms.mmc.lingji.plug.R$layout;
-import oms.mmc.lingji.plug.R$string;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Lets the user page through the 13 daxian and invite one. The image gallery and the detail
@@ -29,7 +29,7 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
 
   @Override
   public final View createContentView(LayoutInflater paramLayoutInflater) {
-    return paramLayoutInflater.inflate(R$layout.qifu_activity_qingxian, null);
+    return paramLayoutInflater.inflate(R.layout.qifu_activity_qingxian, null);
   }
 
   @Override
@@ -39,7 +39,7 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
 
   @Override
   protected final void onTitleBound(TextView paramTextView) {
-    paramTextView.setText(R$string.qifu_qingxian);
+    paramTextView.setText(R.string.qifu_qingxian);
   }
 
   @Override
@@ -48,13 +48,13 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
     resetContainerLayout();
     //获取被选中的大仙id
     this.selectedIndex = getArguments().getInt("select_daxian_id", 0);
-    this.daxianNameText = ((TextView)findView(R$id.qifu_daxian_name));
+    this.daxianNameText = ((TextView)findView(R.id.qifu_daxian_name));
     //大仙图片列表
-    this.daxianSelectGallery = ((Gallery)findView(R$id.qifu_daxian_select));
+    this.daxianSelectGallery = ((Gallery)findView(R.id.qifu_daxian_select));
     this.daxianSelectGallery.setAdapter(new DaxianImageAdapter(this));
     this.daxianSelectGallery.setOnItemSelectedListener(this);
     //大仙详情列表
-    this.detailGallery = ((Gallery)findView(R$id.qifu_daxian_detail));
+    this.detailGallery = ((Gallery)findView(R.id.qifu_daxian_detail));
     this.detailGallery.setAdapter(new DaxianDetailAdapter(this, (byte)0));
     this.detailGallery.setOnItemSelectedListener(this);
     // This selection fires onItemSelected, which syncs the image gallery and the name text.
@@ -64,16 +64,16 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
   @Override
   public void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
     //当 daxianSelectGallery 被选中
-    if (paramAdapterView.getId() == R$id.qifu_daxian_select) {
+    if (paramAdapterView.getId() == R.id.qifu_daxian_select) {
       // Each gallery only moves the other when their positions differ. This stops the two
       // galleries from re-selecting each other in a loop.
       if (paramInt != this.detailGallery.getSelectedItemPosition())
         this.detailGallery.setSelection(paramInt, true);
       // This relies on the daxian name strings having consecutive resource ids in order.
-      this.daxianNameText.setText(R$string.qifu_daxian_name_01 + paramInt);
+      this.daxianNameText.setText(R.string.qifu_daxian_name_01 + paramInt);
     } 
     //当 detailGallery 被选中
-    else if (paramAdapterView.getId() == R$id.qifu_daxian_detail) {
+    else if (paramAdapterView.getId() == R.id.qifu_daxian_detail) {
       if (paramInt != this.daxianSelectGallery.getSelectedItemPosition())
         this.daxianSelectGallery.setSelection(paramInt, true);
     }
@@ -92,13 +92,13 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
     // The copy is changed and sent to the other gallery. Returning false lets the touched gallery
     // still handle the original event.
     MotionEvent localMotionEvent = MotionEvent.obtain(paramMotionEvent);
-    if (paramView.getId() == R$id.qifu_daxian_select) {
+    if (paramView.getId() == R.id.qifu_daxian_select) {
     	// Image items are 2/5 of the screen width, so x is scaled by 5/2 to match. For example,
     	// 100px becomes 250px, and the reverse branch maps it back.
     	localMotionEvent.setLocation(localMotionEvent.getX() * 5.0F / 2.0F, localMotionEvent.getY());
     	this.detailGallery.onTouchEvent(localMotionEvent);
     } else {
-      if (paramView.getId() != R$id.qifu_daxian_detail)
+      if (paramView.getId() != R.id.qifu_daxian_detail)
         return false;
       localMotionEvent.setLocation(localMotionEvent.getX() / 5.0F * 2.0F, localMotionEvent.getY());
       this.daxianSelectGallery.onTouchEvent(localMotionEvent);

@@ -20,10 +20,10 @@ import oms.mmc.fortunetelling.model.UserInfo;
 import oms.mmc.fortunetelling.pray.qifutai.data.PrayPrefs;
 import oms.mmc.fortunetelling.pray.qifutai.exchange.ScoreExchange;
 import oms.mmc.fortunetelling.pray.qifutai.widget.QiFuDialog;
-import oms.mmc.lingji.plug.R$drawable;
-import oms.mmc.lingji.plug.R$id;
-import oms.mmc.lingji.plug.R$layout;
-import oms.mmc.lingji.plug.R$string;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
 
 /**
  * Exchanges points for altars and incense. The result is sent to the target fragment.
@@ -45,7 +45,7 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		QiFuDialog localQiFuDialog = new QiFuDialog(getActivity());
 		localQiFuDialog.setMessage(paramSring);
 		Button localButton = localQiFuDialog.getConfirmButton();
-		localButton.setText(R$string.qifu_ok);
+		localButton.setText(R.string.qifu_ok);
 		// The message has only an OK button, which just closes the dialog.
 		localButton.setOnClickListener(new DismissDialogListener(this,
 				localQiFuDialog));
@@ -57,18 +57,18 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		// With no account or when logged out, the score shows 0.
 		if ((this.account == null) || (!this.account.isLoggedIn())) {
 			this.scoreText
-					.setText("0" + getApplication4().getString(R$string.qifu_score));
+					.setText("0" + getApplication4().getString(R.string.qifu_score));
 		} else {
 			UserInfo localUserInfo = this.account.getUserInfo();
 			this.scoreText.setText(localUserInfo.getSocre()
-					+ getApplication4().getString(R$string.qifu_score));
+					+ getApplication4().getString(R.string.qifu_score));
 		}
 	}
 
 	@Override
 	public final View createContentView(LayoutInflater paramLayoutInflater) {
 		return paramLayoutInflater.inflate(
-				R$layout.qifu_activity_score_exchange, null);
+				R.layout.qifu_activity_score_exchange, null);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 
 	@Override
 	protected final void onTitleBound(TextView paramTextView) {
-		paramTextView.setText(R$string.qifu_score_exchange);
+		paramTextView.setText(R.string.qifu_score_exchange);
 	}
 
 	@Override
@@ -87,9 +87,9 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		account = ((BaseLingJiApplication) getApplication4()).getUserAccount();
 		exchangeData = new ScoreExchange(getActivity());
 		store = new PrayPrefs(getActivity());
-		scoreText = (TextView) findView(R$id.qifu_jifen);
-		shentaiGrid = (GridView) findView(R$id.qifu_daxian_select);
-		xiangGrid = (GridView) findView(R$id.qifu_select_xiang);
+		scoreText = (TextView) findView(R.id.qifu_jifen);
+		shentaiGrid = (GridView) findView(R.id.qifu_daxian_select);
+		xiangGrid = (GridView) findView(R.id.qifu_select_xiang);
 		// 神台兑换内容
         int i = 0;
 		List<HashMap<String, Object>> shentaimaps = new ArrayList<HashMap<String, Object>>();
@@ -98,9 +98,9 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		String[] arrayOfString = exchangeData.getPriceLabels();
 		while (i < 2) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("ItemImage", Integer.valueOf(R$drawable.qifu_shentai));
+			map.put("ItemImage", Integer.valueOf(R.drawable.qifu_shentai));
 			String textinfo = (new StringBuilder("")).append(
-					getString(R$string.qifu_shen_tai_01 + i)).append("\n")
+					getString(R.string.qifu_shen_tai_01 + i)).append("\n")
 					.append(arrayOfString[i]).toString();
 			map.put("ItemText", textinfo);
 			shentaimaps.add(map);
@@ -110,9 +110,9 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 				this,
 				getActivity(),
 				shentaimaps,
-				R$layout.qifu_item_jifen,
+				R.layout.qifu_item_jifen,
 				new String[] { "ItemImage", "ItemText" },
-				new int[] { R$id.qifu_image, R$id.qifu_jifen });
+				new int[] { R.id.qifu_image, R.id.qifu_jifen });
 		shentaiGrid.setAdapter(shentaiAdapter);
 		shentaiGrid.setOnItemClickListener(this);
 		// 香的兑换内容
@@ -123,13 +123,13 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		while (i < 3) {
 			HashMap<String, Object> xiangMap = new HashMap<String, Object>();
 			// This relies on the incense drawables and strings having consecutive resource ids.
-			xiangMap.put("ItemImage", Integer.valueOf(R$drawable.qifu_xiang_01 + i));
-			String xiangText = "" + getString(R$string.qifu_xiang_01 + i) + "\n" + arrayOfString[i];
+			xiangMap.put("ItemImage", Integer.valueOf(R.drawable.qifu_xiang_01 + i));
+			String xiangText = "" + getString(R.string.qifu_xiang_01 + i) + "\n" + arrayOfString[i];
 			xiangMap.put("ItemText", xiangText);
 			shentaimaps.add(xiangMap);
 			i += 1;
 		}
-		SimpleAdapter xiangAdapter = new XiangAdapter(this, getActivity(), shentaimaps, R$layout.qifu_item_jifen, new String[] { "ItemImage", "ItemText" }, new int[] { R$id.qifu_image, R$id.qifu_jifen });
+		SimpleAdapter xiangAdapter = new XiangAdapter(this, getActivity(), shentaimaps, R.layout.qifu_item_jifen, new String[] { "ItemImage", "ItemText" }, new int[] { R.id.qifu_image, R.id.qifu_jifen });
 		xiangGrid.setAdapter(xiangAdapter);
 		xiangGrid.setOnItemClickListener(this);
 		updateScoreText();
@@ -171,11 +171,11 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 				// 是否已经兑换
 				if (i == 0) {
 					// 已兑换
-					showMessage(String.format(getString(R$string.qifu_shentai_exchanged), arrayOfString[0]));
+					showMessage(String.format(getString(R.string.qifu_shentai_exchanged), arrayOfString[0]));
 				} else {
 					// 未兑换
 					ExchangeConfirmDialog localExchangeDialog = new ExchangeConfirmDialog(getActivity());
-					localExchangeDialog.setMessage(String.format(getString(R$string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
+					localExchangeDialog.setMessage(String.format(getString(R.string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
 					localExchangeDialog.exchange = exchangeData;
 					localExchangeDialog.extraKey = "select_shentai_index";
 					// Result code 10003 and this extra key identify an altar exchange.
@@ -185,7 +185,7 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 					localExchangeDialog.show();
 				}
 			} else {
-				showMessage(getString(R$string.qifu_unfinished_pray_7day));
+				showMessage(getString(R.string.qifu_unfinished_pray_7day));
 			}
 		} else {
 			boolean bool = false;
@@ -199,11 +199,11 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 			}
 			if (bool) {
 				// 选中的香已满提示
-				showMessage(String.format(getString(R$string.qifu_xiang_full_priompt), arrayOfString[0]));
+				showMessage(String.format(getString(R.string.qifu_xiang_full_priompt), arrayOfString[0]));
 			} else {
 				// 选中的香未满，兑换香
 				ExchangeConfirmDialog localExchangeDialog = new ExchangeConfirmDialog(getActivity());
-				localExchangeDialog.setMessage(String.format(getString(R$string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
+				localExchangeDialog.setMessage(String.format(getString(R.string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
 				localExchangeDialog.exchange = this.exchangeData;
 				localExchangeDialog.extraKey = "select_xiang_index";
 				// Result code 10002 marks an incense exchange.

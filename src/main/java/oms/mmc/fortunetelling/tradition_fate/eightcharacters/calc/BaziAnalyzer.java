@@ -2,7 +2,7 @@ package oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc;
 
 import android.content.Context;
 
-import oms.mmc.lingji.plug.R$array;
+import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 
 /**
@@ -211,27 +211,27 @@ public final class BaziAnalyzer {
             case 0:
                 finalElem = 1;
                 elementIndex = finalElem;
-                elemName = context.getResources().getStringArray(R$array.eightcharacters_wuxing)[finalElem];
+                elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
             case 1:
                 finalElem = 3;
                 elementIndex = finalElem;
-                elemName = context.getResources().getStringArray(R$array.eightcharacters_wuxing)[finalElem];
+                elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
             case 2:
                 finalElem = 4;
                 elementIndex = finalElem;
-                elemName = context.getResources().getStringArray(R$array.eightcharacters_wuxing)[finalElem];
+                elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
             case 3:
                 finalElem = 0;
                 elementIndex = finalElem;
-                elemName = context.getResources().getStringArray(R$array.eightcharacters_wuxing)[finalElem];
+                elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
             case 4:
                 finalElem = 2;
                 elementIndex = finalElem;
-                elemName = context.getResources().getStringArray(R$array.eightcharacters_wuxing)[finalElem];
+                elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
         }
 

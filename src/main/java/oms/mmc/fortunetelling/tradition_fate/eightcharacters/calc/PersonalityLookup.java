@@ -2,7 +2,7 @@ package oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc;
 
 import android.content.Context;
 
-import oms.mmc.lingji.plug.R$array;
+import oms.mmc.lingji.plug.R;
 
 /**
  * 性格优缺点查表法。
@@ -31,7 +31,7 @@ public final class PersonalityLookup {
     public static String getAdvantage(Context context, int yearIdx, int monthValue) {
         // yearIdx must be 0-9 and monthValue 0-11, or the array access throws.
         int xingge = XINGGE_INDEXES[yearIdx][monthValue];
-        return context.getResources().getStringArray(R$array.eightcharacters_advantage_xingge_fenxi)[xingge];
+        return context.getResources().getStringArray(R.array.eightcharacters_advantage_xingge_fenxi)[xingge];
     }
 
     /** 查表返回缺点描述文本。 */
@@ -39,6 +39,6 @@ public final class PersonalityLookup {
         // Uses the same index as getAdvantage, so the advantage and disadvantage arrays must keep
         // the same order.
         int xingge = XINGGE_INDEXES[yearIdx][monthValue];
-        return context.getResources().getStringArray(R$array.eightcharacters_disadvantage_xingge_fenxi)[xingge];
+        return context.getResources().getStringArray(R.array.eightcharacters_disadvantage_xingge_fenxi)[xingge];
     }
 }

@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc;
 import android.content.Context;
 import android.content.res.Resources;
 
-import oms.mmc.lingji.plug.R$array;
+import oms.mmc.lingji.plug.R;
 
 /**
  * 天干查表法。
@@ -26,7 +26,7 @@ public final class StemNameTable {
         // names of stems 9, 5 and 7 in that order.
         for (int i = 0; i < STEM_INDEXES[rowIdx].length; i++) {
             int stemIdx = STEM_INDEXES[rowIdx][i];
-            result += res.getStringArray(R$array.oms_mmc_tian_gan)[stemIdx];
+            result += res.getStringArray(R.array.oms_mmc_tian_gan)[stemIdx];
         }
         return result;
     }

@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc;
 import android.content.Context;
 import android.content.res.Resources;
 
-import oms.mmc.lingji.plug.R$array;
+import oms.mmc.lingji.plug.R;
 
 /**
  * 十神查表法。
@@ -35,7 +35,7 @@ public final class TenGodNames {
         // An empty array yields an empty string before conversion.
         for (int i = 0; i < timePillarIndices.length; i++) {
             int idx = timePillarIndices[i];
-            result += res.getStringArray(R$array.oms_mmc_shishen)[SHISHEN_TABLE[dayIdx][idx]];
+            result += res.getStringArray(R.array.oms_mmc_shishen)[SHISHEN_TABLE[dayIdx][idx]];
         }
         return GanZhiUtil.toVerticalText(result);
     }

@@ -17,10 +17,10 @@ import java.util.List;
 
 import oms.mmc.fortunetelling.fate.shengxiaoyuncheng.shengxiao.view.ExpendAdapterCallback;
 import oms.mmc.fortunetelling.fate.shengxiaoyuncheng.shengxiao.view.ExpendListView;
-import oms.mmc.lingji.plug.R$array;
-import oms.mmc.lingji.plug.R$id;
-import oms.mmc.lingji.plug.R$layout;
-import oms.mmc.lingji.plug.R$string;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.lingji.plug.R;
 import oms.mmc.urlmanager.ClickableTextBuilder;
 
 /**
@@ -59,7 +59,7 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
         this.groupTitles = titles;
         this.dataId = dataId;
         textParser = new ClickableTextBuilder(context);
-        dianDengNames = context.getResources().getStringArray(R$array.sxyc_diandeng);
+        dianDengNames = context.getResources().getStringArray(R.array.sxyc_diandeng);
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
         TextView shengXiaoText;
         if (convertView == null) {
             convertView = LinearLayout.inflate(context,
-                    R$layout.sxyc_list_item, null);
+                    R.layout.sxyc_list_item, null);
             shengXiaoText = (TextView) convertView
-                    .findViewById(R$id.sxyc_list_tv_showResult);
+                    .findViewById(R.id.sxyc_list_tv_showResult);
             // The TextView is stored in the tag so recycled rows skip its lookup. The button is
             // still looked up on every bind.
             convertView.setTag(shengXiaoText);
@@ -105,13 +105,13 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
 
         // 设置点灯
         Button shengXiaoDeng = (Button) convertView
-                .findViewById(R$id.sxyc_list_btn_diandeng);
+                .findViewById(R.id.sxyc_list_btn_diandeng);
         if (useDianDengNames) {
             // dianDengNames needs an entry for every group position, or an index out of bounds is
             // thrown here.
             shengXiaoDeng.setText(dianDengNames[groupPosition]);
         } else {
-            shengXiaoDeng.setText(context.getString(R$string.sxyc_diandeng));
+            shengXiaoDeng.setText(context.getString(R.string.sxyc_diandeng));
         }
         // A new listener is set on every bind. Every listener starts the same plugin, so reused
         // rows need no other state.
@@ -155,10 +155,10 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
                              View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(
-                    R$layout.sxyc_list_group, null);
+                    R.layout.sxyc_list_group, null);
         }
         TextView text = (TextView) convertView
-                .findViewById(R$id.sxyc_list_group_text);
+                .findViewById(R.id.sxyc_list_group_text);
         text.setText(groupTitles.get(groupPosition));
         return convertView;
     }
@@ -185,7 +185,7 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
 
     @Override
     public void bindGroupTitle(View view, int childPosition) {
-        TextView t = (TextView) view.findViewById(R$id.sxyc_list_group_text);
+        TextView t = (TextView) view.findViewById(R.id.sxyc_list_group_text);
         t.setText(groupTitles.get(childPosition));
     }
 }
