@@ -123,7 +123,7 @@ final class DataSyncTask extends AsyncTask
 	          if (password != null)
 	        	  password = FortuneApi.buildSignature(password);
 	          
-	          String deviceInfo = StringUtils.getDeviceInfo(orderSyncManager.context);
+	          String deviceInfo = StringUtils.getDeviceId(orderSyncManager.context);
 	          String serviceId = FortunePayHelper.PAY_ID;
 	          
 	          List localList1 = new ArrayList();

@@ -15,7 +15,7 @@ import oms.mmc.app.base.TopBarActivity;
 import oms.mmc.fortunetelling.copy.ui.UserYunshiFragment;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.model.UserInfo;
-import oms.mmc.util.DensityUtils;
+import oms.mmc.util.DialogUtil;
 
 public class YunShiCustomActivity extends TopBarActivity implements DialogInterface.OnClickListener, View.OnClickListener {
 	
@@ -69,8 +69,8 @@ public class YunShiCustomActivity extends TopBarActivity implements DialogInterf
         rightButton.setText(R.string.lingji_yunshi_add);
         rightButton.setOnClickListener(new YunShiAddUserListener(this));
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) rightButton.getLayoutParams();
-        params.bottomMargin = DensityUtils.dipToPx(getBaseContext(), 8.0F);
-        params.topMargin = DensityUtils.dipToPx(getBaseContext(), 8.0F);
+        params.bottomMargin = DialogUtil.dipToPx(getBaseContext(), 8.0F);
+        params.topMargin = DialogUtil.dipToPx(getBaseContext(), 8.0F);
         ViewGroup group = (ViewGroup) rightButton.getParent();
         group.updateViewLayout(rightButton, params);
 

@@ -35,9 +35,9 @@ final class AnimStepListener extends FuAnimatorListener {
 				// setDuration(1000) on the set later replaces this 700 ms and the first animator's
 				// duration.
 				ValueAnimator scrollAnim = ValueAnimator.ofInt(new int[]{1, 10000});
-				scrollAnim.c(700L);
-				scrollAnim.a(new ScrollStartListener(controller, lastIndex));
-				scrollAnim.a(new ScrollEndListener(controller, lastIndex));
+				scrollAnim.setDuration(700L);
+				scrollAnim.addUpdateListener(new ScrollStartListener(controller, lastIndex));
+				scrollAnim.addListener(new ScrollEndListener(controller, lastIndex));
 				refreshAnim = new AnimatorSet();
 				refreshAnim.playSequentially(
 						LingFuAnimController.createAnimator(LingFuLayout.getAnimTarget(controller.layout)), scrollAnim);

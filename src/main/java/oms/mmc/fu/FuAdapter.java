@@ -65,14 +65,14 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 			// 设置开光背景
 			if (item.isKaiguang()) {
 				bckImage.setVisibility(View.VISIBLE);
-				com.nineoldandroids.a.s anim = (com.nineoldandroids.a.s) bckImage.getTag();
+				com.nineoldandroids.animation.ObjectAnimator anim = (com.nineoldandroids.animation.ObjectAnimator) bckImage.getTag();
 				if (anim == null) {
-					anim = com.nineoldandroids.a.s.a(bckImage, "alpha", 0f, 1f, 0f).b(6000);
-					anim.i = 2;
-					anim.h = -1;
+					anim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(bckImage, "alpha", 0f, 1f, 0f).setDuration(6000);
+					anim.setRepeatMode(2);
+					anim.setRepeatCount(-1);
 					bckImage.setTag(anim);
 				}
-				anim.a();
+				anim.start();
 				// 只需要对灵符画开光动画
 				if (count == 0 && sep) {
 					shapeView.setVisibility(View.VISIBLE);
@@ -88,11 +88,11 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 				}
 			} else {
 				bckImage.setVisibility(View.INVISIBLE);
-				com.nineoldandroids.a.s anim = (com.nineoldandroids.a.s) bckImage.getTag();
+				com.nineoldandroids.animation.ObjectAnimator anim = (com.nineoldandroids.animation.ObjectAnimator) bckImage.getTag();
 				if (anim != null) {
-					anim.b();
+					anim.cancel();
 				}
-				shapeView.animator.b();
+				shapeView.animator.cancel();
 				shapeView.setVisibility(View.INVISIBLE);
 			}
 			if (item.isJiachi()) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import oms.mmc.codec.HashUtil;
-import oms.mmc.common.AppConfig;
-import oms.mmc.common.ViewUtil;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.ViewFinder;
 import oms.mmc.fortunetelling.util.FortuneCheck;
 import data.FuLogger;
 import data.LingFuData;
@@ -111,7 +111,7 @@ public class FuPayActivity extends LingFuBaseActivity implements PromptDialogLis
 		}
 		if (PayType.QING == payType) {//如果是请符
 			// The hash is also written back into pp.fu, so the fu and the order share the new id.
-			pp.id = pp.fu.fuId = HashUtil.hash(String.valueOf(System.nanoTime()));//对时间戳取hash作为符id
+			pp.id = pp.fu.fuId = HashUtil.digest(String.valueOf(System.nanoTime()));//对时间戳取hash作为符id
 		} else {
 			pp.id = pp.fu.fuId;
 		}
@@ -136,12 +136,12 @@ public class FuPayActivity extends LingFuBaseActivity implements PromptDialogLis
 				.append(pp.type.getValue());
 		new StringBuilder().append("futype:").append(pp.fu.getType()).append("funid:").append(pp.fu.getId());
 		if (PayType.QING == type) {//如果是请符
-			pp.id = pp.fu.fuId = HashUtil.hash(String.valueOf(System.nanoTime()));//对时间戳取hash作为符id
+			pp.id = pp.fu.fuId = HashUtil.digest(String.valueOf(System.nanoTime()));//对时间戳取hash作为符id
 		} else {
 			pp.id = pp.fu.fuId;
 		}
 		String fuName;
-		TextView qianMingDialogFuNameText = (TextView) ViewUtil.findView(payDialog.contentView,
+		TextView qianMingDialogFuNameText = (TextView) ViewFinder.findView(payDialog.contentView,
 				Integer.valueOf(R.id.fy_fu_dialog_pay_fun_text));//找到弹出对话框上的符名字段
 		String futype = String.valueOf(pp.fu.getType());
 		fuName = pp.fu.fuName;
@@ -165,7 +165,7 @@ public class FuPayActivity extends LingFuBaseActivity implements PromptDialogLis
 			qianMingDialogFuNameText.setText(LingFuData.getFuName(
 					this, pp.fu.getType(), pp.fu.getId()));
 		}
-		TextView priceText = (TextView) ViewUtil.findView(payDialog.contentView,
+		TextView priceText = (TextView) ViewFinder.findView(payDialog.contentView,
 				Integer.valueOf(R.id.fy_fu_dialog_pay_price_text));
 		// The "cn" version string selects the price format resource; both formats receive
 		// pp.price.

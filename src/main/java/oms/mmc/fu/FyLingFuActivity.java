@@ -48,7 +48,7 @@ import oms.mmc.fu.view.KaiguangAction;
 import oms.mmc.fu.view.LingFuAnimHelper;
 import oms.mmc.fu.view.LingFuCallback;
 import oms.mmc.fu.view.LingFuLayout;
-import oms.mmc.helper.ViewFinder;
+import oms.mmc.util.ViewFinder;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LayoutDialog;
 
@@ -98,10 +98,10 @@ public class FyLingFuActivity extends FuPayActivity
         // The target shrinks to 90% and back over 1200 ms.
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofFloat("scaleX", 1f, .9f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 1f, .9f, 1f));
-        animator.b();
+        animator.cancel();
         animator.setDuration(1200);
-        animator.h = -1;
-        animator.a();
+        animator.setRepeatCount(-1);
+        animator.start();
     }
 
     static void openQianMingDialog(FyLingFuActivity activity, UserLabel label) {
@@ -126,13 +126,13 @@ public class FyLingFuActivity extends FuPayActivity
         // confirmQianMing reads the label back from tag and writes the entered values into it.
         qianMingDialog.tag = label;
         FrameLayout v = qianMingDialog.content;
-        TextView labelNameTextView = (TextView) ViewFinder.find(v, R.id.fy_fu_qianming_label_name);
-        TextView labelTimeTextView = (TextView) ViewFinder.find(v, R.id.fy_fu_qianming_label_time);
-        TextView labelAddrTextView = (TextView) ViewFinder.find(v, R.id.fy_fu_qianming_label_addr);
-        EditText nameEditText = (EditText) ViewFinder.find(v, R.id.fy_fu_qianming_edit_name);
-        TextView timeText = (TextView) ViewFinder.find(v,
+        TextView labelNameTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_name);
+        TextView labelTimeTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_time);
+        TextView labelAddrTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_addr);
+        EditText nameEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_name);
+        TextView timeText = (TextView) ViewFinder.findView(v,
                 R.id.fy_fu_qianming_text_time);
-        EditText addrEditText = (EditText) ViewFinder.find(v,
+        EditText addrEditText = (EditText) ViewFinder.findView(v,
                 R.id.fy_fu_qianming_edit_addr);
         // With no label name, both the caption and the name input are hidden, and the name is read
         // back as "".
@@ -167,7 +167,7 @@ public class FyLingFuActivity extends FuPayActivity
         mainFu = LingFuData.findFuById(list, this.fuType - 1, this.fuId);
         // mainFu and mainFu.list are read here and below, so findFuById must find a match.
         new StringBuilder("lingfu= ").append(mainFu).append("lingfu size: ").append(mainFu.list.size()).append(", lingfus=>>\n").append(mainFu.list);
-        FrameLayout operationLayout = (FrameLayout) ViewFinder.find(this, R.id.fy_fu_operation);
+        FrameLayout operationLayout = (FrameLayout) ViewFinder.findView(this, R.id.fy_fu_operation);
         fuLayout = new LingFuLayout(this);
         fuLayout.setAdapter(new FuAdapter(this));
         operationLayout.addView(fuLayout);
@@ -188,9 +188,9 @@ public class FyLingFuActivity extends FuPayActivity
      */
     static void confirmQianMing(FyLingFuActivity activity) {
         FrameLayout v = activity.qianMingDialog.content;
-        EditText nameEditText = (EditText) ViewFinder.find(v, R.id.fy_fu_qianming_edit_name);
-        TextView timeText = (TextView) ViewFinder.find(v, R.id.fy_fu_qianming_text_time);
-        EditText addrEditText = (EditText) ViewFinder.find(v, R.id.fy_fu_qianming_edit_addr);
+        EditText nameEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_name);
+        TextView timeText = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_text_time);
+        EditText addrEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_addr);
         String name = nameEditText.getText().toString();
         String time = timeText.getText().toString();
         String addr = addrEditText.getText().toString();
@@ -342,12 +342,12 @@ public class FyLingFuActivity extends FuPayActivity
                 AnimatorSet animatorSet = new AnimatorSet();
                 float endY = LingFuLayout.getFuImageView(helper.layout).getHeight() * 0.95F;
                 float startY = LingFuLayout.getFuImageView(helper.layout).getHeight() * 0.5F;
-                animatorSet.b(ObjectAnimator.ofFloat(LingFuLayout.getFuImageView(helper.layout), "translationY", startY, 0.0F, 0.0F)
+                animatorSet.playSequentially(ObjectAnimator.ofFloat(LingFuLayout.getFuImageView(helper.layout), "translationY", startY, 0.0F, 0.0F)
                                 .setDuration(1000L),
                         ObjectAnimator.ofFloat(LingFuLayout.getFuImageView(helper.layout), "translationY", 0.0F, endY, endY)
                                 .setDuration(1000L));
                 animatorSet.addListener(new AnimHelperEndListener(helper));
-                animatorSet.a();
+                animatorSet.start();
             } else {
                 // Otherwise a new item view is inserted at the current position. The existing view
                 // gets params built for index childCount plus a right margin, then the layout is
@@ -532,7 +532,7 @@ public class FyLingFuActivity extends FuPayActivity
             int index = mainFu.getType() - 1;
             String gongxiao = getResources()
                     .getStringArray(FuArrays.GONGXIAO_ARRAYS[index])[mainFu.getId()];
-            ((TextView) ViewFinder.find(gongXiaoDialog.content,
+            ((TextView) ViewFinder.findView(gongXiaoDialog.content,
                     R.id.fy_dialog_gongxiao_message)).setText(gongxiao);
             gongXiaoDialog.show();
         } else if (v.getId() == R.id.fy_dialog_tuijian_cancel) {

@@ -24,7 +24,7 @@ import oms.mmc.fu.ui.creator.DadeFuyunItemsCreator.LingFuWrapper;
 import oms.mmc.fu.ui.creator.OnLingFuClickListener;
 import oms.mmc.fu.view.DadeTopLayout;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.ViewUtils;
+import oms.mmc.util.ViewFinder;
 
 /**
  * Home screen listing LingFu groups per tab. It reacts to data loads, tab changes and item clicks.
@@ -45,9 +45,9 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fy_activity_dadefuyun);
         fortuneCallback = ((BaseLingJiApplication) getApplication()).getUserAccount();
-        ViewUtils.findView(this, R.id.fy_top_menu_image).setVisibility(View.INVISIBLE);
-        ViewUtils.findView(this, R.id.fy_top_title_text).setBackgroundResource(R.drawable.fy_dade_title);
-        topLayout = (DadeTopLayout) ViewUtils.findView(this, R.id.fy_dadefuyun_top);
+        ViewFinder.findView(this, R.id.fy_top_menu_image).setVisibility(View.INVISIBLE);
+        ViewFinder.findView(this, R.id.fy_top_title_text).setBackgroundResource(R.drawable.fy_dade_title);
+        topLayout = (DadeTopLayout) ViewFinder.findView(this, R.id.fy_dadefuyun_top);
         topLayout.setOnItemSelectedListener(new HomeItemSelectListener(this));
         NotificationManager notificationManager = (NotificationManager) this
                 .getApplication().getSystemService(
@@ -64,8 +64,8 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
         } else if (tag == 2) {
             FuLogger.logTagTwo(this);
         }
-        ViewUtils.setOnClickListener(ViewUtils.findView(this, R.id.fy_top_back_image), this);
-        listView = (ListView) ViewUtils.findView(this, R.id.fy_dadefuyun_listview);
+        ViewFinder.setOnClickListener(ViewFinder.findView(this, R.id.fy_top_back_image), this);
+        listView = (ListView) ViewFinder.findView(this, R.id.fy_dadefuyun_listview);
         //list中每一项的creator（即该项view）
         adapter = new ItemsCreatorAdapter<LingFuWrapper>(this.getLayoutInflater(), new DadeFuyunItemsCreator(this));
         listView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.CommonUtil;
+import oms.mmc.util.StringUtils;
 
 public abstract class IntroFragment
   extends AppFragment
@@ -56,7 +56,7 @@ public abstract class IntroFragment
     int id = v.getId();
     if (id == R.id.lingqian_enter_measure)
     {
-      CommonUtil.handleClick(v);
+      StringUtils.onViewClick(v);
       onMeasureClick();
     }
   }

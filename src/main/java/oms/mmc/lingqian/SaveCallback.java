@@ -6,7 +6,7 @@ import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.CommonUtil;
+import oms.mmc.util.StringUtils;
 
 final class SaveCallback
   implements ResultCallback
@@ -29,7 +29,7 @@ final class SaveCallback
     // prefix.
     if (result.getStatus() == 1)
     {
-      if ((!CommonUtil.isEmpty(result.getContent())) && ("ok".equals(result.getContent())))
+      if ((!StringUtils.isEmpty(result.getContent())) && ("ok".equals(result.getContent())))
       {
         textId = R.string.lingqian_saved_qian;
         String successTip = this.listener.fragment.getApplication2().getString(R.string.lingqian_save_qian_success);

@@ -1,6 +1,6 @@
 package oms.mmc.push;
 
-import oms.mmc.e.StringUtils;
+import oms.mmc.util.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

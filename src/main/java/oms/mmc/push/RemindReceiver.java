@@ -12,8 +12,8 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import oms.mmc.e.AppConfig;
-import oms.mmc.e.RandomUtils;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.RandomUtil;
 import oms.mmc.pay.UploadPayFileUtil;
 import oms.mmc.push.adapter.RemindAdapter;
 
@@ -73,7 +73,7 @@ public class RemindReceiver extends BroadcastReceiver {
         if (isOpen == FLAG_PUSH_OPEN) {
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + 1800000,
-                    3600000 + RandomUtils.randomLong(-180000, 180000), pi);
+                    3600000 + RandomUtil.randomLong(-180000, 180000), pi);
         } else {
             alarmManager.cancel(pi);
         }

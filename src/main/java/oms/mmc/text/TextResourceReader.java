@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import oms.mmc.util.ResourceStreams;
+import oms.mmc.io.FileUtil;
 
 /**
  * Reads a text resource line by line as GBK and gives the current line's columns by index.
@@ -16,7 +16,7 @@ public final class TextResourceReader {
 	private InputStream stream;
 
 	public TextResourceReader(Context c, String file) {
-		this(ResourceStreams.open(c, file));
+		this(FileUtil.openStream(c, file));
 	}
 
 	private TextResourceReader(InputStream inputStream) {

@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import oms.mmc.common.UrlUtils;
 import oms.mmc.util.FileUtils;
-import oms.mmc.util.NetworkUtils;
+import oms.mmc.util.NetworkUtil;
 import oms.mmc.util.StringUtils;
 import oms.mmc.fortunetelling.DownloadManagerActivity;
 import oms.mmc.fortunetelling.corelibrary.R;
@@ -268,7 +268,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 	}
 
 	final void updateWorker() {
-		if (!NetworkUtils.isConnected(this.context)) {
+		if (!NetworkUtil.isAvailable(this.context)) {
 			this.ensureWorker();
 		} else if (!this.isRunning()) {
 			if (!this.taskQueue.isEmpty()) {

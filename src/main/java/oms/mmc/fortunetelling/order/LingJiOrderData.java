@@ -59,7 +59,7 @@ public class LingJiOrderData implements Serializable {
                 + order.content + order.status;
         String sign = signaturedata;
         try {
-            sign = oms.mmc.crypto.DigestUtil.digest(sign.getBytes("UTF-8"));
+            sign = oms.mmc.codec.HashUtil.digest(sign.getBytes("UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }

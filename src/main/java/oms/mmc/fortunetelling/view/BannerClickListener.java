@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.view;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import oms.mmc.config.AppConfig;
+import oms.mmc.util.AppConfig;
 import oms.mmc.fortunetelling.MainActivity;
 import oms.mmc.fortunetelling.model.NewsBlock;
 

@@ -1,25 +1,24 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.am;
-import com.nineoldandroids.a.at;
-import com.nineoldandroids.a.m;
+import com.nineoldandroids.animation.IntEvaluator;
+import com.nineoldandroids.animation.ValueAnimator;
 
-final class HorizontalScrollListener implements at {
+final class HorizontalScrollListener implements ValueAnimator.AnimatorUpdateListener {
 	final LingFuAnimHelper helper;
 	final int direction;
-	private m evaluator;
+	private IntEvaluator evaluator;
 	private int targetX;
 
 	HorizontalScrollListener(LingFuAnimHelper paramLingFuAnimHelper, int paramInt) {
 		this.helper = paramLingFuAnimHelper;
 		this.direction = paramInt;
-		this.evaluator = new m();
+		this.evaluator = new IntEvaluator();
 		this.targetX = 0;
 	}
 
 	@Override
-	public final void a(am paramAm) {
-		float f = ((Integer) paramAm.f()).intValue() / 10000.0F;
+	public final void onAnimationUpdate(ValueAnimator paramAm) {
+		float f = ((Integer) paramAm.getAnimatedValue()).intValue() / 10000.0F;
 		NestHorizontalScrollView localNestedHorizontalScrollView = this.helper.layout.scrollView;
 		// The start value is the live scroll offset, read again on every update.
 		Integer localInteger = Integer.valueOf(this.helper.layout.scrollView.getScrollX());
@@ -35,7 +34,7 @@ final class HorizontalScrollListener implements at {
 				i = -i;
 			this.targetX = (j + i);
 		}
-		int k = m.a(f, localInteger, Integer.valueOf(this.targetX));
+		int k = evaluator.evaluate(f, localInteger, Integer.valueOf(this.targetX));
 		localNestedHorizontalScrollView.scrollTo(k, 0);
 	}
 }

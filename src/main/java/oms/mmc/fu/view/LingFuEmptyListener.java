@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -18,14 +18,14 @@ final class LingFuEmptyListener
   }
   
   @Override
-  public final void a(a_2 paramAnimator)
+  public final void onAnimationStart(Animator paramAnimator)
   {
-    super.a(paramAnimator);
+    super.onAnimationStart(paramAnimator);
   }
   
   @Override
-  public final void b(a_2 paramAnimator)
+  public final void onAnimationEnd(Animator paramAnimator)
   {
-    super.b(paramAnimator);
+    super.onAnimationEnd(paramAnimator);
   }
 }

@@ -1,8 +1,8 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
-import com.nineoldandroids.a.d;
-import com.nineoldandroids.a.s;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.util.Iterator;
 
@@ -11,12 +11,12 @@ import oms.mmc.fu.view.anim.FuAnimatorListener;
 final class LingFuFinishListener extends FuAnimatorListener {
 	final LingFuAnimHelper helper;
 	final int type;
-	final s spellOpenFadeIn;
-	final s lightGlowFadeIn;
-	final d spellSet;
+	final ObjectAnimator spellOpenFadeIn;
+	final ObjectAnimator lightGlowFadeIn;
+	final AnimatorSet spellSet;
 
-	LingFuFinishListener(LingFuAnimHelper helper, int paramType, s spellOpenImage_anim,
-			s anim_LightGlowAlpha_fadein, d spellOpenSet) {
+	LingFuFinishListener(LingFuAnimHelper helper, int paramType, ObjectAnimator spellOpenImage_anim,
+			ObjectAnimator anim_LightGlowAlpha_fadein, AnimatorSet spellOpenSet) {
 		this.helper = helper;
 		this.type = paramType;
 		this.spellOpenFadeIn = spellOpenImage_anim;
@@ -25,23 +25,20 @@ final class LingFuFinishListener extends FuAnimatorListener {
 	}
 
 	@Override
-	public final void a(a_2 paramAnimator) {
-		super.a(paramAnimator);
+	public final void onAnimationStart(Animator paramAnimator) {
+		super.onAnimationStart(paramAnimator);
 	}
 
 	@Override
-	public final void b(a_2 paramAnimator) {
-		super.b(paramAnimator);
+	public final void onAnimationEnd(Animator paramAnimator) {
+		super.onAnimationEnd(paramAnimator);
 		// The flow view is brought back to its initial state before being started again.
 		ShapeFlowView localShapeFlowView = this.helper.layout.flowView;
 		// 重置shape数据
-		a_2 localAnimator = localShapeFlowView.flowAnimator;
-		// Field a is cleared and set to null before flowAnimator.b() runs.
-		if (localAnimator.a != null) {
-			localAnimator.a.clear();
-			localAnimator.a = null;
-		}
-		localShapeFlowView.flowAnimator.b();
+		Animator localAnimator = localShapeFlowView.flowAnimator;
+		// Its listeners are removed before flowAnimator is cancelled.
+		localAnimator.removeAllListeners();
+		localShapeFlowView.flowAnimator.cancel();
 		Iterator localIterator = localShapeFlowView.shapes.iterator();
 		// Every shape returns to alpha 255, no rotation or translation, and scale 1.
 		while (localIterator.hasNext())

@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -15,9 +15,9 @@ public final class LingFuFullListener extends FuAnimatorListener
 	}
 
 	@Override
-	public final void b(a_2 animator)
+	public final void onAnimationEnd(Animator animator)
 	{
-		super.b(animator);
+		super.onAnimationEnd(animator);
 		LingFuCallback callback1 = this.layout.listener;
 		this.layout.getCurrentPostion();
 		// onFull runs before access$2900, the same order as in the init listener.

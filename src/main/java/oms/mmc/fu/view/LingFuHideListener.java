@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -15,9 +15,9 @@ final class LingFuHideListener extends FuAnimatorListener
 	}
 
 	@Override
-	public final void b(a_2 animator)
+	public final void onAnimationEnd(Animator animator)
 	{
-		super.b(animator);
+		super.onAnimationEnd(animator);
 		LingFuLayout.access$2900(this.layout);
 		// onHide fires only after access$2900 has run on the layout.
 		this.layout.listener.onHide();

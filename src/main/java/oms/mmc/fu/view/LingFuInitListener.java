@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -15,9 +15,9 @@ public final class LingFuInitListener
   }
   
   @Override
-  public final void b(a_2 paramAnimator)
+  public final void onAnimationEnd(Animator paramAnimator)
   {
-    super.b(paramAnimator);
+    super.onAnimationEnd(paramAnimator);
     LingFuCallback localLingFuCallback1 = this.layout.listener;
     this.layout.getCurrentPostion();
     // onInit runs before access$2900, so the callback sees the layout before that step.

@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
-import com.nineoldandroids.a.am;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import oms.mmc.fu.ui.flow.FlowItem;
 import oms.mmc.lingji.plug.R;
@@ -260,15 +260,15 @@ public class LingFuLayout extends FrameLayout {
         // 以右下角为轴心，旧系统上经由动画代理设置
         View pivotView = lightOpenImage;
         float pivotX = lightOpenImage.getWidth();
-        if (com.nineoldandroids.b.a.a_2.a) {
-            com.nineoldandroids.b.a.a_2.a(pivotView).b(pivotX);
+        if (com.nineoldandroids.view.animation.AnimatorProxy.NEEDS_PROXY) {
+            com.nineoldandroids.view.animation.AnimatorProxy.wrap(pivotView).setPivotX(pivotX);
         } else {
             pivotView.setPivotX(pivotX);
         }
         pivotView = lightOpenImage;
         float pivotY = lightOpenImage.getHeight();
-        if (com.nineoldandroids.b.a.a_2.a) {
-            com.nineoldandroids.b.a.a_2.a(pivotView).c(pivotY);
+        if (com.nineoldandroids.view.animation.AnimatorProxy.NEEDS_PROXY) {
+            com.nineoldandroids.view.animation.AnimatorProxy.wrap(pivotView).setPivotY(pivotY);
         } else {
             pivotView.setPivotY(pivotY);
         }
@@ -389,8 +389,8 @@ public class LingFuLayout extends FrameLayout {
             final LingFuAnimHelper helper = controller;
             final int currentPosition = helper.layout.getCurrentPostion();
             final int last = helper.layout.container.getChildCount() - 1;
-            com.nineoldandroids.a.d set = new com.nineoldandroids.a.d();
-            List<com.nineoldandroids.a.a_2> animators = new ArrayList<>();
+            com.nineoldandroids.animation.AnimatorSet set = new com.nineoldandroids.animation.AnimatorSet();
+            List<com.nineoldandroids.animation.Animator> animators = new ArrayList<>();
             if (helper.layout.status == Status.INIT_FULL || helper.layout.status == Status.SCROLL) {
                 // From position 0 the last child is removed instead of scrolling. This happens
                 // before childCount is read below, so the loop never touches that child.
@@ -398,13 +398,13 @@ public class LingFuLayout extends FrameLayout {
                     if (currentPosition != last) {
                         animators.add(LingFuAnimHelper.scaleUp(helper.layout.getCurrentCentre()));
                     }
-                    am scrollAnimator = am.b(new int[]{1, 10000});
-                    scrollAnimator.c(700L);
-                    scrollAnimator.a(new OpenScrollUpdateListener(helper));
-                    scrollAnimator.a(new OpenScrollListener(helper));
+                    ValueAnimator scrollAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
+                    scrollAnimator.setDuration(700L);
+                    scrollAnimator.addUpdateListener(new OpenScrollUpdateListener(helper));
+                    scrollAnimator.addListener(new OpenScrollListener(helper));
                     animators.add(scrollAnimator);
-                    com.nineoldandroids.a.a_2 firstAnimator = LingFuAnimHelper.scaleDown(helper.layout.container.getChildAt(0));
-                    firstAnimator.a(new OpenFirstItemListener(helper, last));
+                    com.nineoldandroids.animation.Animator firstAnimator = LingFuAnimHelper.scaleDown(helper.layout.container.getChildAt(0));
+                    firstAnimator.addListener(new OpenFirstItemListener(helper, last));
                     animators.add(firstAnimator);
                 } else {
                     helper.layout.container.removeViewAt(last);
@@ -416,30 +416,30 @@ public class LingFuLayout extends FrameLayout {
                     View child = helper.layout.container.getChildAt(i);
                     int leftMargin = ((FrameLayout.LayoutParams) child.getLayoutParams()).leftMargin;
                     int target = helper.layout.startMargin;
-                    am moveAnimator = am.b(new int[]{1, 10000});
-                    moveAnimator.a(new CloseItemUpdateListener(helper, child, leftMargin, target, i, childCount));
-                    moveAnimator.c(250L);
+                    ValueAnimator moveAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
+                    moveAnimator.addUpdateListener(new CloseItemUpdateListener(helper, child, leftMargin, target, i, childCount));
+                    moveAnimator.setDuration(250L);
                     animators.add(moveAnimator);
                     animators.add(LingFuAnimHelper.scaleDown(child));
                 }
             }
-            com.nineoldandroids.a.s coverAnimator;
+            com.nineoldandroids.animation.ObjectAnimator coverAnimator;
             if (helper.layout.status == Status.INIT_FULL || helper.layout.status == Status.SCROLL) {
                 // The starting offset depends on status: 95% of the cover height for INIT_FULL and
                 // SCROLL, 50% otherwise. A 1251 px cover gives 1188.45 or 625.5, and both value
                 // lists end at 0.
                 float offset = helper.layout.coverImage.getHeight() * 0.95f;
-                coverAnimator = com.nineoldandroids.a.s.a(helper.layout.coverImage, "translationY",
-                    new float[]{offset, 0.0f, 0.0f}).b(1000L);
+                coverAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(helper.layout.coverImage, "translationY",
+                    new float[]{offset, 0.0f, 0.0f}).setDuration(1000L);
             } else {
                 float offset = helper.layout.coverImage.getHeight() * 0.5f;
-                coverAnimator = com.nineoldandroids.a.s.a(helper.layout.coverImage, "translationY",
-                    new float[]{offset, 0.0f, 0.0f}).b(1000L);
+                coverAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(helper.layout.coverImage, "translationY",
+                    new float[]{offset, 0.0f, 0.0f}).setDuration(1000L);
             }
             animators.add(coverAnimator);
-            set.a(animators);
-            set.a(new OpenFinishListener(this));
-            set.a();
+            set.playTogether(animators);
+            set.addListener(new OpenFinishListener(this));
+            set.start();
         }
     }
 
@@ -471,11 +471,11 @@ public class LingFuLayout extends FrameLayout {
         this.status = status;
     }
 
-    final void setScrollStatus(com.nineoldandroids.a.b postAnimation) {
+    final void setScrollStatus(com.nineoldandroids.animation.Animator.AnimatorListener postAnimation) {
         updateContainerWidth();
         final int childCount = container.getChildCount();
-        com.nineoldandroids.a.d set = new com.nineoldandroids.a.d();
-        List<com.nineoldandroids.a.a_2> animators = null;
+        com.nineoldandroids.animation.AnimatorSet set = new com.nineoldandroids.animation.AnimatorSet();
+        List<com.nineoldandroids.animation.Animator> animators = null;
         // Children are walked from the last down to index 1, and index 0 gets no move animation.
         // The i == 0 pass appends the centre view after childCount was read, so it is not animated
         // here.
@@ -484,21 +484,21 @@ public class LingFuLayout extends FrameLayout {
             if (--i > 0) {
                 LingFuAnimHelper helper = controller;
                 View child = container.getChildAt(i);
-                com.nineoldandroids.a.d m = new com.nineoldandroids.a.d();
-                com.nineoldandroids.a.d scaleAnimator = LingFuAnimHelper.scaleUp(child);
+                com.nineoldandroids.animation.AnimatorSet m = new com.nineoldandroids.animation.AnimatorSet();
+                com.nineoldandroids.animation.AnimatorSet scaleAnimator = LingFuAnimHelper.scaleUp(child);
                 int leftMargin = ((FrameLayout.LayoutParams) child.getLayoutParams()).leftMargin;
                 // Same formula as positionItem, except the child's own leftMargin is used even
                 // when it is 0.
                 int target = (int) ((helper.layout.itemWidth * i + (i + 4) * helper.layout.itemSpacing) * 1.1f
                     - leftMargin * 0.1f);
-                am moveAnimator = am.b(new int[]{1, 10000});
-                moveAnimator.a(new ScrollItemUpdateListener(helper, child, leftMargin, target, i, childCount));
-                moveAnimator.c(250L);
-                m.b(scaleAnimator, moveAnimator);
+                ValueAnimator moveAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
+                moveAnimator.addUpdateListener(new ScrollItemUpdateListener(helper, child, leftMargin, target, i, childCount));
+                moveAnimator.setDuration(250L);
+                m.playSequentially(scaleAnimator, moveAnimator);
                 // Only the child with the highest index, handled first, gets a
                 // LingFuResetListener.
                 if (i == childCount - 1) {
-                    m.a(new LingFuResetListener(this));
+                    m.addListener(new LingFuResetListener(this));
                 }
                 if (animators == null) {
                     animators = new ArrayList<>();
@@ -511,17 +511,17 @@ public class LingFuLayout extends FrameLayout {
             }
         }
         if (animators != null) {
-            set.a(new LingFuSelectListener(this));
-            set.a(postAnimation);
-            set.a(animators);
-            set.a();
+            set.addListener(new LingFuSelectListener(this));
+            set.addListener(postAnimation);
+            set.playTogether(animators);
+            set.start();
         } else {
             notifySelected(getCurrentPostion());
             listener.onScrollStatus(true);
             View centre = getCurrentCentre();
             adapter.bindView(getCurrentPostion(), centre, backgroundView, 0, true);
             interactive = true;
-            postAnimation.b(set);
+            postAnimation.onAnimationEnd(set);
         }
     }
 
@@ -595,7 +595,7 @@ public class LingFuLayout extends FrameLayout {
         lightOpenImage.setImageResource(R.drawable.fy_lingfu_light_open);
         layoutParams = createLayoutParams();
         addView(lightOpenImage, layoutParams);
-        com.nineoldandroids.b.a_2.a(lightOpenImage, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(lightOpenImage, 0f);
 
         // 开盒盒上盖
         coverImage = new ImageView(context);
@@ -631,28 +631,28 @@ public class LingFuLayout extends FrameLayout {
         layoutParams.width = LayoutParams.MATCH_PARENT;
         layoutParams.height = LayoutParams.MATCH_PARENT;
         addView(dimView, layoutParams);
-        com.nineoldandroids.b.a_2.a(dimView, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(dimView, 0f);
 
         // 开盒时的文字
         spellOpenImage = new ImageView(context);
         spellOpenImage.setBackgroundResource(R.drawable.fy_lingfu_spell_kai);
         layoutParams = createLayoutParams();
         addView(spellOpenImage, layoutParams);
-        com.nineoldandroids.b.a_2.a(spellOpenImage, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(spellOpenImage, 0f);
 
         // 开盒发光效果
         lightGlowImage = new ImageView(context);
         lightGlowImage.setBackgroundResource(R.drawable.fy_lingfu_light);
         layoutParams = createLayoutParams();
         addView(lightGlowImage, layoutParams);
-        com.nineoldandroids.b.a_2.a(lightGlowImage, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(lightGlowImage, 0f);
 
         // 开盒的正中央更亮
         highlightImage = new ImageView(context);
         highlightImage.setBackgroundResource(R.drawable.fy_lingfu_highlight);
         layoutParams = createLayoutParams();
         addView(highlightImage, layoutParams);
-        com.nineoldandroids.b.a_2.a(highlightImage, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(highlightImage, 0f);
 
         // 灵符飞出后，背景绘制
         flowView = new ShapeFlowView(context);
@@ -695,12 +695,12 @@ public class LingFuLayout extends FrameLayout {
         layoutParams = createLayoutParams();
         previewView = adapter.createItemView();
         addView(previewView, layoutParams);
-        com.nineoldandroids.b.a_2.a(previewView, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(previewView, 0f);
 
         layoutParams = createLayoutParams();
         footerView = adapter.createFooterView();
         addView(footerView, layoutParams);
-        com.nineoldandroids.b.a_2.a(footerView, 0f);
+        com.nineoldandroids.view.ViewHelper.setAlpha(footerView, 0f);
     }
 
     private Bitmap decodeBitmap(int res) {
@@ -820,7 +820,7 @@ public class LingFuLayout extends FrameLayout {
                         final LingFuAnimHelper helper = controller;
                         final View currentCentre = getCurrentCentre();
                         final int distance = (int) x;
-                        com.nineoldandroids.a.d set;
+                        com.nineoldandroids.animation.AnimatorSet set;
                         if (helper.layout.status == Status.INIT_HALF) {
                             set = null;
                         } else {
@@ -828,8 +828,8 @@ public class LingFuLayout extends FrameLayout {
                             final int current = helper.layout.getCurrentPostion();
                             new StringBuilder("[scroll to next] current= ").append(current)
                                 .append(", last= ").append(last);
-                            set = new com.nineoldandroids.a.d();
-                            List<com.nineoldandroids.a.a_2> animators = new ArrayList<>();
+                            set = new com.nineoldandroids.animation.AnimatorSet();
+                            List<com.nineoldandroids.animation.Animator> animators = new ArrayList<>();
                             if (current != last) {
                                 animators.add(LingFuAnimHelper.scaleUp(currentCentre));
                             }
@@ -837,10 +837,10 @@ public class LingFuLayout extends FrameLayout {
                             // rightward swipe (distance > 0) at position 0, or a leftward one at
                             // the last position, adds no scroll animator.
                             if ((current != 0 || distance <= 0) && (current != last || distance >= 0)) {
-                                am scrollAnimator = am.b(new int[]{1, 10000});
-                                scrollAnimator.c(700L);
-                                scrollAnimator.a(new BackScrollUpdateListener(helper, distance));
-                                scrollAnimator.a(new BackScrollListener(helper, distance));
+                                ValueAnimator scrollAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
+                                scrollAnimator.setDuration(700L);
+                                scrollAnimator.addUpdateListener(new BackScrollUpdateListener(helper, distance));
+                                scrollAnimator.addListener(new BackScrollListener(helper, distance));
                                 animators.add(scrollAnimator);
                             }
                             boolean scaleNeighbour;
@@ -862,11 +862,11 @@ public class LingFuLayout extends FrameLayout {
                                 int target = atEdge ? current : (distance > 0 ? -1 : 1) + current;
                                 animators.add(LingFuAnimHelper.scaleDown(helper.layout.container.getChildAt(target)));
                             }
-                            set.a(animators);
-                            set.a(new BackScrollFinishListener(helper, scaleNeighbour));
+                            set.playTogether(animators);
+                            set.addListener(new BackScrollFinishListener(helper, scaleNeighbour));
                         }
                         if (set != null) {
-                            set.a();
+                            set.start();
                             break;
                         }
                         interactive = true;
@@ -886,8 +886,8 @@ public class LingFuLayout extends FrameLayout {
                         if (status == Status.SCROLL) {
                             final LingFuAnimHelper helper = controller;
                             helper.layout.setStatus(Status.PREVIEW);
-                            com.nineoldandroids.b.a_2.a(helper.layout.previewView, 1.0f);
-                            com.nineoldandroids.b.a_2.a(helper.layout.getCurrentCentre(), 0.0f);
+                            com.nineoldandroids.view.ViewHelper.setAlpha(helper.layout.previewView, 1.0f);
+                            com.nineoldandroids.view.ViewHelper.setAlpha(helper.layout.getCurrentCentre(), 0.0f);
                             helper.layout.adapter.bindView(helper.layout.getCurrentPostion(),
                                 helper.layout.previewView, helper.layout.backgroundView, 0, true);
                             // Vertical shift that centres the preview. With height 1920,
@@ -899,16 +899,16 @@ public class LingFuLayout extends FrameLayout {
                             // axis, e.g. 1080 / (688 * 0.95) = 1.65.
                             float scaleX = helper.layout.getWidth() / (helper.layout.itemWidth * 0.95f);
                             float scaleY = helper.layout.getHeight() / (helper.layout.itemHeight * 0.95f);
-                            com.nineoldandroids.a.s moveAnimator = com.nineoldandroids.a.s.a(helper.layout.previewView,
-                                "translationY", new float[]{0.0f, -offsetY, -offsetY}).b(250L);
-                            com.nineoldandroids.a.s scaleXAnimator = com.nineoldandroids.a.s.a(helper.layout.previewView,
-                                "scaleX", new float[]{1.0f, scaleX, scaleX}).b(250L);
-                            com.nineoldandroids.a.s scaleYAnimator = com.nineoldandroids.a.s.a(helper.layout.previewView,
-                                "scaleY", new float[]{1.0f, scaleY, scaleY}).b(250L);
-                            com.nineoldandroids.a.d set = new com.nineoldandroids.a.d();
-                            set.a(moveAnimator, scaleXAnimator, scaleYAnimator);
-                            set.a(new PreviewFinishListener(helper));
-                            set.a();
+                            com.nineoldandroids.animation.ObjectAnimator moveAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(helper.layout.previewView,
+                                "translationY", new float[]{0.0f, -offsetY, -offsetY}).setDuration(250L);
+                            com.nineoldandroids.animation.ObjectAnimator scaleXAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(helper.layout.previewView,
+                                "scaleX", new float[]{1.0f, scaleX, scaleX}).setDuration(250L);
+                            com.nineoldandroids.animation.ObjectAnimator scaleYAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(helper.layout.previewView,
+                                "scaleY", new float[]{1.0f, scaleY, scaleY}).setDuration(250L);
+                            com.nineoldandroids.animation.AnimatorSet set = new com.nineoldandroids.animation.AnimatorSet();
+                            set.playTogether(moveAnimator, scaleXAnimator, scaleYAnimator);
+                            set.addListener(new PreviewFinishListener(helper));
+                            set.start();
                         } else if (status == Status.PREVIEW) {
                             controller.startScrollAnimation();
                         }

@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -18,7 +18,7 @@ final class LingFuNavListener
 
   // 结束时刻
   @Override
-  public final void b(a_2 paramAnimator)
+  public final void onAnimationEnd(Animator paramAnimator)
   {
     int i = this.helper.layout.getCurrentPostion();
     // This matches HorizontalScrollListener. A direction of zero or more moves to the previous

@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -15,23 +15,23 @@ final class LingFuResetAnimListener
   }
   
   @Override
-  public final void a(a_2 paramAnimator)
+  public final void onAnimationStart(Animator paramAnimator)
   {
-    super.a(paramAnimator);
+    super.onAnimationStart(paramAnimator);
     // Only type 0 sets up the centre item here, with fourth argument 2.
     if (this.finish.type == 0) {
       LingFuLayout.adapterOf(this.finish.helper.layout).setupItem(this.finish.helper.layout.getCurrentPostion(), LingFuLayout.currentCentreOf(this.finish.helper.layout), this.finish.helper.layout.backgroundView, 2, true);
     }
     // The spell image and the glow fade in together.
-    this.finish.spellOpenFadeIn.a();
-    this.finish.lightGlowFadeIn.a();
+    this.finish.spellOpenFadeIn.start();
+    this.finish.lightGlowFadeIn.start();
   }
   
   @Override
-  public final void b(a_2 paramAnimator)
+  public final void onAnimationEnd(Animator paramAnimator)
   {
-    super.b(paramAnimator);
+    super.onAnimationEnd(paramAnimator);
     // spellSet is started from this second callback, not alongside the fade-ins.
-    this.finish.spellSet.a();
+    this.finish.spellSet.start();
   }
 }

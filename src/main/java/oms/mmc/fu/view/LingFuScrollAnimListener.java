@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -21,16 +21,16 @@ final class LingFuScrollAnimListener
 
   // 开始
   @Override
-  public final void a(a_2 paramAnimator) {
-    super.a(paramAnimator);
+  public final void onAnimationStart(Animator paramAnimator) {
+    super.onAnimationStart(paramAnimator);
     // Interaction is disabled while this scroll runs.
     LingFuLayout.disableInteractive(helper.layout);
   }
 
   // 结束
   @Override
-  public final void b(a_2 paramAnimator) {
-    super.b(paramAnimator);
+  public final void onAnimationEnd(Animator paramAnimator) {
+    super.onAnimationEnd(paramAnimator);
     helper.layout.notifySelected(this.selectCurrent ? helper.layout.getCurrentPostion() : -1);
     LingFuLayout.access$2900(helper.layout);
   }

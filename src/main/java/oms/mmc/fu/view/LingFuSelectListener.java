@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -13,8 +13,8 @@ final class LingFuSelectListener extends FuAnimatorListener {
 	}
 
 	@Override
-	public final void b(a_2 animator) {
-		super.b(animator);
+	public final void onAnimationEnd(Animator animator) {
+		super.onAnimationEnd(animator);
 
 		// Selection and the bottom change are reported first. Only then is the centre item set up
 		// again, with fourth argument 0.

@@ -1,17 +1,17 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
-import com.nineoldandroids.a.b;
-import com.nineoldandroids.a.d;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
 final class LingFuSpellListener extends FuAnimatorListener
 {
 	final LingFuAnimHelper helper;
-	final b next;
+	final AnimatorListener next;
 
-	LingFuSpellListener(LingFuAnimHelper helper, b paramb)
+	LingFuSpellListener(LingFuAnimHelper helper, AnimatorListener paramb)
 	{
 		super();
 		this.helper = helper;
@@ -19,13 +19,13 @@ final class LingFuSpellListener extends FuAnimatorListener
 	}
 
 	@Override
-	public final void b(a_2 paramAnimator)
+	public final void onAnimationEnd(Animator paramAnimator)
 	{
-		super.b(paramAnimator);
-		d localc = LingFuAnimHelper.scaleDown(LingFuLayout.currentCentreOf(helper.layout));
+		super.onAnimationEnd(paramAnimator);
+		AnimatorSet localc = LingFuAnimHelper.scaleDown(LingFuLayout.currentCentreOf(helper.layout));
 		// next is attached to the scale-down, so it follows the centre view's return to 1.0.
-		localc.a(this.next);
-		localc.c = 500L;
-		localc.a();
+		localc.addListener(this.next);
+		localc.setStartDelay(500L);
+		localc.start();
 	}
 }

@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -18,8 +18,8 @@ final class LingFuStartListener
   }
   
   @Override
-  public final void a(a_2 paramAnimator)
+  public final void onAnimationStart(Animator paramAnimator)
   {
-    super.a(paramAnimator);
+    super.onAnimationStart(paramAnimator);
   }
 }

@@ -1,16 +1,16 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
-import com.nineoldandroids.a.b;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
 public final class LingFuStatusListener extends FuAnimatorListener
 {
 	final LingFuAnimHelper helper;
-	final b animator;
+	final AnimatorListener animator;
 
-	public LingFuStatusListener(LingFuAnimHelper paramLingFuAnimHelper, b paramb)
+	public LingFuStatusListener(LingFuAnimHelper paramLingFuAnimHelper, AnimatorListener paramb)
 	{
 		super();
 		this.helper = paramLingFuAnimHelper;
@@ -18,15 +18,15 @@ public final class LingFuStatusListener extends FuAnimatorListener
 	}
 
 	@Override
-	public final void a(a_2 animator)
+	public final void onAnimationStart(Animator animator)
 	{
-		super.a(animator);
+		super.onAnimationStart(animator);
 	}
 
 	@Override
-	public final void b(a_2 animator)
+	public final void onAnimationEnd(Animator animator)
 	{
-		super.b(animator);
+		super.onAnimationEnd(animator);
 		// A non-zero count leads to INIT_FULL, then SCROLL. The scroll state is handed the stored
 		// animator.
 		if (LingFuLayout.adapterOf(this.helper.layout).getCount() != 0)

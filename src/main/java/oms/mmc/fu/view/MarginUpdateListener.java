@@ -3,12 +3,11 @@ package oms.mmc.fu.view;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.nineoldandroids.a.am;
-import com.nineoldandroids.a.at;
-import com.nineoldandroids.a.m;
+import com.nineoldandroids.animation.IntEvaluator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 final class MarginUpdateListener
-  implements at
+  implements ValueAnimator.AnimatorUpdateListener
 {
   final LingFuAnimHelper helper;
   final View view;
@@ -16,7 +15,7 @@ final class MarginUpdateListener
   final int to;
   final int index;
   final int count;
-  private m evaluator;
+  private IntEvaluator evaluator;
 
   MarginUpdateListener(LingFuAnimHelper paramLingFuAnimHelper, View paramView, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
   {
@@ -26,17 +25,17 @@ final class MarginUpdateListener
     this.to = paramInt2;
     this.index = paramInt3;
     this.count = paramInt4;
-    this.evaluator = new m();
+    this.evaluator = new IntEvaluator();
   }
   
   @Override
-  public final void a(am paramAm)
+  public final void onAnimationUpdate(ValueAnimator paramAm)
   {
     // Same 10000 scale as the other update listeners. For example, 2500 gives f = 0.25.
-    float f = ((Integer)paramAm.f()).intValue() / 10000.0F;
+    float f = ((Integer)paramAm.getAnimatedValue()).intValue() / 10000.0F;
     FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams)this.view.getLayoutParams();
     // leftMargin is computed from f with from and to as the two ends.
-    localLayoutParams.leftMargin = m.a(f, Integer.valueOf(this.from), Integer.valueOf(this.to));
+    localLayoutParams.leftMargin = evaluator.evaluate(f, Integer.valueOf(this.from), Integer.valueOf(this.to));
     LingFuLayout localLingFuLayout = this.helper.layout;
     int i;
     // Only the last child, index == count - 1, gets startMargin on its right. Every other child

@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -20,9 +20,9 @@ final class RemoveViewListener
   }
   
   @Override
-  public final void b(a_2 paramAnimator)
+  public final void onAnimationEnd(Animator paramAnimator)
   {
-    super.b(paramAnimator);
+    super.onAnimationEnd(paramAnimator);
     LingFuLayout.containerOf(this.helper.layout).removeViewAt(this.index);
   }
 }

@@ -1,6 +1,6 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
 import oms.mmc.fu.view.anim.FuAnimatorListener;
 
@@ -15,9 +15,9 @@ final class ResetPositionListener
   }
   
   @Override
-  public final void b(a_2 paramAnimator)
+  public final void onAnimationEnd(Animator paramAnimator)
   {
-    super.b(paramAnimator);
+    super.onAnimationEnd(paramAnimator);
     // Position goes back to index 0, the first item.
     this.helper.layout.setCurrentPostion(0);
   }

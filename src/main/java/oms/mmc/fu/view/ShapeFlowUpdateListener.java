@@ -1,12 +1,11 @@
 package oms.mmc.fu.view;
 
-import com.nineoldandroids.a.am;
-import com.nineoldandroids.a.at;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.util.Iterator;
 
 final class ShapeFlowUpdateListener
-  implements at
+  implements ValueAnimator.AnimatorUpdateListener
 {
   final ShapeFlowView view;
 
@@ -16,7 +15,7 @@ final class ShapeFlowUpdateListener
   }
   
   @Override
-  public final void a(am paramAm)
+  public final void onAnimationUpdate(ValueAnimator paramAm)
   {
     long l1 = System.currentTimeMillis();
     long l2 = l1 - this.view.lastTime;
@@ -41,7 +40,7 @@ final class ShapeFlowUpdateListener
       if (i != this.view.shapes.size()) {
         this.view.invalidate();
       } else {
-        this.view.flowAnimator.b();
+        this.view.flowAnimator.cancel();
       }
     }
   }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.tencent.open.u_2;
 
-import oms.mmc.common.AppConfig;
+import oms.mmc.util.AppConfig;
 import oms.mmc.login.LoginHandler;
 import oms.mmc.login.LoginListener;
 import oms.mmc.login.UserInfoCallback;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 
-import oms.mmc.common.AppConfig;
+import oms.mmc.util.AppConfig;
 import oms.mmc.login.UserInfoCallback;
 
 import org.apache.http.conn.ConnectTimeoutException;

@@ -1,6 +1,6 @@
 package oms.mmc.login.qq;
 
-import oms.mmc.common.AppConfig;
+import oms.mmc.util.AppConfig;
 import oms.mmc.login.UserInfo;
 import oms.mmc.login.UserInfoCallback;
 

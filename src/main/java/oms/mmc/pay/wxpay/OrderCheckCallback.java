@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import oms.mmc.R;
-import oms.mmc.e.AppConfig;
+import oms.mmc.util.AppConfig;
 import oms.mmc.pay.OrderResult;
 import oms.mmc.pay.ResultCallback;
 

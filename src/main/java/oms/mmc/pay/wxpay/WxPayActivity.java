@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import oms.mmc.app.BaseActivity;
 import oms.mmc.app.MMCApplication;
-import oms.mmc.e.DialogUtil;
-import oms.mmc.e.StringUtils;
+import oms.mmc.util.DialogUtil;
+import oms.mmc.util.StringUtils;
 
 /**
  * 实现微信支付回调的Activity类。
@@ -23,7 +23,7 @@ public class WxPayActivity extends BaseActivity implements com.tencent.a.b.g.b {
 		WxPaySdk.init();
 		resultListener = MMCApplication.getPayResultListener();
 
-		wxApi = WxApiFactory.createApi(this, DialogUtil.getConfigValue(this, "WX_PAY_ID"));
+		wxApi = WxApiFactory.createApi(this, DialogUtil.getMetaData(this, "WX_PAY_ID"));
 		wxApi.a(getIntent(), this);
 	}
 
@@ -57,11 +57,11 @@ public class WxPayActivity extends BaseActivity implements com.tencent.a.b.g.b {
 				}
 			}
 		}
-        if(StringUtils.isTransitionDisabled()){
+        if(StringUtils.canOverrideTransition()){
             overridePendingTransition(0,0);
         }
 		finish();//支付结束，关闭当前支付activity
-        if(StringUtils.isTransitionDisabled()){
+        if(StringUtils.canOverrideTransition()){
             overridePendingTransition(0,0);
         }
 	}

@@ -6,7 +6,8 @@ import android.util.Log;
 
 import java.util.List;
 
-import oms.mmc.e.DialogUtil;
+import oms.mmc.codec.HashUtil;
+import oms.mmc.util.DialogUtil;
 import oms.mmc.pay.OrderResult;
 import oms.mmc.pay.PayListener;
 import oms.mmc.pay.ResultCallback;
@@ -18,7 +19,7 @@ public final class WxPayHelper {
 	public WxPayHelper(Activity activity, PayListener payCallback) {
 		this.activity = activity;
 		this.payCallback = payCallback;
-        this.wxApi = WxApiFactory.createApi(activity, DialogUtil.getConfigValue(activity, "WX_PAY_ID"));
+        this.wxApi = WxApiFactory.createApi(activity, DialogUtil.getMetaData(activity, "WX_PAY_ID"));
 	}
 
 	public Activity activity;
@@ -38,9 +39,9 @@ public final class WxPayHelper {
 		}
 
 		sb.append("key=");
-		sb.append(DialogUtil.getConfigValue(activity, "WX_API_KEY"));
+		sb.append(DialogUtil.getMetaData(activity, "WX_API_KEY"));
 
-		String sign = SignUtil.digest(sb.toString().getBytes()).toUpperCase();
+		String sign = HashUtil.digest(sb.toString().getBytes()).toUpperCase();
 		Log.e("orion", sign);
 		return sign;
 	}

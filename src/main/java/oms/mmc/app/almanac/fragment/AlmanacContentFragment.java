@@ -378,7 +378,7 @@ public class AlmanacContentFragment extends BaseUiFragment implements LoaderCall
 			Object localObject = "oms.mmc.fortunetelling.gmpay.almanac2";
 			Intent localIntent = getActivity().getPackageManager().getLaunchIntentForPackage((String) localObject);
 			if (localIntent == null) {
-				DialogUtil.goToMarket(getActivity(), (String) localObject);
+				DialogUtil.openMarket(getActivity(), (String) localObject);
 			} else {
 				getActivity().startActivity(localIntent);
 			}

@@ -10,6 +10,6 @@ public final class TextLocalizer {
      * Language mode 0 passes the text through TextConverter. Any other mode returns it unchanged.
      */
     public static String localize(Context context, String text) {
-        return DialogUtil.getLanguageMode(context) == 0 ? TextConverter.convert(text) : text;
+        return DialogUtil.getLanguageType(context) == 0 ? TextConverter.convert(text) : text;
     }
 }

@@ -13,9 +13,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import oms.mmc.a.HashUtil;
-import oms.mmc.e.AppConfig;
-import oms.mmc.e.DialogUtil;
+import oms.mmc.codec.HashUtil;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.DialogUtil;
 import oms.mmc.f.BasePayHelper;
 import oms.mmc.fortunetelling.BaseLingJiApplication;
 import oms.mmc.fortunetelling.LingJiPayActivity;
@@ -814,7 +814,7 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
 
     @Override
     public final void onFail() {
-        if (oms.mmc.e.AppConfig.debug) {
+        if (oms.mmc.util.AppConfig.debug) {
             new StringBuilder("--->微信支付失败:")
                     .append(orderFingerprint);
         }

@@ -32,6 +32,6 @@ public class LinkOverrideClient extends WebViewClient
         return false;
       }
     }
-    return (paramString.startsWith("http://weixin.qq.com/r/")) && (DialogUtil.handleUrl(localContext, paramString));
+    return (paramString.startsWith("http://weixin.qq.com/r/")) && (DialogUtil.openBrowser(localContext, paramString));
   }
 }

@@ -31,9 +31,9 @@ public final class PluginSettings {
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         // The manifest meta-data value wins. The config value is read only when the meta-data is
         // absent.
-        channel = DialogUtil.readMetaData(context, "LINGJI_CHANNEL");
+        channel = DialogUtil.getMetaData(context, "LINGJI_CHANNEL");
         if (channel == null) {
-            channel = DialogUtil.readConfigValue(context, "LINGJI_CHANNEL");
+            channel = DialogUtil.getMetaData(context, "LINGJI_CHANNEL");
         }
         String packageName = context.getPackageName();
         // When the lingji_xiaomi string is "1", this package name is matched instead of the

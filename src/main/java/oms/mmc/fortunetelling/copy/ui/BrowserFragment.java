@@ -297,7 +297,7 @@ public class BrowserFragment extends BaseFragment implements View.OnClickListene
 
         } else if (id == R.id.menu_08) {
             // The shared text has the form "title:url".
-            DialogUtil.showShareDialog(getActivity(), webView.getTitle(), getString(R.string.lingji_app_name), webView.getTitle() + ":" + webView.getUrl());
+            DialogUtil.shareText(getActivity(), webView.getTitle(), getString(R.string.lingji_app_name), webView.getTitle() + ":" + webView.getUrl());
         }
 
         hideMenu();

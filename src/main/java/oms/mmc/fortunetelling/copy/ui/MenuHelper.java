@@ -149,7 +149,7 @@ public final class MenuHelper {
             String share = view.getResources().getString(R.string.lingji_share_title);
             // Passes JPEG at quality 100 with the RGB_565 config, together with the app name,
             // share title and caller text.
-            DialogUtil.shareViewImage(view.getContext(), view, Bitmap.CompressFormat.JPEG, 100, Bitmap.Config.RGB_565, appname, share, shareTitle);
+            DialogUtil.shareImage(view.getContext(), view, Bitmap.CompressFormat.JPEG, 100, Bitmap.Config.RGB_565, appname, share, shareTitle);
         }
     }
 }

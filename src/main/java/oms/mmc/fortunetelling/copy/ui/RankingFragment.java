@@ -17,6 +17,7 @@ import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.model.RankModel;
 import oms.mmc.fortunetelling.util.ImageFetcher;
 import oms.mmc.fortunetelling.view.RankListView;
+import oms.mmc.util.NetworkUtil;
 import oms.mmc.util.StringUtils;
 
 public final class RankingFragment extends BaseFragment {
@@ -96,7 +97,7 @@ public final class RankingFragment extends BaseFragment {
         this.rankAdapter = new RankExpandableAdapter(this.rankModels, this.rankListView, getActivity(), getActivity().getSupportFragmentManager());
         this.rankListView.setAdapter(this.rankAdapter);
         this.rankListView.setOnScrollListener(this.scrollListener);
-        if (!StringUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtil.isAvailable(getActivity())) {
             this.reloadButton.setVisibility(0);
             this.rankListView.setVisibility(8);
         }

@@ -21,6 +21,7 @@ import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
 import oms.mmc.fortunetelling.util.ImageCache;
 import oms.mmc.fortunetelling.util.ImageFetcher;
+import oms.mmc.util.NetworkUtil;
 import oms.mmc.util.StringUtils;
 import oms.mmc.widget.PullListView;
 import oms.mmc.widget.PullRefreshListener;
@@ -129,7 +130,7 @@ public final class TopicListFragment extends BaseFragment implements View.OnClic
         this.innerListView.setOnItemClickListener(new TopicItemClickListener(this));
         this.innerListView.setOnItemLongClickListener(new TopicItemLongClickListener(this));
         this.innerListView.setOnScrollListener(new TopicScrollListener(this));
-        if (!StringUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtil.isAvailable(getActivity())) {
             this.reloadButton.setVisibility(0);
         }
     }

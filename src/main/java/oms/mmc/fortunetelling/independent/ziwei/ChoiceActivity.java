@@ -17,9 +17,9 @@ import java.util.Random;
 
 import oms.mmc.app.WebBrowserActivity;
 import oms.mmc.app.base.TopBarActivity;
-import oms.mmc.config.AppConfig;
-import oms.mmc.config.UserInfo2;
-import oms.mmc.config.UserInfoProvider;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.UserInfo;
+import oms.mmc.util.UserInfoProvider;
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.independent.ziwei.model.ArticleItem;
 import oms.mmc.fortunetelling.independent.ziwei.model.ArticleResponse;
@@ -218,11 +218,11 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
             Bundle bundle = LiuNianFragment.newArguments(currentPerson.id);
             FragmentDisplayHelper.startFragment(this, LiuNianFragment.class, bundle);
         } else if (id == R.id.ziwei_main_mingpan_shop) {
-            UserInfo2 info = UserInfoProvider.getUserInfo(this);
+            UserInfo info = UserInfoProvider.getUserInfo(this);
             getString(R.string.ziwei_plug_main_item_market);
             // The shop URL from user info is used only when its online flag is set; otherwise the
             // fixed URL is used. The channel parameter is added in both cases.
-            String url = (info != null && info.online) ? info.shopUrl : "http://m.site.example/Shop";
+            String url = (info != null && info.enabled) ? info.shopUrl : "http://m.site.example/Shop";
             url = url + "?channel=android_ziweidoushu";
             WebBrowserActivity.openUrl(this, url);
         } else if (id == R.id.ziwei_main_mingpan_xuetang) {
@@ -241,13 +241,13 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
         // Must follow setContentView, because initViews looks up views from this layout.
         initViews();
         //设置商城打开的是线上还是线下
-        UserInfo2 info = UserInfoProvider.getUserInfo(this);
-        if (info != null && info.online) {
+        UserInfo info = UserInfoProvider.getUserInfo(this);
+        if (info != null && info.enabled) {
             findViewById(R.id.ziwei_main_mingpan_online_shop).setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so the local shop entry keeps its space in the layout.
             findViewById(R.id.ziwei_main_mingpan_local_shop).setVisibility(View.INVISIBLE);
             TextView shopTv = (TextView) findViewById(R.id.ziwei_main_tv_shop);
-            shopTv.setText(info.shopName);
+            shopTv.setText(info.title);
         }
     }
 

@@ -27,12 +27,12 @@ import oms.mmc.fortunetelling.loverspair.bazihehun.util.LoverPairHelper;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
-import oms.mmc.text.SpanParser;
+import oms.mmc.urlmanager.ClickableTextBuilder;
 import oms.mmc.user.PersonManager;
 import oms.mmc.user.PersonMap;
 import oms.mmc.user.RecordMap;
-import oms.mmc.util.Logger;
-import oms.mmc.util.TextHelper;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.StringUtils;
 import oms.mmc.widget.MMCTopBarView;
 
 import org.json.JSONException;
@@ -106,7 +106,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
             String webData = recordMap.getString("webData");
             baziAnalysis = new LoverBaziMatch(webData, maleMap, femaleMap);
         } catch (JSONException e) {
-            Logger.error(e.getMessage(), e);
+            AppConfig.error(e.getMessage(), e);
         }
         
         // 合婚总分
@@ -376,8 +376,8 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         String femaleValue = baziAnalysis.getValue(0, "string");
         // Only the first character of each "string" value is shown. An empty value passes null,
         // which the format prints as "null".
-        String maleFirst = TextHelper.isEmpty((CharSequence) maleValue) ? null : String.valueOf(maleValue.charAt(0));
-        String femaleFirst = !TextHelper.isEmpty((CharSequence) femaleValue) ? String.valueOf(femaleValue.charAt(0)) : null;
+        String maleFirst = StringUtils.isEmpty((CharSequence) maleValue) ? null : String.valueOf(maleValue.charAt(0));
+        String femaleFirst = !StringUtils.isEmpty((CharSequence) femaleValue) ? String.valueOf(femaleValue.charAt(0)) : null;
         String maleText = getString(R.string.bazihehun_analysis_mingge_siming, maleFirst);
         String femaleText = getString(R.string.bazihehun_analysis_mingge_siming, femaleFirst);
         sb.append(maleMap.getName()).append(":\u3000").append(maleText).append("\n");
@@ -388,7 +388,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         // text at index 1.
         int index = baziAnalysis.isJiajuMatched() ? 0 : 1;
         String desc = getResources().getStringArray(R.array.jiaju)[index];
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(desc);
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(desc);
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -408,7 +408,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         sb.insert(0, getString(scoreItem, score) + "\n");
         int index = !baziAnalysis.isToutaiMatched() ? 1 : 0;
         String desc = getResources().getStringArray(R.array.toutai)[index];
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(desc);
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(desc);
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -428,7 +428,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         sb.insert(0, getString(scoreItem, score) + "\n");
         int index = !baziAnalysis.isYuehelingMatched() ? 1 : 0;
         String desc = getResources().getStringArray(R.array.yueheling)[index];
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(desc);
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(desc);
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -453,7 +453,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         text.append(desc).append("\n\n");
         text.append(maleMap.getName()).append(":  ").append(maleDetail).append("\n\n");
         text.append(femaleMap.getName()).append(":  ").append(femaleDetail);
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(text.toString());
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(text.toString());
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -474,7 +474,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         sb.insert(0, getString(scoreItem, score) + "\n");
         int index = !baziAnalysis.isTianganMatched() ? 1 : 0;
         String desc = getResources().getStringArray(R.array.tiangan)[index];
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(desc);
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(desc);
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -494,7 +494,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         sb.insert(0, getString(scoreItem, score) + "\n");
         int index = !baziAnalysis.isShengxiaoMatched() ? 1 : 0;
         String desc = getResources().getStringArray(R.array.shengxiao)[index];
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(desc);
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(desc);
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -512,7 +512,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         sb.insert(0, getString(scoreItem, score) + "\n");
         int index = baziAnalysis.getRiganzhiIndex();
         String desc = getResources().getStringArray(R.array.ri_gan_zhi)[index];
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(desc);
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(desc);
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -542,7 +542,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         text.append(desc).append("\n\n");
         text.append(getString(R.string.bazihehun_dashi_suggestion, maleMap.getName())).append(maleAdviceText).append("\n");
         text.append(getString(R.string.bazihehun_dashi_suggestion, femaleMap.getName())).append(femaleAdviceText);
-        SpannableStringBuilder content = SpanParser.getInstance(getActivity()).parse(text.toString());
+        SpannableStringBuilder content = ClickableTextBuilder.getInstance(getActivity()).build(text.toString());
         AnalysisItem item = new AnalysisItem();
         item.scoreText = sb;
         item.content = content;
@@ -551,7 +551,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (Logger.debug) {
+        if (AppConfig.debug) {
             new StringBuilder("总分：").append(totalScore);
         }
         

@@ -23,6 +23,6 @@ final class ShareClickListener implements View.OnClickListener {
 		shareView.setDrawingCacheEnabled(true);
 		String title = resultFragment.getString(R.string.bazihehun_app_name);
 		String content = resultFragment.getString(R.string.bazihehun_shared_msg, resultFragment.maleMap.getName(), resultFragment.femaleMap.getName(), Integer.valueOf(resultFragment.totalScore)) + resultFragment.getString(R.string.lingji_share_default_load_url);
-		DialogUtil.shareScreenshot(resultFragment.getActivity(), shareView, Bitmap.CompressFormat.PNG, 90, Bitmap.Config.RGB_565, content, title, content);
+		DialogUtil.shareImage(resultFragment.getActivity(), shareView, Bitmap.CompressFormat.PNG, 90, Bitmap.Config.RGB_565, content, title, content);
 	}
 }

@@ -2,7 +2,7 @@ package oms.mmc.fu.module.bean;
 
 import java.io.Serializable;
 
-import oms.mmc.e.AppConfig;
+import oms.mmc.util.AppConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oms.mmc.codec.TextCodec;
-import oms.mmc.e.AppConfig;
-import oms.mmc.e.StringUtils;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.StringUtils;
 import oms.mmc.fortunetelling.order.LingJiOrderData;
 import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.fu.FuArrays;

@@ -3,7 +3,7 @@ package oms.mmc.fu.module.order;
 import android.content.Context;
 import android.content.res.Resources;
 
-import oms.mmc.config.AppConfig;
+import oms.mmc.util.AppConfig;
 import oms.mmc.fu.FuArrays;
 import oms.mmc.fu.LingFuDataCallback;
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import oms.mmc.e.AppConfig;
-import oms.mmc.e.DialogUtil;
-import oms.mmc.e.StringUtils;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.DialogUtil;
+import oms.mmc.util.StringUtils;
 import oms.mmc.fortunetelling.BaseLingJiApplication;
 import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.fortunetelling.order.LingJiOrderData;
@@ -99,7 +99,7 @@ public final class PaymentHandler implements LingFuDataCallback{
                 break;
         }
         String[] titleContent = OrderPriceTable.getPurchaseTexts(activity, fu.getType(), fu.getId(), params.type);
-        String title = DialogUtil.buildText(activity, null, titleContent[0]);
+        String title = DialogUtil.makeOrderTitle(activity, null, titleContent[0]);
         String content = titleContent[1];
         
         String shopName= OrderPriceTable.getName(fu.getType(), fu.getId(), params.type);

@@ -105,7 +105,7 @@ public final class HoroscopeMainFragment extends BaseLingJiFragment {
             string = null;
         }
         // JPEG at quality 100 from the fragment's current view.
-        DialogUtil.shareScreenshot(getActivity(), getView(), Bitmap.CompressFormat.JPEG, 100, Bitmap.Config.ARGB_8888, string2, string2, string);
+        DialogUtil.shareImage(getActivity(), getView(), Bitmap.CompressFormat.JPEG, 100, Bitmap.Config.ARGB_8888, string2, string2, string);
     }
 
     @Override

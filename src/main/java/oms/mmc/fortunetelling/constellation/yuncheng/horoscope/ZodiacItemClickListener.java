@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.constellation.yuncheng.horoscope;
 import android.view.View;
 import android.widget.AdapterView;
 
-import oms.mmc.util.LogUtil;
+import oms.mmc.util.AppConfig;
 
 /**
  * A tap anywhere on a row reports the row position and closes the dialog.
@@ -19,7 +19,7 @@ final class ZodiacItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The listener runs before dismiss, while the dialog is still showing.
         dialog.listener.onZodiacPicked(i);
-        LogUtil.debug("=====onItemClick=====");
+        AppConfig.log("=====onItemClick=====");
         dialog.dismiss();
     }
 }

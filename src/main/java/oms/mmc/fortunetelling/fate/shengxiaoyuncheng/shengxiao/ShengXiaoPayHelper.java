@@ -38,7 +38,7 @@ public final class ShengXiaoPayHelper {
     public final void purchase(Activity activity, int zodiacIndex, float price, boolean year2016) {
         String zodiacName = zodiacNames[zodiacIndex];
         String account = year2016 ? "猴年运程" : "羊年运程";
-        String productName = DialogUtil.getText(this.context, account, zodiacName + "流年流月运程");
+        String productName = DialogUtil.makeOrderTitle(this.context, account, zodiacName + "流年流月运程");
         String skuId = year2016 ? "购买2016猴年运程" : "购买2015羊年运程";
 
         final String serverId;

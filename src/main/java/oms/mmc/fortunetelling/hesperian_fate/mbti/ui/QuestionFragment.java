@@ -62,7 +62,7 @@ public final class QuestionFragment extends BaseLingJiFragment
   public final void reload()
   {
     super.reload();
-    DialogUtil.show(getActivity(), getActivity().getString(R.string.mbti_app_name), getActivity().getString(R.string.mbti_app_name), getActivity().getString(R.string.mbti_xingge_leixing) + this.resultInfo[0] + "\n" + this.resultInfo[1]);
+    DialogUtil.shareText(getActivity(), getActivity().getString(R.string.mbti_app_name), getActivity().getString(R.string.mbti_app_name), getActivity().getString(R.string.mbti_xingge_leixing) + this.resultInfo[0] + "\n" + this.resultInfo[1]);
   }
 
   private View rootView;

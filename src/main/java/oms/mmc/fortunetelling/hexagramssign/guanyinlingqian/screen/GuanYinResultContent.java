@@ -9,10 +9,10 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import oms.mmc.display.DisplayUtil;
+import oms.mmc.util.DialogUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.lingqian.PoemContent;
-import oms.mmc.text.TextFormatter;
+import oms.mmc.urlmanager.ClickableTextBuilder;
 
 /**
  * Builds the displayed poem from one CSV row. Rows need at least nine fields, 0 to 8.
@@ -23,7 +23,7 @@ final class GuanYinResultContent extends PoemContent {
     GuanYinResultContent(GuanYinResult fragment) {
         super(fragment);
         fragment3 = fragment;
-        helper = new TextFormatter(fragment3.getApplication2());
+        helper = new ClickableTextBuilder(fragment3.getApplication2());
     }
 
     @Override
@@ -40,7 +40,7 @@ final class GuanYinResultContent extends PoemContent {
         String str = data[1];
         SpannableString ss = new SpannableString(str);
         // The whole of data[1] is drawn at size 16 through DisplayUtil.toPixels and in opaque red.
-        ss.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPixels(fragment3.getApplication2(), 16)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(fragment3.getApplication2(), 16)), 0, ss.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(0xFFFF0000), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.append(ss);
@@ -70,7 +70,7 @@ final class GuanYinResultContent extends PoemContent {
         return fragment3.getApplication2().getString(R.string.gylq_app_name);
     }
 
-    TextFormatter helper;
+    ClickableTextBuilder helper;
     
     /**
      * Five titled sections use fields 4 to 8 in order. The first two titles carry no newline, so
@@ -91,7 +91,7 @@ final class GuanYinResultContent extends PoemContent {
         builder.append(styleTitle(fragment3.getApplication2().getString(R.string.gylq_ling_piont) + "\n"));
         // The CSV stores literal backslash-n pairs. These become real line breaks before
         // formatting, and only in this last field.
-        builder.append(helper.format(data[8].replace("\\n", "\n")));
+        builder.append(helper.build(data[8].replace("\\n", "\n")));
         return builder;
     }
 
@@ -101,7 +101,7 @@ final class GuanYinResultContent extends PoemContent {
      */
     private SpannableString styleTitle(String title) {
         SpannableString ss = new SpannableString(title);
-        ss.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPixels(fragment3.getApplication2(), 18)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(fragment3.getApplication2(), 18)), 0, ss.length(),
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);

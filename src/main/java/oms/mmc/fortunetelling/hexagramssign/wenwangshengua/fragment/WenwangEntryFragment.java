@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.CountUtil;
+import oms.mmc.util.StringUtils;
 
 /**
  * Fragment：入口Fragment
@@ -35,7 +35,7 @@ public final class WenwangEntryFragment extends WenwangBaseFragment
 	@Override
 	public final void onClick(View v) {
 		// The click is counted before moving to the next screen.
-		CountUtil.countClick(v);
+		StringUtils.onViewClick(v);
 
 		addFragment(new WenwangPlayFragment(), null);
 	}

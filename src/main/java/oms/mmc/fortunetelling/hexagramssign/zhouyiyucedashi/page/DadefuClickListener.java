@@ -16,7 +16,7 @@ final class DadefuClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		StringUtils.onViewClicked(view);
+		StringUtils.onViewClick(view);
 		fragment.openDadefu();
 	}
 

@@ -19,7 +19,7 @@ final class ToYaoClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		StringUtils.onViewClicked(v);
+		StringUtils.onViewClick(v);
 		if (fragment.yaoStates[fragment.selectedIndex] == 0) {
 			fragment.openPlayFragment(fragment.selectedIndex);
 		} else {

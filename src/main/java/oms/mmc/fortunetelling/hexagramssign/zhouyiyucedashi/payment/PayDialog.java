@@ -120,7 +120,7 @@ public final class PayDialog extends Dialog implements View.OnClickListener {
 				serviceKey = FortunePayHelper.ZHOUYI_KEYS[this.itemIndex];
 			}
 
-			key = DialogUtil.formatPayContent(this.pricing.context, "周易摇卦预测大师", desc);
+			key = DialogUtil.makeOrderTitle(this.pricing.context, "周易摇卦预测大师", desc);
 			FortunePayHelper.startZhouyiPay(this.activity, serviceKey, key, "", price);
 			this.dismiss();
 		} else if(id != R.id.pay_item_layout1 && id != R.id.pay_all_checkbox) {

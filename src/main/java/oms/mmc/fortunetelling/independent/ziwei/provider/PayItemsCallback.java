@@ -8,8 +8,8 @@ import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.fortunetelling.independent.ziwei.view.OnPayItemsSelectedListener;
 import oms.mmc.fortunetelling.independent.ziwei.view.PayItem;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.DebugConfig;
-import oms.mmc.util.PayTextUtils;
+import oms.mmc.util.AppConfig;
+import oms.mmc.util.DialogUtil;
 
 final class PayItemsCallback implements OnPayItemsSelectedListener {
 
@@ -39,12 +39,12 @@ final class PayItemsCallback implements OnPayItemsSelectedListener {
                 price += item.price;
             }
 
-            if (DebugConfig.DEBUG) {
+            if (AppConfig.DEBUG) {
                 price = 0.01f;
             }
 
             String content = outer.context.getString(R.string.ziwei_plug_pay_liunian_shop, names);
-            String shopname = PayTextUtils.getShopName(this.activity
+            String shopname = DialogUtil.makeOrderTitle(this.activity
                     , ""
                     , outer.context.getString(R.string.ziwei_plug_pay_liunian_shopName, this.payData.name, names));
             String service = PayDialogHelper.findNameByCode(keyCode);

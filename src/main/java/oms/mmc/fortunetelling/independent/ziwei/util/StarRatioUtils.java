@@ -2,7 +2,7 @@ package oms.mmc.fortunetelling.independent.ziwei.util;
 
 import android.content.Context;
 
-import oms.mmc.config.AppConfig;
+import oms.mmc.util.AppConfig;
 
 public final class StarRatioUtils {
     /**

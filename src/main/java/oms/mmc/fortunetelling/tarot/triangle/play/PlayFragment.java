@@ -22,7 +22,7 @@ import oms.mmc.fortunetelling.tarot.triangle.game.CardGameController;
 import oms.mmc.fortunetelling.tarot.triangle.game.MainTarotScene;
 import oms.mmc.fortunetelling.widget.UserSelectDialog;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.RandomUtils;
+import oms.mmc.util.RandomUtil;
 import oms.mmc.widget.graphics.SimpleAnimView;
 import oms.mmc.widget.graphics.draw.DrawManager;
 
@@ -124,16 +124,16 @@ public final class PlayFragment extends TriangleBaseFragment implements Card, On
 		for (int i = 0; i < count; i++) {
 			// The insert position must be in 0..size. Inserting each card at a random place builds
 			// a random order of 0..21.
-			int pos = RandomUtils.randomInt(cardSort.size() + 1);
+			int pos = RandomUtil.nextInt(cardSort.size() + 1);
 			cardSort.add(pos, i);
 		}
 		
 		// One row per drawn card: {card index 0..21, orientation 0 or 1}.
 		int[][] cardPickIndex = new int[pickCount][2];
 		for (int i = 0; i < pickCount; i++) {
-			int pos = RandomUtils.randomInt(cardSort.size());
+			int pos = RandomUtil.nextInt(cardSort.size());
 			cardPickIndex[i][0] = cardSort.get(pos);// 纸牌下标
-			cardPickIndex[i][1] = RandomUtils.randomInt(2);// 正逆位
+			cardPickIndex[i][1] = RandomUtil.nextInt(2);// 正逆位
 			// Removing the drawn card keeps the picks distinct. After three draws, 19 cards
 			// remain.
 			cardSort.remove(pos);

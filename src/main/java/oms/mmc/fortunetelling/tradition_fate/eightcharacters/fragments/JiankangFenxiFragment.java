@@ -70,7 +70,7 @@ public final class JiankangFenxiFragment extends BaseLingJiFragment {
 	public void reload() {
 		super.reload();
 		setAdVisible(false);
-		DialogUtil.showDialog(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
+		DialogUtil.shareText(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
 		setAdVisible(true);
 	}
 }

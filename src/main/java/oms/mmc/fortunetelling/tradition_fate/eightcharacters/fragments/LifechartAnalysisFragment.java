@@ -53,7 +53,7 @@ import oms.mmc.numerology.ShishenUtil;
 import oms.mmc.pay.PayListener;
 import oms.mmc.user.PersonAgent;
 import oms.mmc.user.PersonMap;
-import oms.mmc.util.StringHelper;
+import oms.mmc.util.StringUtils;
 
 public final class LifechartAnalysisFragment extends BaseLingJiFragment implements LifechartAnalysisPopupListener, PayListener {
 	
@@ -382,7 +382,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		}else{
 			//获取id
 			String userId = getArguments().getString("personId");
-			if (StringHelper.isEmpty(userId)) {
+			if (StringUtils.isEmpty(userId)) {
 				Log.i("info", "person id is null");
 				getActivity().finish();
 				return ;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.share.ShareUtils;
+import oms.mmc.util.DialogUtil;
 
 /**
  * Master introduction page.
@@ -41,7 +41,7 @@ public final class MasterIntroFragment extends BaseLingJiFragment {
     public final void reload() {
         super.reload();
         setAdVisible(false);
-        ShareUtils.share(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
+        DialogUtil.shareText(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
         setAdVisible(true);
     }
 }

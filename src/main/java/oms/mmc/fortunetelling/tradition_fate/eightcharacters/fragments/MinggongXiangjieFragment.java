@@ -70,7 +70,7 @@ public final class MinggongXiangjieFragment extends BaseLingJiFragment {
 		super.reload();
 		// The ad is hidden for the showDialog call and made visible again as soon as it returns.
 		setAdVisible(false);
-		DialogUtil.showDialog(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
+		DialogUtil.shareText(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
 		setAdVisible(true);
 	}
 }

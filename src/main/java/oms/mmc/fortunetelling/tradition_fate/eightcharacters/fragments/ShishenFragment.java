@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.ShiShenExplain
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
-import oms.mmc.share.ShareUtils;
+import oms.mmc.util.DialogUtil;
 
 /**
  * Panel explaining the pillars of the destiny chart relative to the day stem.
@@ -96,7 +96,7 @@ public final class ShishenFragment extends BaseLingJiFragment {
     public final void reload() {
         super.reload();
         setAdVisible(false);
-        ShareUtils.share(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
+        DialogUtil.shareText(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
         setAdVisible(true);
     }
 

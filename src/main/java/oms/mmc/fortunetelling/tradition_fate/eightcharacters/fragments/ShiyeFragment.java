@@ -12,7 +12,7 @@ import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.BaziAnalyzer;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
-import oms.mmc.share.ShareUtils;
+import oms.mmc.util.DialogUtil;
 import oms.mmc.urlmanager.ClickableTextBuilder;
 
 /**
@@ -68,7 +68,7 @@ public final class ShiyeFragment extends BaseLingJiFragment {
     public final void reload() {
         super.reload();
         setAdVisible(false);
-        ShareUtils.share(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
+        DialogUtil.shareText(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
         setAdVisible(true);
     }
 

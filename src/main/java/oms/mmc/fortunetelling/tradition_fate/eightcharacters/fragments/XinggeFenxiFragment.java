@@ -85,7 +85,7 @@ public final class XinggeFenxiFragment extends BaseLingJiFragment {
 		// Ads are hidden while the share dialog is requested and shown again afterwards, so they
 		// are always visible after reload.
 		setAdVisible(false);
-		DialogUtil.showShare(getActivity(), getActivity().getString(
+		DialogUtil.shareText(getActivity(), getActivity().getString(
 				R.string.eightcharacters_app_name), getActivity().getString(
 				R.string.eightcharacters_app_name),
 				getActivity().getString(R.string.eightcharacters_fenxiang_message));

@@ -199,6 +199,6 @@ public final class YunchengFragment2 extends BaseLingJiFragment {
 		String title = getString(R.string.eightcharacters_app_name);
 		String subTitle = getString(R.string.eightcharacters_2014_yuncheng);
 		String fy = ChartTextUtils.getZhengtiYunshi(getActivity(), lunar);
-		DialogUtil.share(getActivity(), title, subTitle, fy);
+		DialogUtil.shareText(getActivity(), title, subTitle, fy);
 	}
 }

@@ -13,7 +13,7 @@ import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
 import oms.mmc.urlmanager.ClickableTextBuilder;
-import oms.mmc.share.DialogUtil;
+import oms.mmc.util.DialogUtil;
 
 /**
  * 转运方法及人生护符
@@ -64,7 +64,7 @@ public final class ZhuanyunMethodFragment extends BaseLingJiFragment {
         setAdVisible(false);
         // Ads are turned off before the share dialog is shown and always turned back on right
         // after the call returns.
-        DialogUtil.showDialog(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
+        DialogUtil.shareText(getActivity(), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_app_name), getActivity().getString(R.string.eightcharacters_fenxiang_message));
         setAdVisible(true);
     }
 

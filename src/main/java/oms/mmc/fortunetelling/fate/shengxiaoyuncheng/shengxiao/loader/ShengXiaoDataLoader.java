@@ -12,8 +12,6 @@ import jxl.Cell;
 import jxl.Workbook;
 import jxl.WorkbookSettings;
 import jxl.read.biff.BiffException;
-import jxl.read.biff.File;
-import jxl.read.biff.WorkbookParser;
 
 import oms.mmc.io.FileUtil;
 import oms.mmc.util.AppConfig;
@@ -40,10 +38,8 @@ public final class ShengXiaoDataLoader {
             InputStream inputStream = FileUtil.openStream(context, fileName);
             if (myWorkBook == null) {
                 WorkbookSettings settings = new WorkbookSettings();
-                File file = new File(inputStream, settings);
-                Workbook workbook = new WorkbookParser(file, settings);
                 // read the sheets from the stream
-                workbook.a();
+                Workbook workbook = Workbook.getWorkbook(inputStream, settings);
                 ShengXiaoDataLoader.cache.put(fileName, workbook);
             }
             // Reads back from the cache so a fresh parse and a cache hit return the same kind of
@@ -64,7 +60,7 @@ public final class ShengXiaoDataLoader {
         ShengXiaoData data = null;
         Workbook wb = loadWorkbook(context);
         if (wb != null) {
-            Cell[] datas = wb.getSheet(sheet).a(index);
+            Cell[] datas = wb.getSheet(sheet).getRow(index);
             data = new ShengXiaoData();
             // Columns 0 to 5 fill the name and the five texts in setter order, so the row needs at
             // least six cells.
@@ -85,7 +81,7 @@ public final class ShengXiaoDataLoader {
         List<String> names = null;
         Workbook wb = loadWorkbook(context);
         if (wb != null) {
-            Cell[] datas = wb.getSheet(sheet).a(index);
+            Cell[] datas = wb.getSheet(sheet).getRow(index);
             names = new ArrayList<String>();
             // Starts at 1 to skip column 0.
             for (int i = 1; i < datas.length; i++) {
@@ -101,7 +97,7 @@ public final class ShengXiaoDataLoader {
         if (wb == null) {
             return null;
         }
-        Cell[] myCells = wb.getSheet(sheet).a(line - 1);
+        Cell[] myCells = wb.getSheet(sheet).getRow(line - 1);
         result = new ArrayList<String>();
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < myCells.length; i++) {

@@ -8,10 +8,10 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import oms.mmc.display.DisplayUtil;
+import oms.mmc.util.DialogUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.lingqian.PoemContent;
-import oms.mmc.text.TextFormatter;
+import oms.mmc.urlmanager.ClickableTextBuilder;
 
 /**
  * Builds the displayed poem from one CSV row. Rows need at least fifteen fields, 0 to 14.
@@ -22,7 +22,7 @@ final class HuangDaXianResultContent extends PoemContent {
 	HuangDaXianResultContent(HuangDaXianResult fragment) {
 		super(fragment);
 		fragment4 = fragment;
-		helper = new TextFormatter(fragment4.getApplication2());
+		helper = new ClickableTextBuilder(fragment4.getApplication2());
 	}
 
 	@Override
@@ -65,7 +65,7 @@ final class HuangDaXianResultContent extends PoemContent {
 		return fragment4.getApplication2().getString(R.string.hdxlq_app_name);
 	}
 
-    TextFormatter helper;
+    ClickableTextBuilder helper;
 
 	@Override
 	public final CharSequence getExplain(String[] data) {
@@ -76,21 +76,21 @@ final class HuangDaXianResultContent extends PoemContent {
 		builder.append(styleTitle(fragment4.getApplication2().getString(
 				R.string.hdxlq_qian_bei_jing)
 				+ "\n"));
-		builder.append(helper.format(data[4] + "\n\n"));
+		builder.append(helper.build(data[4] + "\n\n"));
 		builder.append(styleTitle(fragment4.getApplication2().getString(
 				R.string.hdxlq_tag_zhi_dian)
 				+ "\n"));
 		// Ten guidance lines pair index[i] with data[i + 5]. For example, i = 0 uses index[0] with
 		// data[5], and i = 9 uses index[9] with data[14].
 		for (int i = 0; i < 10; i++) {
-			builder.append(helper.format(index[i] + data[i + 5] + "\n"));
+			builder.append(helper.build(index[i] + data[i + 5] + "\n"));
 		}
 		return builder;
 	}
 
     private SpannableString styleTitle(String title) {
         SpannableString ss = new SpannableString(title);
-        ss.setSpan(new AbsoluteSizeSpan(DisplayUtil.toPixels(fragment4.getApplication2(), 18)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(fragment4.getApplication2(), 18)), 0, ss.length(),
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
