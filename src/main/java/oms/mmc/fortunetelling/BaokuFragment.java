@@ -12,7 +12,7 @@ import java.util.List;
 
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.fortunetelling.corelibrary.R;
-import oms.mmc.fortunetelling.util.ImageCache;
+import oms.mmc.fortunetelling.util.ImageCacheParams;
 import oms.mmc.fortunetelling.util.ImageFetcher;
 import oms.mmc.fortunetelling.view.MainPageTabStrip;
 import oms.mmc.fortunetelling.view.OnTabSelectListener;
@@ -70,9 +70,9 @@ public final class BaokuFragment extends BaseLingJiFragment {
 		pagerAdapter = new BaokuPagerAdapter(this, getChildFragmentManager());
 		int i = getResources().getDimensionPixelSize(
 				R.dimen.lingji_baoku_icon_size);
-		ImageCache imagecache = new ImageCache(getActivity(), "appicons");
+		ImageCacheParams imagecache = new ImageCacheParams(getActivity(), "appicons");
 		// Gives the icon cache a quarter of the cache memory.
-		imagecache.setMemoryCachePercent(0.25F);
+		imagecache.setMemCacheSizePercent(0.25F);
 		// One size is used for width and height, so icons are decoded square.
 		imageLoader = new ImageFetcher(getActivity(), i, i);
 		imageLoader.setLoadingImage(R.drawable.lingji_icon);
@@ -84,7 +84,7 @@ public final class BaokuFragment extends BaseLingJiFragment {
 	public final void onDestroy() {
 		super.onDestroy();
 		// Pairs with the loader created in onCreate.
-		imageLoader.release();
+		imageLoader.closeCache();
 	}
 
 	@Override

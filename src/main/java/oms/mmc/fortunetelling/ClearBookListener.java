@@ -21,6 +21,6 @@ final class ClearBookListener implements View.OnClickListener
     public final void onClick(View paramView)
     {
        this.mRatingDialog.dismiss();
-       FortuneFlagUtil.clearKeepData(this.outer);
+       FortuneFlagUtil.startRating(this.outer);
     }
 }

@@ -27,6 +27,6 @@ final class ClearKeepDataListener
        if (FortuneFlagUtil.hasUserInfo(this.outer))
          FortuneFlagUtil.clearUserInfo(this.outer);
        
-       FortuneFlagUtil.clearKeepData(this.outer);
+       FortuneFlagUtil.startRating(this.outer);
     }
 }

@@ -27,7 +27,7 @@ final class ConfirmClearDataListener implements View.OnClickListener
         if (FortuneFlagUtil.hasUserInfo(this.outer))
           FortuneFlagUtil.clearUserInfo(this.outer);
       
-        FortuneFlagUtil.setCacheFlag(this.outer, false);
+        FortuneFlagUtil.setRatingTriggered(this.outer, false);
         FortuneFlagUtil.setBookFlag(this.outer, false);
         FortuneFlagUtil.clearFlags(this.outer); 
     }

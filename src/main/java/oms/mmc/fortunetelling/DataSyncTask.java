@@ -166,7 +166,7 @@ final class DataSyncTask extends AsyncTask
 	          }
 	          
 	
-	        List allPersons = PersonManager.getAllPersons(orderSyncManager.context);
+	        List allPersons = PersonManager.getPersons(orderSyncManager.context);
 	        // Persons are indexed by fingerprint, so each EightCharacters order finds its person
 	        // directly.
 	        Map localHashMap = new HashMap();
@@ -246,7 +246,7 @@ final class DataSyncTask extends AsyncTask
 	          // items are checked.
 	          PersonMap localp = PersonMap.newInstance(personRecord1.name, personRecord1.gender, localCalendar.getTimeInMillis(), personRecord1.place, "APPID_ZIWEI");
 	          
-	          PersonManager.savePerson(orderSyncManager.context, localp);
+	          PersonManager.addPerson(orderSyncManager.context, localp);
 	          
 	          MMCPayController.ServiceContent localServiceContent2 = FortunePayHelper.buildBaziContent(personRecord1.name, personRecord1.gender, personRecord1.birthCalendar.getTimeInMillis());
 	         

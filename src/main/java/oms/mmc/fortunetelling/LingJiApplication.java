@@ -55,7 +55,7 @@ public class LingJiApplication extends BaseLingJiApplication {
     }
 
     @Override
-    public final BaseFragment createDefaultFragment() {
+    public final BaseFragment getMenuFragment() {
         return new MenuFragment();
     }
 
@@ -67,12 +67,12 @@ public class LingJiApplication extends BaseLingJiApplication {
     }
 
     @Override
-    public final UserAccount getCoreService() {
+    public final UserAccount getUserAccount() {
         return UserManager.getInstance();
     }
 
     @Override
-    public final PluginOpener getCoreConfig() {
+    public final PluginOpener getPluginOpener() {
         return PluginManager.instance;
     }
 
@@ -84,7 +84,7 @@ public class LingJiApplication extends BaseLingJiApplication {
     @Override
     public void onCreate() {
         // Core services are set up first, then push. PluginManager.instance is assigned here,
-        // which is what getCoreConfig returns afterwards.
+        // which is what getPluginOpener returns afterwards.
         super.onCreate();
         StartupInitializer.init(this);
         PluginSettings.init(this);

@@ -165,17 +165,17 @@ public class LingJiPayActivity extends BaseActivity implements PayResultListener
                 if (payResult.equalsIgnoreCase("success")) {
                     String orderId = ResultPay.orderId;
                     if (resultPay.listener != null) {
-                        resultPay.listener.onSuccess(orderId);
+                        resultPay.listener.onPaySuccess(orderId);
                     }
                 } else if (payResult.equalsIgnoreCase("fail")) {
                     String orderId = ResultPay.orderId;
                     if (resultPay.listener != null) {
-                        resultPay.listener.onFail(orderId, null);
+                        resultPay.listener.onPayFailed(orderId, null);
                     }
                 } else if (payResult.equalsIgnoreCase("cancel")) {
                     String orderId = ResultPay.orderId;
                     if (resultPay.listener != null) {
-                        resultPay.listener.onCancel(orderId);
+                        resultPay.listener.onPayCancel(orderId);
                     }
                 }
             }

@@ -47,7 +47,7 @@ final class LingJiQqLoginCallback implements ResultCallback {
 		//状态为-22时，重新获取QQ用户信息
 		} else if(result.getStatus() == -22) {
 			activity.loadingDialog.setMessage(R.string.lingji_other_verify);
-			activity.loginHelper.requestUserInfo(new LingJiQqVerifyCallback(this));
+			activity.loginHelper.fetchUserInfo(new LingJiQqVerifyCallback(this));
 		}
 	}
 

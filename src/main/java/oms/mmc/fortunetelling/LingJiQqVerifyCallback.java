@@ -1,6 +1,6 @@
 package oms.mmc.fortunetelling;
 
-import oms.mmc.login.LoginUserInfo;
+import oms.mmc.login.UserInfo;
 import oms.mmc.login.UserInfoCallback;
 
 /**
@@ -15,7 +15,7 @@ final class LingJiQqVerifyCallback implements UserInfoCallback {
 	}
 	
 	@Override
-	public final void onUserInfo(LoginUserInfo userinfo) {
+	public final void onUserInfo(UserInfo userinfo) {
 		owner.activity.attempLogin(userinfo,"qq");
 	}
 

@@ -45,7 +45,7 @@ final class LingJiWeiboLoginCallback implements ResultCallback {
 		//状态为-21时，重新获取新浪用户信息
 		} else if(-21 == result.getStatus())  {
 			activity.loadingDialog.setMessage(R.string.lingji_other_verify);
-			activity.loginHelper.requestUserInfo(new SinaLoginListener(this));
+			activity.loginHelper.fetchUserInfo(new SinaLoginListener(this));
 		}
 		
 	}

@@ -19,7 +19,7 @@ import oms.mmc.fortunetelling.widget.LoaderDialog;
 import oms.mmc.login.LoginHandler;
 import oms.mmc.login.LoginListener;
 import oms.mmc.login.LoginPrefs;
-import oms.mmc.login.LoginUserInfo;
+import oms.mmc.login.UserInfo;
 import oms.mmc.login.qq.QqLoginHandler;
 import oms.mmc.sinalogin.SinaLoginHandler;
 
@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity implements
     }
 
     // 第三方账号需绑定时，打开获取用户ID的页面
-    static void startGetUserId(LoginActivity activity, LoginUserInfo userInfo, String flag) {
+    static void startGetUserId(LoginActivity activity, UserInfo userInfo, String flag) {
         Intent intent = new Intent(activity, LoginGetUserIdActivity.class);
         intent.putExtra("flag", flag);
         if (userInfo != null) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import oms.mmc.app.BaseAppActivity;
+import oms.mmc.app.base.BaseActivity;
 import oms.mmc.util.StringUtils;
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.corelibrary.R;
@@ -16,7 +16,7 @@ import oms.mmc.fortunetelling.widget.LoaderDialog;
 /**
  * 第三方登录输入用户名
  */
-public class LoginGetUserIdActivity extends BaseAppActivity implements View.OnClickListener
+public class LoginGetUserIdActivity extends BaseActivity implements View.OnClickListener
 {
   private String flag;
   // 用户名输入框

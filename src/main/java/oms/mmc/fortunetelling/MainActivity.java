@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity
     this.handler = new Handler();
     this.dataManager = UserManager.getInstance();
     this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
-    com.umeng.analytics.b.c(this);
+    com.umeng.analytics.MobclickAgent.updateOnlineConfig(this);
     huangliPageIndex = 1;
     linghitPageIndex = 2;
     String action = getIntent().getAction();
@@ -492,11 +492,11 @@ public class MainActivity extends BaseActivity
   protected void onResume()
   {
     super.onResume();
-    if (!(FortuneFlagUtil.isRatingClosed(this)))
+    if (!(FortuneFlagUtil.isRated(this)))
     {
       FortuneFlagUtil.increaseUseCount(this);
       boolean showPingjia = false;
-      if ((!FortuneFlagUtil.isRatingClosed(this)) && FortuneFlagUtil.isRatingEnabled(this))
+      if ((!FortuneFlagUtil.isRated(this)) && FortuneFlagUtil.isRatingEnabled(this))
       {
         SharedPreferences sb = PreferenceManager.getDefaultSharedPreferences(this);
         // 不再返回提示标志

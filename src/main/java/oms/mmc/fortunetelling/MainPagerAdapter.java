@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter implements View
 			event = "灵机商城";
 		}
 
-		b.a(context, "main_pager_select", event);
+		MobclickAgent.onEvent(context, "main_pager_select", event);
 	}
 
 }

@@ -24,7 +24,7 @@ final class MessageBadgeClickListener implements View.OnClickListener {
 				badge.setVisibility(View.GONE);
 				badge.a = false;
 			} else {
-				badge.a();
+				badge.show();
 			}
 		}
 

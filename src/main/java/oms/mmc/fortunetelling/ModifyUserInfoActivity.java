@@ -189,7 +189,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 		int sinaIcon = userInfo.getIsWeiboSina().equals("0") ? R.drawable.lingji_share_sina_gray
 				: R.drawable.lingji_share_sina_selected;
 		sinaButton.setBackgroundResource(sinaIcon);
-		String location = ConstellationHelper.getLocationName(countryCode, stateCode, cityCode, this);
+		String location = ConstellationHelper.getCityName(countryCode, stateCode, cityCode, this);
 		locationText.setText(location);
 		// A verified email is locked. With no email on record there is nothing to verify, so the
 		// button is hidden.
@@ -343,7 +343,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 						}
 						// locationIds[0..2] are sent as country, province and city.
 						FortuneApi.registerUser(userId, machine, name, qq, phone,
-								String.valueOf(ConstellationHelper.getConstellation(month, day)), channel, String.valueOf(sex),
+								String.valueOf(ConstellationHelper.getConstellationIndex(month, day)), channel, String.valueOf(sex),
 								String.valueOf(love), String.valueOf(work), userName, password, time, locationIds[0],
 								locationIds[1], locationIds[2], showPhone, showQQ, showBirthDay, saveCallback);
 					}

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.readystatesoftware.viewbadger.BadgeView;
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class MyLingjiFragment extends BaseLingJiFragment {
 	}
 
 	public void logEvent(String event, String work) {
-		b.a(getActivity(), event, work);
+		MobclickAgent.onEvent(getActivity(), event, work);
 
 	}
 
@@ -106,7 +106,7 @@ public final class MyLingjiFragment extends BaseLingJiFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		setAdVisible(false);
 		super.onCreate(savedInstanceState);
-		b.b(getActivity(), "main_person_center");
+		MobclickAgent.onEvent(getActivity(), "main_person_center");
 		Bundle args = getArguments();
 		if (args != null) {
 			initialPosition = args.getInt("position", 0);

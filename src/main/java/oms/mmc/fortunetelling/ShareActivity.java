@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oms.mmc.app.TitleBarActivity;
+import oms.mmc.app.base.TopBarActivity;
 import oms.mmc.fortunetelling.corelibrary.R;
 
-public class ShareActivity extends TitleBarActivity {
+public class ShareActivity extends TopBarActivity {
 
     private EditText contentField;
 

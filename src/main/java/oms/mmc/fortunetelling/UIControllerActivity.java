@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Calendar;
 
@@ -63,26 +63,26 @@ public class UIControllerActivity extends Activity {
 
                 if ("HuangDaXian".equals(actionCode)) { // 启动灵签
                     packageName = "oms.mmc.fortunetelling.hexagramssign.huangdaxianlingqian";
-                    b.a(this, "daily_notify_click", time + ":黄大仙节日通知");
+                    MobclickAgent.onEvent(this, "daily_notify_click", time + ":黄大仙节日通知");
                     PluginManager.openPluginByPackage(this, packageName);
                 } else if ("Wish".equals(actionCode)) {
                     packageName = "oms.mmc.fortunetelling.measuringtools.wishwall";
-                    b.a(this, "daily_notify_click", time + ":许愿墙节日通知");
+                    MobclickAgent.onEvent(this, "daily_notify_click", time + ":许愿墙节日通知");
                     PluginManager.openPluginByPackage(this, packageName);
                 } else if ("QiFuTai".equals(actionCode)) {
                     packageName = "oms.mmc.fortunetelling.pray.qifutai";
-                    b.a(this, "daily_notify_click", time + ":祈福台节日通知");
+                    MobclickAgent.onEvent(this, "daily_notify_click", time + ":祈福台节日通知");
                     PluginManager.openPluginByPackage(this, packageName);
                 } else if ("DaDeFuYun".equals(actionCode)) {
                     packageName = "oms.mmc.fortunetelling.fate.fu";
-                    b.a(this, "daily_notify_click", time + ":大德节日通知");
+                    MobclickAgent.onEvent(this, "daily_notify_click", time + ":大德节日通知");
                     PluginManager.openPluginByPackage(this, packageName);
                 } else if ("GuanYin".equals(actionCode)) {
                     packageName = "oms.mmc.fortunetelling.hexagramssign.guanyinlingqian";
-                    b.a(this, "daily_notify_click", time + ":观音节日通知");
+                    MobclickAgent.onEvent(this, "daily_notify_click", time + ":观音节日通知");
                     PluginManager.openPluginByPackage(this, packageName);
                 } else if ("NewYear".equals(actionCode)) {//新年
-                    b.a(this, "newyear_notify_click", time);
+                    MobclickAgent.onEvent(this, "newyear_notify_click", time);
                     startActivity(intent1);
                 } else {
                     PluginManager.openPluginByPackage(this, packageName);

@@ -32,7 +32,7 @@ final class UnreadCountCallback implements ResultCallback {
 				int count = object.getInt("count");
 				if (count > 0) {
 					badge.setText(String.valueOf(count));
-					badge.a();
+					badge.show();
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

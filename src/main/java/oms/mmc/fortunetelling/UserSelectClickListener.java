@@ -20,14 +20,14 @@ final class UserSelectClickListener implements View.OnClickListener {
         UserSelectDialog dialog = new UserSelectDialog(this.activity);
         for (int i = 0; i < this.activity.userList.size(); i++) {
             // Each call passes a one-element array holding a single user's name.
-            dialog.setItems(new String[] { this.activity.userList.get(i).getName() });
+            dialog.addItems(new String[] { this.activity.userList.get(i).getName() });
         }
         dialog.setTitle(this.activity.getString(R.string.lingji_yunshi_select_user));
         dialog.show();
         // Applied after show(), from the activity's current selectedIndex. Tapping outside closes
         // the dialog.
         dialog.setSelectedIndex(this.activity.selectedIndex);
-        dialog.activity = this.activity;
+        dialog.itemClickListener = this.activity;
         dialog.setCanceledOnTouchOutside(true);
     }
 }

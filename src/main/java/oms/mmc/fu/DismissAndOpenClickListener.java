@@ -21,6 +21,6 @@ final class DismissAndOpenClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		dialog.dismiss();
-		FortuneFlagUtil.goToRate(activity);
+		FortuneFlagUtil.startRating(activity);
 	}
 }

@@ -393,7 +393,7 @@ public class FyLingFuActivity extends FuPayActivity
             return;
         }
         signView.setVisibility(View.GONE);
-        if (FortuneFlagUtil.isRestricted(this)
+        if (FortuneFlagUtil.isLimitedMode(this)
                 || !FortuneFlagUtil.isTipEnabled(this)) {
             return;
         }
@@ -590,7 +590,7 @@ public class FyLingFuActivity extends FuPayActivity
                             getString(R.string.lingji_app_name)),
                     Toast.LENGTH_LONG).show();
         } else if (v.getId() == R.id.fy_fu_operation_item_bottom_comment_text) {
-            FortuneFlagUtil.openComment(this);
+            FortuneFlagUtil.startRating(this);
         }
     }
 
@@ -665,13 +665,13 @@ public class FyLingFuActivity extends FuPayActivity
         super.onResume();
 
         // 展示评论对话框
-        if (!FortuneFlagUtil.isRestricted(this)
+        if (!FortuneFlagUtil.isLimitedMode(this)
                 && FortuneFlagUtil.shouldShowComment(this)) {
             // The dialog is marked shown before display, so it is not offered again even if show
             // fails.
-            FortuneFlagUtil.markCommentShown(this);
+            FortuneFlagUtil.setRatingPending(this, false);
             final RatingDialog dialog = new RatingDialog(this);
-            if (FortuneFlagUtil.isCommentSuccess(this)) {
+            if (FortuneFlagUtil.isRatingSucceeded(this)) {
                 dialog.setContent(getString(R.string.fy_fu_qianming_comment_success_content));
                 dialog.setButtonText(getString(R.string.fy_fu_qianming_comment_btn_text));
                 dialog.setOnButtonClickListener(new DismissAndNextClickListener(this,

@@ -54,7 +54,7 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
                         Context.NOTIFICATION_SERVICE);
         // 取消编号为2580的通知
         notificationManager.cancel(2580);
-        com.umeng.analytics.b.b(this, "dade_home");
+        com.umeng.analytics.MobclickAgent.onEvent(this, "dade_home");
         // "ext_data" holds a 1-based tab number. When it is missing the default 1 gives index 0,
         // and a value of 3 gives index 2.
         currentSelected = getIntent().getIntExtra("ext_data", 1) - 1;

@@ -41,7 +41,7 @@ final class LunarTextListener implements LunarPickerListener {
 				.append(c.get(Calendar.HOUR_OF_DAY));
 
 		// The picked fields are treated as a Calendar date and converted to lunar cyclical values.
-		Lunar lunar2 = LunarConverter.calendarToLunar(c);
+		Lunar lunar2 = LunarConverter.solarToLunar(c);
 		int yearValue = lunar2.getCyclicalYear();
 		int monthValue = lunar2.getCyclicalMonth();
 		int dayValue = lunar2.getCyclicalDay();

@@ -3,7 +3,7 @@ package oms.mmc.fu;
 import android.content.Intent;
 import android.os.Bundle;
 
-import oms.mmc.app.BaseActivity;
+import oms.mmc.app.base.BaseActivity;
 
 /**
  * Opens FyLingFuActivity with this intent's extras and closes without transitions. If that throws,

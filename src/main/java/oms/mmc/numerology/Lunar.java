@@ -8,8 +8,8 @@ import android.content.Context;
  */
 public final class Lunar {
 
-    static final String[] TIAN_GAN = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
-    static final String[] DI_ZHI = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
+    private static final String[] TIAN_GAN = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
+    private static final String[] DI_ZHI = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
     private static final String[] ANIMALS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
     private static final String[] MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
     private static final String[] DAY_TENS = {"初", "十", "廿", "三"};
@@ -19,6 +19,8 @@ public final class Lunar {
             "涧下水", "城头土", "白蜡金", "杨柳木", "泉中水", "屋上土", "霹雳火", "松柏木", "长流水", "沙中金",
             "山下火", "平地木", "壁上土", "金箔金", "覆灯火", "天河水", "大驿土", "钗钏金", "桑柘木", "大溪水",
             "沙中土", "天上火", "石榴木", "大海水"};
+
+    static final long DAY = 86400000L;
 
     /** The moment, taking the calendar's fields as Beijing time (UTC+8), in epoch millis. */
     long time;
@@ -149,8 +151,6 @@ public final class Lunar {
         long guess = (LunarConverter.epochDay(year, 0, 6) + Math.round(term * 15.2184)) * DAY;
         return timeOfLongitude(285 + 15 * term, guess);
     }
-
-    static final long DAY = 86400000L;
 
     /** Apparent ecliptic longitude of the sun in degrees (low-precision formula, about 0.01°). */
     static double sunLongitude(long millis) {

@@ -12,7 +12,7 @@ import oms.mmc.io.FileUtil;
  * Reads a text resource line by line as GBK and gives the current line's columns by index.
  */
 public final class TextResourceReader {
-	private com.a.a_2 reader;
+	private com.csvreader.CsvReader reader;
 	private InputStream stream;
 
 	public TextResourceReader(Context c, String file) {
@@ -22,7 +22,7 @@ public final class TextResourceReader {
 	private TextResourceReader(InputStream inputStream) {
 		this.stream = inputStream;
 		// The charset is fixed to GBK, so resource files must be stored in it.
-		reader = new com.a.a_2(inputStream, Charset.forName("GBK"));
+		reader = new com.csvreader.CsvReader(inputStream, Charset.forName("GBK"));
 	}
 
 	/**
@@ -30,7 +30,7 @@ public final class TextResourceReader {
 	 */
 	public final boolean advance() {
 		try {
-			return reader.a();
+			return reader.readRecord();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -45,7 +45,7 @@ public final class TextResourceReader {
 		boolean result = false;
 		try {
 			for (int i = 0; i < n; i++) {
-				result = reader.a();
+				result = reader.readRecord();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -61,10 +61,9 @@ public final class TextResourceReader {
 		String l = "";
 		try {
 			// 先确认读取器未关闭
-			reader.c();
-			// An index below zero, or at or past reader.a, yields an empty string instead of
+			// An index below zero, or at or past the column count, yields an empty string instead of
 			// throwing.
-			l = i >= 0 && i < reader.a ? reader.b[i] : "";
+			l = i >= 0 && i < reader.getColumnCount() ? reader.get(i) : "";
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -76,7 +75,7 @@ public final class TextResourceReader {
 	 */
 	public final void close() {
 		try {
-			reader.b();
+			reader.close();
 			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -3,10 +3,13 @@ package oms.mmc.app.base;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
+import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.Stack;
 
 import oms.mmc.app.core.AnalyticsHelper;
+import oms.mmc.f.BasePayHelper;
 
 /**
  *  对fragment的返回键和友盟统计的封装
@@ -20,26 +23,45 @@ public class BaseActivity extends FragmentActivity {
 	private Stack<BaseFragment> fragmentStack;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		helper.activity = this;
 	}
 
+	/** A screen without a window title; call before setContentView. */
+	protected void setupActivity() {
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+	}
+
+	/** Full screen (no status bar) or not. */
+	protected void setUiFlag(boolean fullScreen) {
+		if (fullScreen) {
+			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		} else {
+			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		}
+	}
+
+	/** Builds the pay helper registered for a key (BasePayHelper.Factory.register). */
+	public BasePayHelper.Factory getVersionFactory() {
+		return new BasePayHelper.Factory();
+	}
+
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.umeng.analytics.b.a(helper.activity);
+		com.umeng.analytics.MobclickAgent.onPause(helper.activity);
 	}
 	
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
-		com.umeng.analytics.b.b(helper.activity);
+		com.umeng.analytics.MobclickAgent.onResume(helper.activity);
 	}
 	
 	@Override

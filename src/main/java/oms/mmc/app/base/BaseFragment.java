@@ -19,6 +19,11 @@ public class BaseFragment extends Fragment {
 	public String getPageName() {
 		return null;
 	}
+
+	/** 获取页面标题 */
+	public String getTitle() {
+		return null;
+	}
 	
 	/** 是否支持滑动返回 */
 	public static boolean isSwipeBackEnabled() {
@@ -27,7 +32,7 @@ public class BaseFragment extends Fragment {
 	
 	/** 发送页面名称 */
 	public final void reportPage(Object tag) {
-		com.umeng.analytics.b.b(helper.activity, AnalyticsHelper.toTagString(tag));
+		com.umeng.analytics.MobclickAgent.onEvent(helper.activity, AnalyticsHelper.toTagString(tag));
 	}
 	
 	/** 处理按键事件 */

@@ -22,7 +22,7 @@ public class TopBarActivity extends BaseActivity {
 	}
 
 	/** 标题绑定 */
-	public void onTitleBound(TextView titleView) { 
+	protected void onTitleBound(TextView titleView) { 
 	}
 	
 	/** 左上角按钮绑定 */
@@ -31,7 +31,7 @@ public class TopBarActivity extends BaseActivity {
 	}
 	
 	/** 右上角按钮绑定 */
-	public void onRightButtonReady(Button right) {
+	protected void onRightButtonReady(Button right) {
 	}
 	
 	/**  设置 是否显示广告 */
@@ -40,13 +40,13 @@ public class TopBarActivity extends BaseActivity {
 	}
 	
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		layout.activity = this;
 	}
 	
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		layout.destroyAds();
 	}
@@ -58,7 +58,7 @@ public class TopBarActivity extends BaseActivity {
 	}
 	
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		layout.resumeAds();
 	}

@@ -27,8 +27,8 @@ public final class AnalyticsHelper {
 	/** 发送事件 */
 	public static void reportEvent(final String tag) {
 		// 发送页面名称
-		com.umeng.analytics.b.b(tag);
-		com.umeng.analytics.b.c(tag);
+		com.umeng.analytics.MobclickAgent.onPageEnd(tag);
+		com.umeng.analytics.MobclickAgent.c(tag);
 	}
 	
 	/** 获取应用 */
@@ -45,8 +45,8 @@ public final class AnalyticsHelper {
 	/** 跟踪事件 */
 	public final void trackEvent(final String tag) {
 		// 发送页面名称
-		com.umeng.analytics.b.a(tag);
+		com.umeng.analytics.MobclickAgent.onPageStart(tag);
 		// Uses the activity field, so it must already be assigned when this runs.
-		com.umeng.analytics.b.c(activity, tag);
+		com.umeng.analytics.MobclickAgent.c(activity, tag);
 	}
 }

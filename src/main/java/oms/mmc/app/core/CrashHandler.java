@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			// 如果不是调试状态, 就执行 提交bug 操作
 			if (!AppConfig.debug) {
 				// 上报 崩溃信息
-				com.umeng.analytics.b.a(context, error);
+				com.umeng.analytics.MobclickAgent.reportError(context, error);
 				// 提交后台错误信息
 				AppConfig.reportError("程序异常退出", error);
 				error.printStackTrace();
@@ -68,7 +68,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			defaultHandler.uncaughtException(thread, error);
 		} else {
 			// 如果处于非调试模式, 就直接关闭当前程序
-			com.umeng.analytics.b.d(context);
+			com.umeng.analytics.MobclickAgent.onKillProcess(context);
 			android.os.Process.killProcess(android.os.Process.myPid());
 		}
 	}

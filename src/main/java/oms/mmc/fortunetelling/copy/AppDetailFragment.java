@@ -27,7 +27,7 @@ import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.fortunetelling.model.PluginInfo;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
-import oms.mmc.fortunetelling.util.ImageCache;
+import oms.mmc.fortunetelling.util.ImageCacheParams;
 import oms.mmc.fortunetelling.util.ImageFetcher;
 import oms.mmc.fortunetelling.util.ImageLoader;
 import oms.mmc.fortunetelling.widget.WaitDialog;
@@ -106,7 +106,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 
     	Resources res = getResources();
     	final int iconSize = res.getDimensionPixelSize(R.dimen.icon_size);
-    	ImageCache imageCache = new ImageCache(getActivity(), "appicons");
+    	ImageCacheParams imageCache = new ImageCacheParams(getActivity(), "appicons");
     	// The icon cache may take a quarter of the app's memory.
     	imageCache.setMemCacheSizePercent(0.25F);
    		imageLoader = new ImageFetcher(getActivity(), iconSize);
@@ -145,7 +145,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 		if (pluginInfo == null) {
 			imageLoader.loadImage(iconUrl, iconView);
 		} else {
-			PluginManager.showIcon(getActivity(),iconView,pluginInfo,ImageLoader.from(context));
+			PluginManager.showIcon(getActivity(),iconView,pluginInfo,ImageLoader.getInstance(context));
 		}
 	}
 	

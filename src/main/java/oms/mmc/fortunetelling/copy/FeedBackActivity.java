@@ -30,7 +30,7 @@ public class FeedBackActivity extends TopBarActivity{
 		// would stack a second copy.
 		if (savedInstanceState == null) {
             String conversationId = getIntent().getStringExtra("conversation_id");
-            feedbackFragment = FeedbackFragment.a(conversationId);
+            feedbackFragment = FeedbackFragment.newInstance(conversationId);
             getSupportFragmentManager().beginTransaction().add(R.id.feedback_framelayout, feedbackFragment).commit();
         }
 	}

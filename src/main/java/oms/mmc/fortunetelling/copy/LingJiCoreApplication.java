@@ -15,7 +15,7 @@ import oms.mmc.fortunetelling.copy.ui.FortuneNewsFragment;
 public class LingJiCoreApplication extends LingJiApplication {
 
     @Override
-    protected void attachBaseContext(Context base) {
+    public void attachBaseContext(Context base) {
         // MultiDex must be installed here, before onCreate, so classes in secondary dex files can
         // load.
         super.attachBaseContext(base);

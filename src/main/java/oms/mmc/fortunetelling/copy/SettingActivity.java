@@ -44,8 +44,8 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		com.umeng.analytics.b.c(this);
-		String addqq = com.umeng.analytics.b.d(this, "add_qq_url");
+		com.umeng.analytics.MobclickAgent.updateOnlineConfig(this);
+		String addqq = com.umeng.analytics.MobclickAgent.getConfigParams(this, "add_qq_url");
 		// Blank or missing values keep the current link.
 		if(addqq!=null && !addqq.trim().equals("")){
 			addQqUrl = addqq.trim();
@@ -139,9 +139,9 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		}else if("setting_fankui".equals(preference.getKey())){
 			Intent intent = new Intent();  
 			   intent.setClass(this, FeedBackActivity.class);   
-			    com.umeng.fb.a_2 agent = new com.umeng.fb.a_2(this);
+			    com.umeng.fb.FeedbackAgent agent = new com.umeng.fb.FeedbackAgent(this);
 			    // Passed under the key FeedBackActivity reads.
-			    intent.putExtra("conversation_id", agent.a().d);
+			    intent.putExtra("conversation_id", agent.getDefaultConversation().getId());
 			    startActivity(intent);  
 			    
 		}else if("lingji_order_recover".equals(preference.getKey())){
@@ -177,7 +177,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 			new StringBuilder("QQ_URL:").append(addQqUrl);
 			intent.setData(Uri.parse(addQqUrl));
 			startActivity(intent);
-			com.umeng.analytics.b.b(this, "add_lingji_qq");
+			com.umeng.analytics.MobclickAgent.onEvent(this, "add_lingji_qq");
 		}
 		
 		

@@ -42,7 +42,7 @@ public final class NineGridProvider {
                 if (FortuneData.getCalendar(this.owner).getTimeInMillis() > nextSolar) {
                     Calendar temp = Calendar.getInstance();
                     temp.setTimeInMillis(nextSolar);
-                    int cyclicalDay = LunarConverter.toLunar(temp).getCyclicalDay();
+                    int cyclicalDay = LunarConverter.solarToLunar(temp).getCyclicalDay();
                     // start of the next sixty-day cycle after the solar term
                     long newStartTime = (60 - cyclicalDay) * 86400000L + nextSolar;
                     int candidate = 6 - i;

@@ -71,7 +71,7 @@ public final class YunShiCommentProvider {
 
     public final int getScore() {
         if (this.cachedScore == -1) {
-            Lunar lunarInfo = LunarConverter.toLunar(FortuneData.getCalendar(this.owner));
+            Lunar lunarInfo = LunarConverter.solarToLunar(FortuneData.getCalendar(this.owner));
             // Result is cached. Later calls return the same value even if the underlying data
             // changes.
             this.cachedScore = FortuneData.computeScore(FortuneData.getScore(this.owner), FortuneData.getTargetPillars(this.owner)[0][2], FortuneData.getBirthPillars(this.owner)[0][2], lunarInfo.getLunarDay());

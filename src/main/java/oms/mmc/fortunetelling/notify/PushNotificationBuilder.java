@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import oms.mmc.fortunetelling.corelibrary.R;
-import oms.mmc.push.adapter.RedirectAdapter;
+import oms.mmc.push.adapter.RemindAdapter;
 
 /**
  * 推送通知工具
@@ -46,7 +46,7 @@ public final class PushNotificationBuilder {
 
     public final PushNotificationBuilder setContentIntent(Intent intent) {
         Intent dataIntent = new Intent();
-        RedirectAdapter.setPostIntent(context, dataIntent);
+        RemindAdapter.setPostIntent(context, dataIntent);
         // Added to the caller's intent because an activity started from a notification has no
         // calling activity task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -430,7 +430,7 @@ public class PluginStore {
 
         final PluginStore instance = getInstance(context);
         Cursor c = instance.queryGrouped(historyUri, null, null,
-                "packagename", "createtime DESC");
+                "history.packagename", "createtime DESC");
         list = readPlugins(c);
 
         if (c != null) {

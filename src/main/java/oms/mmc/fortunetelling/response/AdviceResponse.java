@@ -9,14 +9,15 @@ import org.json.JSONObject;
  * is not checked before parsing.
  */
 public final class AdviceResponse extends BaseData {
-	public int aqScore;
-	public String aqDesc;
-	public int tzScore;
-	public String tzDesc;
-	public String kyItem;
-	public String jyWay;
-	public int ztScore;
-	public String ztDesc;
+	public int loveStars;
+	public String loveText;
+	public int wealthStars;
+	public String wealthText;
+	public String adviceText;
+	public String healthText;
+	public int bodyStars;
+	public String bodyText;
+	public String monthSummary;
 	private String recordId;
 	private String xzName;
 
@@ -41,17 +42,17 @@ public final class AdviceResponse extends BaseData {
 					// earlier fields set and later ones at 0 or null, and the failure is only
 					// logged.
 					JSONObject object = new JSONObject(value);
-					response.aqScore = object.getInt("aqzs");
-					response.aqDesc = object.getString("aqys");
-					response.tzScore = object.getInt("tzzs");
-					response.tzDesc = object.getString("tzys");
+					response.loveStars = object.getInt("aqzs");
+					response.loveText = object.getString("aqys");
+					response.wealthStars = object.getInt("tzzs");
+					response.wealthText = object.getString("tzys");
 
 					response.recordId = object.getString("id");
-					response.kyItem = object.getString("kyxmj");
+					response.adviceText = object.getString("kyxmj");
 					response.xzName = object.getString("xzmc");
-					response.jyWay = object.getString("jyfs");
-					response.ztDesc = object.getString("ztys");
-					response.ztScore = object.getInt("ztzs");
+					response.healthText = object.getString("jyfs");
+					response.bodyText = object.getString("ztys");
+					response.bodyStars = object.getInt("ztzs");
 
 				} catch (Exception e) {
 					e.printStackTrace();

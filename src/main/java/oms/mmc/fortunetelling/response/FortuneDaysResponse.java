@@ -52,34 +52,34 @@ public final class FortuneDaysResponse extends BaseData {
                         // opt reads default to 0 or "" when a key is missing. The get reads for
                         // xysz, stzs, zhpg and zhys are required, and a missing one fails the
                         // whole response.
-                        dayTarot.aqys = dayJO.optInt("aqys");
-                        dayTarot.gzzk = dayJO.optInt("gzzk");
-                        dayTarot.spxz = dayJO.optString("spxz");
+                        dayTarot.loveStars = dayJO.optInt("aqys");
+                        dayTarot.workStars = dayJO.optInt("gzzk");
+                        dayTarot.benefactor = dayJO.optString("spxz");
 
-                        dayTarot.nctz = dayJO.optInt("nctz");
-                        dayTarot.workPoint = dayJO.optString("work_point");
-                        dayTarot.betterTo = dayJO.optString("better_to");
+                        dayTarot.wealthStars = dayJO.optInt("nctz");
+                        dayTarot.workText = dayJO.optString("work_point");
+                        dayTarot.daySuggestion = dayJO.optString("better_to");
 
                         // A missing jkzs reaches parseScore as "".
-                        dayTarot.jkzs = ConstellationHelper
+                        dayTarot.healthStars = ConstellationHelper
                                 .parseScore(dayJO.optString("jkzs"));
-                        dayTarot.xysz = dayJO.getInt("xysz");
-                        dayTarot.stzs = ConstellationHelper
+                        dayTarot.luckIndex = dayJO.getInt("xysz");
+                        dayTarot.negotiationStars = ConstellationHelper
                                 .parseScore(dayJO.getString("stzs"));
 
-                        dayTarot.zhpg = dayJO.getString("zhpg");
-                        dayTarot.zhys = dayJO.getInt("zhys");
-                        dayTarot.everyDayTalk = dayJO.optString("every_day_talk");
+                        dayTarot.summary = dayJO.getString("zhpg");
+                        dayTarot.overallStars = dayJO.getInt("zhys");
+                        dayTarot.motto = dayJO.optString("every_day_talk");
                         dayTarot.luckyDrink = dayJO.optString("lucky_drink");
                         dayTarot.luckyFood = dayJO.optString("lucky_food");
                         dayTarot.luckyThing = dayJO.optString("lucky_thing");
-                        dayTarot.lovePoint = dayJO.optString("love_point");
-                        dayTarot.betterDress = dayJO.optString("better_dress");
-                        dayTarot.moneyPoint = dayJO.optString("money_point");
-                        dayTarot.badZodiac = dayJO.optString("bad_zodiac");
+                        dayTarot.loveText = dayJO.optString("love_point");
+                        dayTarot.luckyDress = dayJO.optString("better_dress");
+                        dayTarot.wealthText = dayJO.optString("money_point");
+                        dayTarot.pettyPersonText = dayJO.optString("bad_zodiac");
                         dayTarot.luckyColor = dayJO.optString("lucky_color");
-                        dayTarot.luckyTime = dayJO.optString("lucky_time");
-                        dayTarot.direction = dayJO.optString("direction");
+                        dayTarot.luckyColorNote = dayJO.optString("lucky_time");
+                        dayTarot.luckyDirection = dayJO.optString("direction");
 
                         if (i == 0)
                             baZiResponse.dayForecast = dayTarot;

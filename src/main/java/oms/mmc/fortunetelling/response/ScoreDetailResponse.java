@@ -38,25 +38,25 @@ public final class ScoreDetailResponse extends BaseData {
                 // failing. Only invalid JSON reaches the catch block.
                 try {
                     JSONObject jsonObject = new JSONObject(value);
-                    info.aqzs1 = jsonObject.optInt("aqzs1");
-                    info.aqys1 = jsonObject.optString("aqys1");
-                    info.aqzs2 = jsonObject.optInt("aqzs2");
-                    info.aqys2 = jsonObject.optString("aqys2");
+                    info.lovePartneredStars = jsonObject.optInt("aqzs1");
+                    info.lovePartneredText = jsonObject.optString("aqys1");
+                    info.loveSingleStars = jsonObject.optInt("aqzs2");
+                    info.loveSingleText = jsonObject.optString("aqys2");
 
-                    info.gzzs = jsonObject.optInt("gzzs");
-                    info.gzys = jsonObject.optString("gzys");
-                    info.blackDate = jsonObject.optString("black_date");
+                    info.workStars = jsonObject.optInt("gzzs");
+                    info.workText = jsonObject.optString("gzys");
+                    info.backDays = jsonObject.optString("black_date");
                     info.hmsm = jsonObject.optString("hmsm");
 
-                    info.redDate = jsonObject.optString("red_date");
+                    info.redDays = jsonObject.optString("red_date");
                     info.hxsm = jsonObject.optString("hxsm");
-                    info.jkzs = jsonObject.optInt("jkzs");
-                    info.jkys = jsonObject.optString("jkys");
-                    info.xyzs = jsonObject.optInt("xyzs");
+                    info.healthStars = jsonObject.optInt("jkzs");
+                    info.healthText = jsonObject.optString("jkys");
+                    info.xingyuStars = jsonObject.optInt("xyzs");
 
-                    info.xyys = jsonObject.optString("xyys");
-                    info.ztzs = jsonObject.optInt("ztzs");
-                    info.ztys = jsonObject.optString("ztys");
+                    info.xingyuText = jsonObject.optString("xyys");
+                    info.overallStars = jsonObject.optInt("ztzs");
+                    info.overallText = jsonObject.optString("ztys");
                     info.title = jsonObject.optString("title");
 
                     // detail is set only after the object has parsed, so it is either fully filled

@@ -94,14 +94,14 @@ public final class UserInfoResponse extends BaseData {
             // With no birthday, this stores the current time and the date fields describe today.
             userInfo.setBirthdayDate(age);
             userInfo.setYear(calendar.get(Calendar.YEAR));
-            // Calendar.MONTH is zero-based, so 1 is added to give 1 to 12, which getConstellation
+            // Calendar.MONTH is zero-based, so 1 is added to give 1 to 12, which getConstellationIndex
             // receives.
             userInfo.setMonth(calendar.get(Calendar.MONTH) + 1);
             userInfo.setDay(calendar.get(Calendar.DATE));
             userInfo.setHour(calendar.get(Calendar.HOUR_OF_DAY));
 
             userInfo.setConstellation(ConstellationHelper
-                    .getConstellation(userInfo.getMonth(), userInfo.getDay()));
+                    .getConstellationIndex(userInfo.getMonth(), userInfo.getDay()));
 
             userInfo.setShowBirhtday(jsonObject.getInt("isshowBirthday"));
             userInfo.setShowPhone(jsonObject.getInt("isshowPhone"));

@@ -23,9 +23,9 @@ final class BannerClickListener extends GestureDetector.SimpleOnGestureListener{
 	public final boolean onSingleTapConfirmed(MotionEvent event) {
 		int currentPosition = pager.getCurrentItem();
 		NewsBlock news = pager.newsView.pagerAdapter.getItem(currentPosition);
-		String url = news.url;
+		String url = news.linkUrl;
 		// Only this page gets a ver parameter, which carries the channel value read from
-		// ChannelUtil at init.
+		// StringUtils.getChannel at init.
 		if (url.equals("http://act.fortune.example/mother/index.html")) {
 			url = (new StringBuilder(String.valueOf(url))).append("?ver=")
 					.append(pager.newsView.appVersion).toString();
@@ -36,7 +36,7 @@ final class BannerClickListener extends GestureDetector.SimpleOnGestureListener{
 					.append(news.picUrl);
 		}
 		MainActivity.openUrl(pager.getContext(), url);
-		com.umeng.analytics.b.a(pager.getContext(), "banner_click", news.title);
+		com.umeng.analytics.MobclickAgent.onEvent(pager.getContext(), "banner_click", news.title);
 		return true;
 	}
 	

@@ -20,9 +20,9 @@ import java.util.List;
 
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.model.NewsBlock;
-import oms.mmc.fortunetelling.util.ChannelUtil;
 import oms.mmc.fortunetelling.util.ImageCacheParams;
 import oms.mmc.fortunetelling.util.ImageFetcher;
+import oms.mmc.util.StringUtils;
 
 /**
  * Looping news banner that advances one page every 5 seconds. Message 0 starts the cycle and
@@ -60,11 +60,11 @@ public class LingJiNewsView extends FrameLayout implements Handler.Callback, Vie
      * fragment manager. Any other context fails the cast with a ClassCastException.
      */
     private void init(Context context) {
-        appVersion = ChannelUtil.getChannel(context);
+        appVersion = StringUtils.getChannel(context);
         ImageCacheParams imgCache = new ImageCacheParams(context, "thumbs");
         imgCache.setMemCacheSizePercent(0.25f);
         imageLoader = new ImageFetcher(context, 800);
-        imageLoader.setImageCache(((FragmentActivity) context).getSupportFragmentManager(), imgCache);
+        imageLoader.addImageCache(((FragmentActivity) context).getSupportFragmentManager(), imgCache);
         imageLoader.setLoadingImage(R.drawable.lingji_news_default_pic);
         imageLoader.setErrorImage(R.drawable.lingji_news_default_pic);
 

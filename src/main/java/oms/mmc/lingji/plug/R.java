@@ -1,6 +1,23 @@
 package oms.mmc.lingji.plug;
 
 public final class R {
+	/** Colours of the almanac screens (helper range 0x7f0907xx). */
+	public static final class color {
+		public static final int almanac_green = 0x7f090700;
+		public static final int almanac_red = 0x7f090701;
+		public static final int almanac_yueli_current_month_bg_color = 0x7f090702;
+		public static final int almanac_yueli_last_month_bg_color = 0x7f090703;
+		public static final int almanac_yueli_holiday_text = 0x7f090704;
+		public static final int almanac_yueli_normal_text = 0x7f090705;
+		public static final int almanac_yueli_last_text = 0x7f090706;
+		// five-element colours of the bazi chart (helper range 0x7f0906xx)
+		public static final int eightcharacters_color_mu = 0x7f090600;
+		public static final int eightcharacters_color_huo = 0x7f090601;
+		public static final int eightcharacters_color_tu = 0x7f090602;
+		public static final int eightcharacters_color_jin = 0x7f090603;
+		public static final int eightcharacters_color_shui = 0x7f090604;
+	}
+
 	/**
 	 * Identifiers of the array resources packaged with this plugin, one constant per named array. Each
 	 * value is the runtime id that Resources.getStringArray, getIntArray or obtainTypedArray expects.

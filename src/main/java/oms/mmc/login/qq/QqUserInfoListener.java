@@ -44,12 +44,12 @@ final class QqUserInfoListener extends QqRequestListener {
 
 				// Fields are assigned only after all reads succeed, so a missing key leaves only
 				// token and openid.
-				info.nickName = nickname;
-				info.avatarUrl = avatar;
+				info.name = nickname;
+				info.url = avatar;
 
-				info.countryCode = countryCode;
-				info.provinceCode = provinceCode;
-				info.cityCode = cityCode;
+				info.country = countryCode;
+				info.province = provinceCode;
+				info.city = cityCode;
 
 				if (callback != null) {
 					callback.onUserInfo(info);

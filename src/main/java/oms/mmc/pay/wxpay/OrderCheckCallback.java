@@ -3,10 +3,10 @@ package oms.mmc.pay.wxpay;
 import android.util.Log;
 import android.widget.Toast;
 
-import oms.mmc.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.util.AppConfig;
 import oms.mmc.pay.OrderResult;
-import oms.mmc.pay.ResultCallback;
+import oms.mmc.fortunetelling.response.ResultCallback;
 
 final class OrderCheckCallback implements ResultCallback{
     final WxPayHelper wxPay;
@@ -35,7 +35,7 @@ final class OrderCheckCallback implements ResultCallback{
             }
         } else {
             if (wxPay.payCallback != null) {
-                wxPay.payCallback.onPayFail(wxPay.orderNo, String.valueOf(((OrderResult) orderCheckVO).code));
+                wxPay.payCallback.onPayFailed(wxPay.orderNo, String.valueOf(((OrderResult) orderCheckVO).code));
             }
             Toast.makeText(wxPay.activity, R.string.oms_mmc_alipay_check_sign_failed, Toast.LENGTH_SHORT).show();
             Log.d("WXpay", "支付失败   result:" + orderCheckVO.content);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import oms.mmc.app.BaseActivity;
+import oms.mmc.app.base.BaseActivity;
 import oms.mmc.app.MMCApplication;
 import oms.mmc.util.DialogUtil;
 import oms.mmc.util.StringUtils;

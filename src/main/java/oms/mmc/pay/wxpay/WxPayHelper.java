@@ -10,7 +10,7 @@ import oms.mmc.codec.HashUtil;
 import oms.mmc.util.DialogUtil;
 import oms.mmc.pay.OrderResult;
 import oms.mmc.pay.PayListener;
-import oms.mmc.pay.ResultCallback;
+import oms.mmc.fortunetelling.response.ResultCallback;
 
 import org.apache.http.NameValuePair;
 

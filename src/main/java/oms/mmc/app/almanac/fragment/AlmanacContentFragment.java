@@ -28,7 +28,7 @@ import oms.mmc.app.almanac.view.AlmanacView;
 import oms.mmc.app.almanac.view.AlmanacViewsContainer;
 import oms.mmc.app.almanac.view.DrawerLayout;
 import oms.mmc.app.almanac.view.JiuGongFeiXingView;
-import oms.mmc.fortunetelling.copy.ui.BaseUiFragment;
+import oms.mmc.app.base.BaseFragment;
 import oms.mmc.fortunetelling.copy.ui.MenuHelper;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
@@ -40,7 +40,7 @@ import oms.mmc.util.DialogUtil;
  * Shows one day's almanac and opens per-tab detail dialogs. Data comes from the parent's
  * AlmanacManager: through a loader on first view creation, or synchronously through setDate.
  */
-public class AlmanacContentFragment extends BaseUiFragment implements LoaderCallbacks<AlmanacData>, AlmanacListener {
+public class AlmanacContentFragment extends BaseFragment implements LoaderCallbacks<AlmanacData>, AlmanacListener {
 	private AlmanacData almanacData;
 	Calendar date;
 	private AlmanacDetailView detailView;

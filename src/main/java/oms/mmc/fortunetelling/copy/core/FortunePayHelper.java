@@ -752,7 +752,7 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
         // host must be an Activity, or this cast throws.
         Activity activity = (Activity) this.host;
         this.app = (BaseLingJiApplication) activity.getApplication();
-        String appkey = this.app.getConfig().getPayKey();
+        String appkey = this.app.getAppConfig().getPayKey();
         // An empty pay key is passed to the controller as null.
         if ("".equals(appkey)) {
             appkey = null;
@@ -765,7 +765,7 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
     /** Releases the app's pay state and disposes the in-app billing helper. */
     public void releasePay() {
         if (this.app != null) {
-            BaseLingJiApplication.clearPayState();
+            BaseLingJiApplication.unregister();
         }
         // payController is used here without a null check, so releasePay must only run after
         // onCreate.

@@ -220,7 +220,7 @@ public final class OrderSyncManager {
             for (ServerOrder sod : serverOrders) {
                 MMCPayController.ServiceContent svc = sod.serviceContent;
                 // Resolve the content for this order
-                String content = resolveContent(sod.importType, sod.serverId, svc.data);
+                String content = resolveContent(sod.importType, sod.serverId, svc.content);
 
                 new StringBuilder("order serverid:").append(sod.serverId);
 
@@ -233,8 +233,8 @@ public final class OrderSyncManager {
                         deviceId,
                         payFlag,
                         sod.serverId,
-                        svc.data,
-                        svc.type,
+                        svc.content,
+                        svc.version,
                         sod.importType,
                         1,               // pay flag = paid
                         content,

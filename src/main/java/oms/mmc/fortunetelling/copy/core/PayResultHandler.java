@@ -49,8 +49,8 @@ final class PayResultHandler implements OrderCallback {
                 owner.payController.deviceId,
                 FortunePayHelper.PAY_ID,
                 userId,
-                content.data,
-                content.type,
+                content.content,
+                content.version,
                 orderDesc,
                 0, // payFlag = unpaid
                 orderExtra,

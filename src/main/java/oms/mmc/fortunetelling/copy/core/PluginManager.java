@@ -291,7 +291,7 @@ public final class PluginManager implements PluginOpener {
         if (icon != null) {
             iconView.setImageDrawable(icon);
         } else if (!StringUtils.isEmpty(info.iconUrl)) {
-            imageLoader.displayImage(info.iconUrl, iconView);
+            imageLoader.loadImage(info.iconUrl, iconView);
         }
     }
 
@@ -404,9 +404,9 @@ public final class PluginManager implements PluginOpener {
                 }
                 return openOk;
             }
-            com.umeng.analytics.b.a(context, "plugin_click", info.packageName);
+            com.umeng.analytics.MobclickAgent.onEvent(context, "plugin_click", info.packageName);
             if (info.appType == 1) {
-                com.umeng.analytics.b.a(context, "dashi_click", info.keyword);
+                com.umeng.analytics.MobclickAgent.onEvent(context, "dashi_click", info.keyword);
                 MainActivity.startLinghitUrl(context, info.url);
                 openOk = true;
             } else if (info.appType == 2) {

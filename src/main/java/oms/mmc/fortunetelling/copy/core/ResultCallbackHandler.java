@@ -22,7 +22,7 @@ final class ResultCallbackHandler extends HttpCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onFinish() {
         AppConfig.log(FortuneApi.logTag, "[http] ===>onFinished");
         if (callback != null) {
             callback.onResult(result);

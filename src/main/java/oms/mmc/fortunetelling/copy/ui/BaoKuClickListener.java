@@ -16,6 +16,6 @@ final class BaoKuClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Starts LingJiBaoKuActivity through the fragment, which must be attached for getActivity.
 		outer.startActivity(new Intent(outer.getActivity(), LingJiBaoKuActivity.class));
-		com.umeng.analytics.b.a(outer.getActivity(), "fenleiclick", "灵机宝库");
+		com.umeng.analytics.MobclickAgent.onEvent(outer.getActivity(), "fenleiclick", "灵机宝库");
 	}
 }

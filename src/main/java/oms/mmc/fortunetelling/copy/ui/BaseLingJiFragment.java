@@ -75,7 +75,7 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
 
     @Override
     public final void hideLoading() {
-        WebBrowserActivity.launch(this.getActivity(), "http://m.portal.example/");
+        WebBrowserActivity.openUrl(this.getActivity(), "http://m.portal.example/");
     }
 
     @Override

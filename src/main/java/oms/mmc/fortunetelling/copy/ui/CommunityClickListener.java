@@ -17,6 +17,6 @@ final class CommunityClickListener implements View.OnClickListener {
 		// Starts CommunityActivity; needs the fragment attached, since getActivity supplies the
 		// context.
 		outer.startActivity(new Intent(outer.getActivity(), CommunityActivity.class));
-		com.umeng.analytics.b.a(outer.getActivity(), "fenleiclick", "灵机社区");
+		com.umeng.analytics.MobclickAgent.onEvent(outer.getActivity(), "fenleiclick", "灵机社区");
 	}
 }

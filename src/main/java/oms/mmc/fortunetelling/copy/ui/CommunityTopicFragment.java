@@ -163,7 +163,7 @@ public final class CommunityTopicFragment extends BaseLingJiFragment implements
 			date.setText(ConstellationHelper.formatDate(item.getCreateAt(), getActivity()));
 			username.setText(item.getUsername());
 			head.setOnClickListener(new TopicUserClickListener(this, item));
-			imageLoader.displayImage(item.getImgUrl(), head);
+			imageLoader.loadImage(item.getImgUrl(), head);
 			commentsContainer.addView(view);
 		}
 	}
@@ -173,7 +173,7 @@ public final class CommunityTopicFragment extends BaseLingJiFragment implements
 			return;
 		if (boardsItem.getName() == null)
 			return;
-		imageLoader.displayImage(boardsItem.getImgurl(), headImage);
+		imageLoader.loadImage(boardsItem.getImgurl(), headImage);
 		contentView.setText(boardsItem.getText());
 		usernameView.setText(boardsItem.getName());
 		String date = ConstellationHelper.formatDate(

@@ -2,7 +2,7 @@ package oms.mmc.fortunetelling.copy.ui;
 
 import org.json.JSONObject;
 
-final class ConfigCallback implements com.umeng.analytics.a.a_2 {
+final class ConfigCallback implements com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener {
 	final FortuneNewsFragment outer;
 
 	ConfigCallback(FortuneNewsFragment outer) {
@@ -13,6 +13,6 @@ final class ConfigCallback implements com.umeng.analytics.a.a_2 {
 	 * The fetched user info is not read here; the shop entry keeps values read earlier.
 	 */
 	@Override
-	public final void a(JSONObject data) {
+	public final void onDataReceived(JSONObject data) {
 	}
 }

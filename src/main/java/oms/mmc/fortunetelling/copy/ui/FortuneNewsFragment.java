@@ -170,12 +170,12 @@ public class FortuneNewsFragment extends IndexedFragment implements Handler.Call
 		ViewGroup cate2 = (ViewGroup) footer.findViewById(R.id.oms_mmc_item_line_2);
 		cate1.setOnClickListener(new BaoKuClickListener(this));
 		cate1.setVisibility(View.GONE);
-		String showBk = com.umeng.analytics.b.d(getActivity(), "showbaoku");
+		String showBk = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "showbaoku");
 		// The entry stays hidden unless the value is present and is not exactly "false".
 		if (showBk != null && !showBk.equals("false")) {
 			cate1.setVisibility(View.VISIBLE);
 		}
-		com.umeng.analytics.b.a(new ShowBaokuCallback(this, cate1));
+		com.umeng.analytics.MobclickAgent.setOnlineConfigureListener(new ShowBaokuCallback(this, cate1));
 		cate2.setOnClickListener(new CommunityClickListener(this));
 
 		// 商城部分
@@ -353,7 +353,7 @@ public class FortuneNewsFragment extends IndexedFragment implements Handler.Call
 			expandCategory(newPosition);
 
 			String cateName = groupNames[groupOrder[newPosition]];
-			com.umeng.analytics.b.a(getActivity(), "fenleiclick", cateName);
+			com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "fenleiclick", cateName);
 		}
 	}
 
@@ -414,7 +414,7 @@ public class FortuneNewsFragment extends IndexedFragment implements Handler.Call
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		newsView.imageLoader.destroy();
+		newsView.imageLoader.closeCache();
 		// Drops pending fetch messages so no retry runs after destroy.
 		handler.removeMessages(0);
 		getActivity().unregisterReceiver(initReceiver);
@@ -431,16 +431,16 @@ public class FortuneNewsFragment extends IndexedFragment implements Handler.Call
 		// Stops banner scrolling and image loading while hidden; onResume restarts scrolling and
 		// unpauses the loader.
 		newsView.stopAutoScroll();
-		newsView.imageLoader.setAllowLoad(false);
-		newsView.imageLoader.setPaused(true);
-		newsView.imageLoader.flush();
+		newsView.imageLoader.setPauseWork(false);
+		newsView.imageLoader.setExitTasksEarly(true);
+		newsView.imageLoader.flushCache();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		newsView.startAutoScroll();
-		newsView.imageLoader.setPaused(false);
+		newsView.imageLoader.setExitTasksEarly(false);
 		newsView.pagerAdapter.notifyDataSetChanged();
 
 		// Rebinds the sticky header so new marks and the loading row reflect current state.

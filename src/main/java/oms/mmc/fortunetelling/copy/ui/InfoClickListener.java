@@ -21,6 +21,6 @@ final class InfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.callback.hideLoading();
-        com.umeng.analytics.b.a(this.context, "more_info", String.valueOf(this.text));
+        com.umeng.analytics.MobclickAgent.onEvent(this.context, "more_info", String.valueOf(this.text));
     }
 }

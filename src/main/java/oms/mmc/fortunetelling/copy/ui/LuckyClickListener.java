@@ -21,6 +21,6 @@ final class LuckyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.callback.showLoading();
-        com.umeng.analytics.b.a(this.context, "lucky_lingfu", String.valueOf(this.text));
+        com.umeng.analytics.MobclickAgent.onEvent(this.context, "lucky_lingfu", String.valueOf(this.text));
     }
 }

@@ -27,7 +27,7 @@ public final class LunarCalendarHelper {
     public LunarCalendarHelper(final Context context) {
         this.context = context;
         this.calendar = Calendar.getInstance();
-        this.lunar = LunarConverter.toLunar(this.calendar);
+        this.lunar = LunarConverter.solarToLunar(this.calendar);
     }
 
     public final String getLunarDate() {
@@ -49,7 +49,7 @@ public final class LunarCalendarHelper {
         final Calendar instance = Calendar.getInstance();
         instance.set(year, month - 1, day, hour, minute, 0);
         new StringBuilder(" ------->").append(StringUtils.formatTime(instance.getTimeInMillis()));
-        this.birthLunar = LunarConverter.toLunar(instance);
+        this.birthLunar = LunarConverter.solarToLunar(instance);
     }
 
     public final FortuneData getCyclicalData() {

@@ -147,7 +147,7 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
                     "oms.mmc.fortunetelling.SettingActivity");
             startActivity(intent);
             closeMenu();
-            com.umeng.analytics.b.a(getActivity(), "slide_menu_click", "设置");
+            com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "slide_menu_click", "设置");
         } else if ("feedback".equals(action)) {
             Context context = getActivity();
             BaseLingJiApplication app = (BaseLingJiApplication) context.getApplicationContext();
@@ -168,9 +168,9 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
                 WebBrowserActivity.openUrl(context, url);
             }
             closeMenu();
-            com.umeng.analytics.b.a(getActivity(), "slide_menu_click", "反馈");
+            com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "slide_menu_click", "反馈");
         } else if ("exit".equals(action)) {
-            com.umeng.analytics.b.a(getActivity(), "slide_menu_click", "退出");
+            com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "slide_menu_click", "退出");
         } else if ("share".equals(action)) {
             //分享
             Context context = getActivity();
@@ -197,7 +197,7 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
                 DialogUtil.shareText(context, appName, title, content);
             }
             closeMenu();
-            com.umeng.analytics.b.a(getActivity(), "slide_menu_click", "分享");
+            com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "slide_menu_click", "分享");
         } else {
             // A non-numeric tag, or an index outside allIndexes or categoryNames, is swallowed by
             // the catch. The menu is already closed if parsing succeeded.
@@ -214,7 +214,7 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
                 if (activity instanceof Activity) {
                     ((Activity) activity).finish();
                 }
-                com.umeng.analytics.b.a(getActivity(), "slide_menu_click", "分类" + categoryNames[categoryNum]);
+                com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "slide_menu_click", "分类" + categoryNames[categoryNum]);
             } catch (Exception e) {
 
             }

@@ -17,6 +17,6 @@ final class NewsClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		WebBrowserActivity.openUrl(this.fragment.context, this.news.url);
-		com.umeng.analytics.b.a(this.fragment.context, "news", this.news.title);
+		com.umeng.analytics.MobclickAgent.onEvent(this.fragment.context, "news", this.news.title);
 	}
 }

@@ -75,14 +75,14 @@ public final class RankingFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
         this.imageLoader.setPauseWork(false);
-        this.imageLoader.setStopped(true);
+        this.imageLoader.setExitTasksEarly(true);
         this.imageLoader.flushCache();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.imageLoader.setStopped(false);
+        this.imageLoader.setExitTasksEarly(false);
         this.rankAdapter.notifyDataSetChanged();
     }
 

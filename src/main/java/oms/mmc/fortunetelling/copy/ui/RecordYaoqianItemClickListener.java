@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import oms.mmc.base.fragment.BaseContentFragment;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.hexagramssign.guanyinlingqian.screen.GuanYinResult;
 import oms.mmc.fortunetelling.hexagramssign.huangdaxianlingqian.screen.flow.HuangDaXianResult;
@@ -25,7 +24,7 @@ final class RecordYaoqianItemClickListener implements AdapterView.OnItemClickLis
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		YaoQianFile file = fragment.yaoqianFiles.get(position);
-		BaseContentFragment qianFragment;
+		BaseLingJiFragment qianFragment;
 		for (int i = 0; i < fragment.yaoqianNames.length; i++) {
 			String[] names = fragment.yaoqianNames;
 		}

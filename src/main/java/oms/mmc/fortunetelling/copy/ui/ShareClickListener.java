@@ -21,6 +21,6 @@ final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.callback.reload();
-        com.umeng.analytics.b.a(this.context, "go_share", String.valueOf(this.text));
+        com.umeng.analytics.MobclickAgent.onEvent(this.context, "go_share", String.valueOf(this.text));
     }
 }

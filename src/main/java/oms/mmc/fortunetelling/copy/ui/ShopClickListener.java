@@ -18,7 +18,7 @@ final class ShopClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		com.umeng.analytics.b.a(outer.getActivity(), "fenleiclick", "灵机社区");
+		com.umeng.analytics.MobclickAgent.onEvent(outer.getActivity(), "fenleiclick", "灵机社区");
 		MainActivity.openUrl(outer.getActivity(), url);
 	}
 }

@@ -32,6 +32,6 @@ final class ShortcutDialogListener implements DialogInterface.OnClickListener {
 		intent.setComponent(new ComponentName(pkgName, clsName));
 		intent.putExtra("package_name", item.packageName);
 		MenuHelper.addShortcut(fragment.getActivity(), intent, item.title, icon);
-		com.umeng.analytics.b.a(fragment.getActivity(), "main_add_shortcut", item.title);
+		com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "main_add_shortcut", item.title);
 	}
 }

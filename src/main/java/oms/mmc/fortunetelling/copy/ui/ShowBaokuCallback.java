@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import org.json.JSONObject;
 
-final class ShowBaokuCallback implements com.umeng.analytics.a.a_2 {
+final class ShowBaokuCallback implements com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener {
 	final FortuneNewsFragment outer;
 	final ViewGroup group;
 
@@ -15,7 +15,7 @@ final class ShowBaokuCallback implements com.umeng.analytics.a.a_2 {
 	}
 
 	@Override
-	public final void a(JSONObject data) {
+	public final void onDataReceived(JSONObject data) {
 		// Skips replies that arrive after detach. This only ever shows the entry; optString never
 		// returns null, so only "false" keeps it hidden.
 		if (outer.isAdded() && data != null) {

@@ -19,7 +19,7 @@ import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.model.TopicListItem;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
-import oms.mmc.fortunetelling.util.ImageCache;
+import oms.mmc.fortunetelling.util.ImageCacheParams;
 import oms.mmc.fortunetelling.util.ImageFetcher;
 import oms.mmc.util.NetworkUtil;
 import oms.mmc.util.StringUtils;
@@ -74,7 +74,7 @@ public final class TopicListFragment extends BaseFragment implements View.OnClic
 		super.onCreate(savedInstanceState);
 		this.dataManager = UserManager.getInstance();
 		this.topicItems = new ArrayList();
-		ImageCache imageCache = new ImageCache(getActivity(), "thumbs");
+		ImageCacheParams imageCache = new ImageCacheParams(getActivity(), "thumbs");
 		imageCache.setMemCacheSizePercent(0.75f);
 		this.imageLoader = new ImageFetcher(getActivity(), 100);
 		this.imageLoader.setLoadingImage(R.drawable.lingji_default_head);
@@ -104,14 +104,14 @@ public final class TopicListFragment extends BaseFragment implements View.OnClic
     public final void onPause() {
         super.onPause();
         this.imageLoader.setPauseWork(false);
-        this.imageLoader.setStopped(true);
+        this.imageLoader.setExitTasksEarly(true);
         this.imageLoader.flushCache();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.imageLoader.setStopped(false);
+        this.imageLoader.setExitTasksEarly(false);
         this.adapter.notifyDataSetChanged();
     }
 

@@ -25,6 +25,6 @@ final class UserCenterClickListener implements View.OnClickListener {
         this.menuFragment.closeMenu();
         Intent intent = new Intent(this.context, MyImmortalActivity.class);
         this.context.startActivity(intent);
-        com.umeng.analytics.b.a(this.context, "slide_menu_click", "用户中心");
+        com.umeng.analytics.MobclickAgent.onEvent(this.context, "slide_menu_click", "用户中心");
     }
 }

@@ -248,7 +248,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 		findView(R.id.loading).setVisibility(View.GONE);
 		TextView zheyanText = (TextView) findView(R.id.user_day_zhanyan);
 		if(dayForecast != null){
-			zheyanText.setText(dayForecast.content);
+			zheyanText.setText(dayForecast.motto);
 		}
 		lookMoreButton.setText(Html.fromHtml("<U>" + getString(R.string.lingji_user_look_more_yuncheng) + "</U>"));
 		TextView titleText = (TextView) findView(R.id.user_tv_yuncheng_titlie);
@@ -363,7 +363,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 		userInfoReceiver = new UserCenterFragment$BroadUserInfo(this);
 		// The receiver is unregistered in onDestroy, and the two calls must stay paired.
 		UserManager.registerUserReceiver(this.context, userInfoReceiver);
-		lunar = LunarConverter.calendarToLunar(Calendar.getInstance());
+		lunar = LunarConverter.solarToLunar(Calendar.getInstance());
 
 		// 黄历
 		almanacManager = AlmanacManager.getInstance(getActivity());

@@ -39,7 +39,7 @@ final class UserInfoCallback2 implements ResultCallback {
 				if (info.getImagUrl() != null
 						&& !info.getImagUrl().equals("")) {
 					fragment.imageLoader
-							.displayImage(info.getImagUrl(),
+							.loadImage(info.getImagUrl(),
 									fragment.headImage);
 				}
 

@@ -396,7 +396,7 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
                 String title = getString(R.string.lingji_yunshi_title);
                 MenuHelper.addShortcut(getActivity(), shortcutIntent, title, icon);
 
-                com.umeng.analytics.b.a(getActivity(), "main_add_shortcut", "我的运势");
+                com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "main_add_shortcut", "我的运势");
             } else {
                 MenuHelper.shareView(findView(R.id.lingji_yunshi_main));
             }

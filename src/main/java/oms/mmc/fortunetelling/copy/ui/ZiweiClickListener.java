@@ -19,6 +19,6 @@ final class ZiweiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.callback.showEmpty();
-        com.umeng.analytics.b.b(this.context, "Dibulan_ziwei");
+        com.umeng.analytics.MobclickAgent.onEvent(this.context, "Dibulan_ziwei");
     }
 }

@@ -119,7 +119,7 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
             if (persons.size() > 1) { // 自己还算一个
                 int historyCount = persons.size() - 1;
                 boolean debug = AppConfig.debug;
-                com.umeng.analytics.b.a(this, "record_history_count", historyCount + "_" + getPackageName());
+                com.umeng.analytics.MobclickAgent.onEvent(this, "record_history_count", historyCount + "_" + getPackageName());
             }
         }
 

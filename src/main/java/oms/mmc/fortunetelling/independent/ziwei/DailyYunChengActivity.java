@@ -89,7 +89,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
                 today.set(year, monthOfYear - 1, day, 1, 0, 0);
             }
             
-            todayLunar = LunarConverter.toLunar(today);
+            todayLunar = LunarConverter.solarToLunar(today);
             //构成今日运程
             ChartCalculator calculator = ChartCalculator.getInstance(this);
             // Palaces depend on birth data, gender and the lunar year of the shown day. A null

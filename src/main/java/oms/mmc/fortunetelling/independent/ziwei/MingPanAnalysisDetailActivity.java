@@ -20,7 +20,7 @@ import java.util.concurrent.Future;
 
 import oms.mmc.app.base.TopBarActivity;
 import oms.mmc.fortunetelling.BaseLingJiApplication;
-import oms.mmc.fortunetelling.copy.core.PriceConfig;
+import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartCalculator;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ZiweiChart;
@@ -121,7 +121,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		String[] itemTitles = resources.getStringArray(R.array.ziwei_plug_pay_item_title);
 		// Item prices follow the helper's fullPrice flag, but originalPrice always comes from the
 		// full price table.
-		float[] prices = helper.fullPrice ? PriceConfig.FULL_PRICES : PriceConfig.DISCOUNT_PRICES;
+		float[] prices = helper.fullPrice ? FortunePayHelper.PRICE_TABLE_G : FortunePayHelper.PRICE_TABLE_H;
 		if (helper.payItems == null) {
 			// 首次显示时创建付费项
 			helper.payItems = new ArrayList<PayItem>();
@@ -132,7 +132,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 				int payCode = PayData.PAY_KEY_CODE[itemIndex];
 				boolean paid = personData.isPaid(payKey);
 				PayItem item = new PayItem(itemTitles[i], price, paid, payCode);
-				item.originalPrice = PriceConfig.FULL_PRICES[itemIndex];
+				item.originalPrice = FortunePayHelper.PRICE_TABLE_G[itemIndex];
 				helper.payItems.add(item);
 			}
 		} else {
@@ -147,15 +147,15 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		}
 		float totalPrice;
 		if (helper.fullPrice) {
-			totalPrice = PriceConfig.FULL_TOTAL;
+			totalPrice = FortunePayHelper.PRICE_ZIWEI_A;
 		} else {
-			totalPrice = PriceConfig.DISCOUNT_TOTAL;
+			totalPrice = FortunePayHelper.PRICE_ZIWEI_B;
 		}
 		dialog.setLockIcons(resources.getDrawable(R.drawable.ziwei_plug_pay_lock),
 				resources.getDrawable(R.drawable.ziwei_plug_pay_unlock));
 		dialog.setItems(helper.payItems);
 		dialog.totalPrice = totalPrice;
-		dialog.originalTotalPrice = PriceConfig.FULL_TOTAL;
+		dialog.originalTotalPrice = FortunePayHelper.PRICE_ZIWEI_A;
 		dialog.setButtonText(resources.getString(R.string.ziwei_plug_pay_button_multi_text));
 		dialog.setMoneyText(resources.getString(R.string.ziwei_plug_pay_money_item));
 		// The listener is given the same total that the dialog shows.
@@ -275,7 +275,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		GuideDialogFragment.show(this, getSupportFragmentManager(), "mingpan_analysis_setup2.0.6", GuideDialogFragment.SECTION_3, false);
 		FortuneFlagUtil.setFlag(this, true);
 		if (FortuneFlagUtil.checkFlag(this)) {
-			FortuneFlagUtil.handleFlag(this);
+			FortuneFlagUtil.applyFlag(this);
 		}
 		//显示指定页
 		viewPager.setCurrentItem(toDisplayIndex(startPosition));

@@ -19,16 +19,16 @@ final class MingPanPayCallback implements PayListener {
 	}
 
 	@Override
-	public final void onPayCancel() {
+	public final void onPayStart() {
 	}
 
 	@Override
-	public final void onPayFailed(String msg) {
+	public final void onPayCancel(String msg) {
 
 	}
 
 	@Override
-	public final void onPayError(String msg, String errorMsg) {
+	public final void onPayFailed(String msg, String errorMsg) {
 		
 	}
 }

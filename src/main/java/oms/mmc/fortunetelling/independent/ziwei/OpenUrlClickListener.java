@@ -17,6 +17,6 @@ final class OpenUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the URL of the item captured at construction, so each row needs its own listener.
-        WebBrowserActivity.open(this.activity, this.item.url);
+        WebBrowserActivity.openUrl(this.activity, this.item.url);
     }
 }

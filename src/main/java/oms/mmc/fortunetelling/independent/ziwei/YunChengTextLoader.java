@@ -51,7 +51,7 @@ final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 		
 		ChartCalculator cc = ChartCalculator.getInstance(context);
 		ZiweiChart zc = cc.buildChart(solar, sex);
-		Lunar current = LunarConverter.fromCalendar(now);
+		Lunar current = LunarConverter.solarToLunar(now);
 		ChartPalaces cp = cc.calculatePalaces(zc, current.getLunarYear());
 		
 		// 命盘, 得到运程分数

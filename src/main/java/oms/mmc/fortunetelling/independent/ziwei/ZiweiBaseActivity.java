@@ -1,10 +1,10 @@
 package oms.mmc.fortunetelling.independent.ziwei;
 
-import oms.mmc.fortunetelling.copy.ui.BaseLingJiActivity;
+import oms.mmc.app.base.BaseFragment;
 
 /**
- * Adds nothing to BaseLingJiActivity.
+ * Adds nothing to BaseFragment.
  */
-public abstract class ZiweiBaseActivity extends BaseLingJiActivity {
+public abstract class ZiweiBaseActivity extends BaseFragment {
 
 }

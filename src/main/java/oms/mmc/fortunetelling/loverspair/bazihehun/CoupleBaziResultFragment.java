@@ -231,7 +231,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         } else {
             cal.setTimeInMillis(femaleMap.getDateTime());
         }
-        return LunarConverter.toLunar(cal);
+        return LunarConverter.solarToLunar(cal);
     }
     
     /**
@@ -606,12 +606,12 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
             if (resultCode == -1) {// success
                 payHelper.dismissDialogs();
                 if (payHelper.payHelper != null) {
-                    payHelper.payHelper.onPaySucceeded(serviceId);
+                    payHelper.payHelper.onPaySuccess(serviceId);
                 }
             } else {
                 payHelper.dismissDialogs();
                 if (payHelper.payHelper != null) {
-                    payHelper.payHelper.onPayError(serviceId, null);
+                    payHelper.payHelper.onPayFailed(serviceId, null);
                 }
             }
         }

@@ -13,21 +13,21 @@ final class PayResultListener implements PayListener {
     }
     
     @Override
-    public final void onPayStarted(String serviceId) {
+    public final void onPayCancel(String serviceId) {
         
     }
     
     @Override
-    public final void onPayError(String serviceId, String exception) {
+    public final void onPayFailed(String serviceId, String exception) {
         
     }
     
     @Override
-    public final void onPayCompleted() {
+    public final void onPayStart() {
     }
     
     @Override
-    public final void onPaySucceeded(String serviceId) {
+    public final void onPaySuccess(String serviceId) {
         // Re-checks the order for the two birth timestamps, then refreshes the pages so their
         // locked state updates.
         fragment.pagerAdapter.isPay = fragment.payHelper.hasOrder(fragment.maleMap.getDateTime(), fragment.femaleMap.getDateTime());

@@ -263,7 +263,7 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 			coupleRecord.putString("VERSION", "250");
 			// Saved before the result screen opens, because that screen reads the record back by
 			// id.
-			PersonManager.saveRecord(this.getActivity(), coupleRecord);
+			PersonManager.addRecord(this.getActivity(), coupleRecord);
 			this.loadRecords();
 			Bundle args = CoupleBaziResultFragment.newArgsById(coupleRecord.getRecordId());
 			FragmentDisplayActivity.start(this.getActivity(), CoupleBaziResultFragment.class, args);

@@ -19,7 +19,7 @@ final class HehunClickListener implements OnClickListener {
 	// Any failure, including the class not being found, is only printed, and the click then does
 	// nothing.
 	try {
-		com.umeng.analytics.b.b(fragment.getActivity(), "Xingmingpeidui_hehun");
+		com.umeng.analytics.MobclickAgent.onEvent(fragment.getActivity(), "Xingmingpeidui_hehun");
 		
 	    // Loaded by name at runtime; the class must extend Fragment and have a public no-argument
 	    // constructor.

@@ -48,7 +48,7 @@ public final class PaymentHandler implements LingFuDataCallback{
 
         ServiceContent sc = FuPayActivityHelper.getServiceContent(params.id);
         String content = FuPayActivityHelper.getOrderContent(shopName);
-        String packageName = ((BaseLingJiApplication) activity.getApplication()).getAppInfo().getPackageName();
+        String packageName = ((BaseLingJiApplication) activity.getApplication()).getPackageName();
         String deviceId = StringUtils.getDeviceId(activity);
         
         LingJiOrderData orderData;

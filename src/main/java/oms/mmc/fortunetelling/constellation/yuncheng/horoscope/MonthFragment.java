@@ -82,7 +82,7 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
             this.healthView.setText(TextLocalizer.localize(this.getActivity(), horoscope.healthText));
             this.bodyView.setText(TextLocalizer.localize(this.getActivity(), horoscope.bodyText));
             this.adviceView.setText(TextLocalizer.localize(this.getActivity(), horoscope.adviceText));
-            this.nameView.setText(ConstellationHelper.getName(this.getActivity(), this.constellationId));
+            this.nameView.setText(ConstellationHelper.getConstellationName(this.getActivity(), this.constellationId));
             this.loveImage.setImageResource(ZodiacResources.getStartDrawable(horoscope.loveStars));
             this.wealthImage.setImageResource(ZodiacResources.getStartDrawable(horoscope.wealthStars));
             this.bodyImage.setImageResource(ZodiacResources.getStartDrawable(horoscope.bodyStars));
@@ -149,7 +149,7 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
         if (userInfo == null) {
             // Calendar field 2 (MONTH) is zero-based, hence +1. Field 5 is DAY_OF_MONTH. For
             // example, 21 March gives fromDate(3, 21).
-            constellationId = ConstellationHelper.fromDate(this.calendar.get(2) + 1, this.calendar.get(5));
+            constellationId = ConstellationHelper.getConstellationIndex(this.calendar.get(2) + 1, this.calendar.get(5));
         }
         else {
             constellationId = userInfo.getConstellation();

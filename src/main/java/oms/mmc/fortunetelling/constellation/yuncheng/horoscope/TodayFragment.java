@@ -102,7 +102,7 @@ public final class TodayFragment extends BaseFragment
 		if (this.userInfo == null)
 		{
 			Calendar calendar = Calendar.getInstance();
-			this.constellationId = ConstellationHelper.fromDate(calendar.get(2) + 1, calendar.get(5));
+			this.constellationId = ConstellationHelper.getConstellationIndex(calendar.get(2) + 1, calendar.get(5));
 			// constellationId is set before loading in both branches, so a later picker change
 			// starts from the sign that was loaded.
 			this.loadTodayHoroscope(this.constellationId);

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import oms.mmc.app.WebBrowserActivity;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
@@ -111,10 +111,10 @@ public class ShengXiaoMainFragment extends BaseLingJiFragment implements
 	@Override
 	public void onClick(View v) {
 		if (v == peiduiButton) {
-			getBaseApplication().getPluginManager()
+			getBaseApplication().getPluginOpener()
 					.openPlugin("oms.mmc.fortunetelling.hexagramssign.qifumingdeng");
 		} else if (v == taishuiButton) {
-			String fantaisuiUrl = b.d(getActivity(), "lingji_shengxiao_fantaisui");
+			String fantaisuiUrl = MobclickAgent.getConfigParams(getActivity(), "lingji_shengxiao_fantaisui");
 			// An empty configured value falls back to the built-in address.
 			if (TextUtils.isEmpty(fantaisuiUrl)) fantaisuiUrl = "http://shop.example/special/single2015/537.html?channel=android_lingjimiaosuan";
 			WebBrowserActivity.openUrl(getActivity(), fantaisuiUrl);

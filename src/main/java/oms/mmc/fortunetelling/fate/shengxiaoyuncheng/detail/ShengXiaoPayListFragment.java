@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String string = b.d(getActivity(), "lingji_shengxiao_price_cn");
+        String string = MobclickAgent.getConfigParams(getActivity(), "lingji_shengxiao_price_cn");
         // An empty value keeps the default of 12. Anything else must be a whole number, or
         // Integer.valueOf throws, for example on "9.9".
         if(!string.equals("")) price = Integer.valueOf(string);
@@ -166,7 +166,7 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
 	}
 
 	@Override
-	public final void onInitFinished() {
+	public final void onPayStart() {
 		
 	}
 }

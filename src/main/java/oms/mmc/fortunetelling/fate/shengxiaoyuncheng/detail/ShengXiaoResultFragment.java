@@ -76,7 +76,7 @@ public class ShengXiaoResultFragment extends BaseLingJiFragment implements Radio
 		pagerAdapter.addPage(ShengXiaoPayListFragment.class, new Bundle(arg));
 		pagerAdapter.addPage(ShengXiaoTrendFragment.class, new Bundle(arg));
 		pager.setAdapter(pagerAdapter);
-		pager.addOnPageChangeListener(pagerAdapter);
+		pager.setOnPageChangeListener(pagerAdapter);
 		resultGroup.setOnCheckedChangeListener(this);
 
 		// This selects page 0 through onCheckedChanged. The pager and the radios update each

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.umeng.analytics.b;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String string = b.d(getActivity(), "lingji_shengxiao_price_cn");
+        String string = MobclickAgent.getConfigParams(getActivity(), "lingji_shengxiao_price_cn");
         // An empty value keeps the default of 12. Otherwise it must parse as an int before it is
         // widened to float.
         if(!string.equals("")) price = Integer.valueOf(string);
@@ -170,7 +170,7 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
 	}
 
 	@Override
-	public final void onInitFinished() {
+	public final void onPayStart() {
 		
 	}
 

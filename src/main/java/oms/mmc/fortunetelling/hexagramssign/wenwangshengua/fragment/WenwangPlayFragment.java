@@ -82,9 +82,9 @@ public final class WenwangPlayFragment extends WenwangBaseFragment
 	public final void onClick(View v) {
 		if (v.getId() == R.id.wwsq_my_require) {
 			UserSelectDialog dialog2 = new UserSelectDialog(getActivity());
-			dialog2.setItems(getResources().getStringArray(R.array.wwsq_subject_item));
+			dialog2.addItems(getResources().getStringArray(R.array.wwsq_subject_item));
 			dialog2.show();
-			dialog2.listener = this;
+			dialog2.itemClickListener = this;
 		} else if (v.getId() == R.id.wwsq_start_shake_num) {
 
 			for (int i = 0; i < numberImages.length; i++) {

@@ -43,7 +43,7 @@ public final class MainFragment extends ZhouYiBaseFragment implements DialogInte
 	}
 
 	@Override
-	public final void onPayFailure(String purchseId, String oid) {
+	public final void onPayFailed(String purchseId, String oid) {
 	}
 
 	@Override
@@ -149,12 +149,12 @@ public final class MainFragment extends ZhouYiBaseFragment implements DialogInte
 			for (int i = 0; i < titles.length; i++) {
 				dialog.addItems(new String[] { titles[i] });
 			}
-			dialog.setTitleText(getString(R.string.zyyc_select_yao_kind));
+			dialog.setTitle(getString(R.string.zyyc_select_yao_kind));
 			dialog.show();
-			dialog.clickListener = this;
+			dialog.itemClickListener = this;
 			dialog.setCanceledOnTouchOutside(true);
 			// Pre-checks the current choice so reopening the dialog shows it.
-			dialog.setCheckedPosition(selectedIndex);
+			dialog.setSelectedIndex(selectedIndex);
 		}
 	}
 
@@ -175,7 +175,7 @@ public final class MainFragment extends ZhouYiBaseFragment implements DialogInte
 			if (resultCode == -1) {
 				pricing.payListener.onPaySuccess(serviceId);
 			} else {
-				pricing.payListener.onPayFailure(serviceId, null);
+				pricing.payListener.onPayFailed(serviceId, null);
 			}
 		}
 	}

@@ -34,9 +34,9 @@ public final class PayDialog extends Dialog implements View.OnClickListener {
 		this.itemIndex = position;
 		int j;
 		if(this.pricing.useCnPrice) {
-			String p = com.umeng.analytics.b.d(activity, "");
-			String allPrice = com.umeng.analytics.b.d(activity, "lingji_zhouyi_all_price_cn");
-			String allDiscount = com.umeng.analytics.b.d(activity, "lingji_zhouyi_all_discount_price_cn");
+			String p = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "");
+			String allPrice = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_zhouyi_all_price_cn");
+			String allDiscount = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_zhouyi_all_discount_price_cn");
 			String[] items;
 
 			if(!p.equals("")) {
@@ -55,9 +55,9 @@ public final class PayDialog extends Dialog implements View.OnClickListener {
 				FortunePayHelper.ALL_DISCOUNT_PRICE_CN = Integer.valueOf(allDiscount).intValue();
 			}
 		} else {
-			String p = com.umeng.analytics.b.d(activity, "");
-			String allPrice = com.umeng.analytics.b.d(activity, "lingji_zhouyi_all_price_gm");
-			String allDiscount = com.umeng.analytics.b.d(activity, "lingji_zhouyi_all_discount_price_gm");
+			String p = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "");
+			String allPrice = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_zhouyi_all_price_gm");
+			String allDiscount = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_zhouyi_all_discount_price_gm");
 			String[] items;
 
 			if(!p.equals("")) {

@@ -138,7 +138,7 @@ public final class PayDialogHelper {
      * 流年吉凶 开通对话框
      */
     public void showLiunianDialog(Activity activity, PersonRecord payData) {
-        com.umeng.analytics.b.c(context);
+        com.umeng.analytics.MobclickAgent.updateOnlineConfig(context);
         final Resources res = activity.getResources();
 
         addPayKeys(activity, payData);
@@ -149,7 +149,7 @@ public final class PayDialogHelper {
         float year1_dazhe = isFreeVersion ? 68 : 84;
         float year2_dazhe = isFreeVersion ? 118 : 144;
 
-        String content = com.umeng.analytics.b.d(context, "lingji_ziwei_liunian_price");
+        String content = com.umeng.analytics.MobclickAgent.getConfigParams(context, "lingji_ziwei_liunian_price");
         if (!TextUtils.isEmpty(content)) {
             String[] configContent = content.split("");
             if (isFreeVersion) {
@@ -163,7 +163,7 @@ public final class PayDialogHelper {
 
 
         // 获取价格打折后价格
-        content = com.umeng.analytics.b.d(context, "lingji_ziwei_liunian_price_dazhe");
+        content = com.umeng.analytics.MobclickAgent.getConfigParams(context, "lingji_ziwei_liunian_price_dazhe");
         if (!TextUtils.isEmpty(content)) {
             String[] configContent = content.split("");
             if (isFreeVersion) {
@@ -188,7 +188,7 @@ public final class PayDialogHelper {
         int code2016 = PayData.LIUNIAN_2016_KEY_CODE;
         float orig_price2016 = liunian2;
         // 读配置
-        content = com.umeng.analytics.b.d(context, "lingji_ziwei_liunian_price_dazhe_next");
+        content = com.umeng.analytics.MobclickAgent.getConfigParams(context, "lingji_ziwei_liunian_price_dazhe_next");
         if (!TextUtils.isEmpty(content)) {
             String[] configContent = content.split("");
             if (isFreeVersion) {
@@ -209,7 +209,7 @@ public final class PayDialogHelper {
         payDlg.updateViews();
 
         float allPrice = isFreeVersion ? FortunePayHelper.PRICE_ZIWEI_ALL_FREE : FortunePayHelper.PRICE_ZIWEI_ALL;
-        content = com.umeng.analytics.b.d(context, "lingji_ziwei_liunian_all_price");
+        content = com.umeng.analytics.MobclickAgent.getConfigParams(context, "lingji_ziwei_liunian_all_price");
         if (!TextUtils.isEmpty(content)) {
             String[] configContent = content.split("");
             allPrice = isFreeVersion ? (float) Integer.parseInt(configContent[0]) : Integer.parseInt(configContent[1]);

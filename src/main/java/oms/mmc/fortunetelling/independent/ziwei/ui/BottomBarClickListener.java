@@ -47,10 +47,10 @@ final class BottomBarClickListener implements View.OnClickListener {
         } else if (i == R.id.bottom_market_layout) {
             fragment.reportPage("market");
             String url = "http://m.fortune.example/Shop?channel=android_" + PluginSettings.instance.channel;
-            WebBrowserActivity.a(fragment.getActivity(), url);
+            WebBrowserActivity.openUrl(fragment.getActivity(), url);
         } else if (i == R.id.bottom_miaoxun_layout) {
             fragment.reportPage("miaoxun");
-            WebBrowserActivity.a(fragment.getActivity(), "http://m.fortune.example/");
+            WebBrowserActivity.openUrl(fragment.getActivity(), "http://m.fortune.example/");
         } else if (i == R.id.bottom_xuetang_layout) {
             FragmentDisplayHelper.startFragment(fragment.getActivity(), SchoolActivity.class, null);
         } else {

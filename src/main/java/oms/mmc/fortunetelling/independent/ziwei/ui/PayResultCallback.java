@@ -15,15 +15,15 @@ final class PayResultCallback implements PayListener {
 	 * Failure, order creation and cancel need no action here.
 	 */
 	@Override
-	public void onPayFailed(String serialnumber) {
+	public void onPayCancel(String serialnumber) {
 	}
 
 	@Override
-	public void onOrderCreated(String orderid, String tradeId) {
+	public void onPayFailed(String orderid, String tradeId) {
 	}
 
 	@Override
-	public void onPayCancel() {
+	public void onPayStart() {
 	}
 
 	@Override

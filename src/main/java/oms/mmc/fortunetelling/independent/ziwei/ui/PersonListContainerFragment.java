@@ -46,19 +46,19 @@ public final class PersonListContainerFragment extends ZiweiBaseActivity impleme
     }
 
     @Override
-    public final String getPageTag() {
+    public final String getPageName() {
         return null;
     }
 
     @Override
-    public final boolean handleKeyDown(int keyCode, KeyEvent event) {
+    public final boolean handleKey(int keyCode, KeyEvent event) {
         boolean b = false;
         // Back while the menu is open scrolls to 0, closing it, and the key is consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && (slideView != null && slideView.isMenuOpen())) {
             slideView.smoothScrollTo(0, 0);
             b = true;
         } else {
-            b = super.handleKeyDown(keyCode, event);
+            b = super.handleKey(keyCode, event);
         }
         return b;
     }

@@ -37,7 +37,7 @@ final class PairShareClickListener
           female = person;
       }
     }
-    String localObject = com.umeng.analytics.b.d(this.activity, "");
+    String localObject = com.umeng.analytics.MobclickAgent.getConfigParams(this.activity, "");
     float f = !localObject.equals("") ? Integer.valueOf(localObject).intValue() : 30.0F;
     // Debug builds charge a token amount
     float amount = AppConfig.debug ? 0.01F : f;

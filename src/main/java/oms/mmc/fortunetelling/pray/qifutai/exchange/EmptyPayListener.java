@@ -8,18 +8,18 @@ import oms.mmc.pay.PayListener;
 public class EmptyPayListener implements PayListener
 {
     @Override
-    public void onPayStart(final String s) {
+    public void onPayStart() {
     }
     
     @Override
-    public void onPayResult(final String s, final String extra) {
+    public void onPayFailed(final String s, final String extra) {
     }
     
     @Override
-    public void onPayCancel() {
+    public void onPayCancel(final String s) {
     }
     
     @Override
-    public void onPayFailed(final String s) {
+    public void onPaySuccess(final String s) {
     }
 }

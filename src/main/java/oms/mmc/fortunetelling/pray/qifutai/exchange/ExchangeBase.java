@@ -18,35 +18,35 @@ public class ExchangeBase extends EmptyPayListener
     
     private void notifyPayFailed(final String s) {
         if (this.listener != null) {
-            this.listener.onPayFailed(s);
+            this.listener.onPaySuccess(s);
         }
     }
     
     @Override
-    public final void onPayStart(final String s) {
+    public final void onPayStart() {
         if (this.listener != null) {
-            this.listener.onPayStart(s);
+            this.listener.onPayStart();
         }
     }
     
     @Override
-    public final void onPayResult(final String s, final String extra) {
+    public final void onPayFailed(final String s, final String extra) {
         if (this.listener != null) {
-            this.listener.onPayResult(s, extra);
+            this.listener.onPayFailed(s, extra);
         }
     }
     
     @Override
-    public final void onPayCancel() {
+    public final void onPayCancel(final String s) {
         this.enabled = true;
         if (this.listener != null) {
-            this.listener.onPayCancel();
+            this.listener.onPayCancel(s);
         }
     }
     
     @Override
-    public final void onPayFailed(final String s) {
-        // Failures reach the listener only while enabled; onPayCancel sets enabled back to true.
+    public final void onPaySuccess(final String s) {
+        // Results reach the listener only while enabled; onPayCancel sets enabled back to true.
         if (this.enabled) {
             this.notifyPayFailed(s);
         }

@@ -36,9 +36,9 @@ final class ExchangeCallback implements ResultCallback {
             catch (JSONException ex) {
                 ex.printStackTrace();
             }
-            // On success the listener is notified through onPayFailed with the original request
+            // On success the listener is notified through onPaySuccess with the original request
             // string.
-            this.exchange.onPayFailed(this.request);
+            this.exchange.onPaySuccess(this.request);
             Toast.makeText(this.exchange.activity, R.string.qifu_exchange_success, 0).show();
             final ScoreExchange exchange = this.exchange;
             // Account info is reloaded only while the user is still logged in.

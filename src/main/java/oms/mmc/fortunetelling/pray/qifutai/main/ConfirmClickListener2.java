@@ -15,7 +15,7 @@ final class ConfirmClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick(View paramView) {
     // Clears the flag before closing the dialog held in owner.dialog.
-    FortuneFlagUtil.resetFlag(this.owner.getActivity());
+    FortuneFlagUtil.setRatingStarted(this.owner.getActivity(), false);
     this.owner.dialog.dismiss();
   }
 }

@@ -19,7 +19,7 @@ final class ExchangeResultCallback extends EmptyPayListener {
   }
 
   @Override
-  public final void onPayFailed(String paramString) {
+  public final void onPaySuccess(String paramString) {
     JSONObject localJSONObject = ExchangeResponse.parse(paramString);
     // When the response does not parse, nothing is sent and the page stays open.
     if (localJSONObject != null) {

@@ -153,12 +153,12 @@ public final class PlayFragment extends TriangleBaseFragment implements Card, On
 		handler = new Handler();
 		
 		UserSelectDialog dialog = new UserSelectDialog(getActivity());
-		dialog.setItems(getResources().getStringArray(R.array.triangle_divine_sort));
+		dialog.addItems(getResources().getStringArray(R.array.triangle_divine_sort));
 		dialog.setTitle(getString(R.string.triangle_select_divine_sort));
 		dialog.show();
 		// Set after show(), but a selection needs user input, so the listener is in place before
 		// any click.
-		dialog.onItemSelectListener = this;
+		dialog.itemClickListener = this;
 		dialog.setOnKeyListener(this);
 		dialog.setCanceledOnTouchOutside(false);
 		

@@ -7,7 +7,7 @@ import java.util.Calendar;
 
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.ShiShen;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.model.PillarInfo;
-import oms.mmc.numerology.LuckCycle;
+import oms.mmc.numerology.DayunCalculator;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
 import oms.mmc.numerology.ShiShenUtil;
@@ -53,10 +53,10 @@ public final class PillarBuilder {
      */
     public final ArrayList<PillarInfo> buildColumns(Calendar cal, int gender) {
         ArrayList<PillarInfo> columns = new ArrayList<PillarInfo>();
-        Lunar lunar = LunarConverter.toLunar(cal);
-        LuckCycle cycle = new LuckCycle(lunar, gender);
+        Lunar lunar = LunarConverter.solarToLunar(cal);
+        DayunCalculator cycle = new DayunCalculator(lunar, gender);
         int[] digits = cycle.numbers;
-        int[] ganIndices = cycle.getCyclicalIndices();
+        int[] ganIndices = cycle.getDayunCyclicals();
 
         for (int i = 0; i < 9; i++) {
             PillarInfo info = new PillarInfo();

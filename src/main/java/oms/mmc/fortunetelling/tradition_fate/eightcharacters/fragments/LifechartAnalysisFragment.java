@@ -44,14 +44,14 @@ import oms.mmc.fortunetelling.tradition_fate.eightcharacters.view.DayunNianbiaoV
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.view.LifechartAnalysisPopupListener;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.view.LifechartAnalysisPopupView;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.view.LiunianYunchengView;
-import oms.mmc.fortunetelling.util.FortuneFlagUtils;
+import oms.mmc.fortunetelling.util.FortuneFlagUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.DayunCalculator;
 import oms.mmc.numerology.Lunar;
-import oms.mmc.numerology.LunarCalendarUtil;
-import oms.mmc.numerology.ShishenUtil;
+import oms.mmc.numerology.LunarConverter;
+import oms.mmc.numerology.ShiShenUtil;
 import oms.mmc.pay.PayListener;
-import oms.mmc.user.PersonAgent;
+import oms.mmc.user.PersonManager;
 import oms.mmc.user.PersonMap;
 import oms.mmc.util.StringUtils;
 
@@ -185,7 +185,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 	 * view because each keeps its own reference from setPersonOrder.
 	 */
 	@Override
-	public void onServiceBought(String serviceId) {
+	public void onPaySuccess(String serviceId) {
 		personInfo = BaziPayManager.createItem(getActivity(), person);
 		lifechartPopup.setPersonOrder(personInfo);
 		liunianYunchengView.setPersonOrder(personInfo);
@@ -193,17 +193,17 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 	}
 
 	@Override
-	public void onPayResult(String payType, String payCode) {
+	public void onPayFailed(String payType, String payCode) {
 		
 	}
 
 	@Override
-	public void onPayFailed(String errorMsg) {
+	public void onPayCancel(String errorMsg) {
 		
 	}
 
 	@Override
-	public void onPayCancel() {
+	public void onPayStart() {
 		
 	}
 
@@ -342,10 +342,10 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			String serviceId = data != null ? data.getStringExtra("service_id") : null;
 			if (resultCode == -1) {
 				if (manager.payListener != null) {
-					manager.payListener.onServiceBought(serviceId);
+					manager.payListener.onPaySuccess(serviceId);
 				}
 			} else if (manager.payListener != null) {
-				manager.payListener.onPayResult(null, null);
+				manager.payListener.onPayFailed(null, null);
 			}
 		}
 	}
@@ -358,9 +358,9 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		super.onCreate(savedInstanceState);
 		
 		Bundle bdl = getArguments();
-		FortuneFlagUtils.setFortuneFlag(getActivity(), true);
-		if (FortuneFlagUtils.hasFortuneFlag(getActivity())) {
-			FortuneFlagUtils.updateFortuneFlag(getActivity());
+		FortuneFlagUtil.setFlag(getActivity(), true);
+		if (FortuneFlagUtil.checkFlag(getActivity())) {
+			FortuneFlagUtil.applyFlag(getActivity());
 		}
 		appConfig = ((BaseLingJiApplication) (getActivity().getApplication())).getAppConfig();
 		
@@ -389,7 +389,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			}
 			
 			//通过id 找到对应的数据
-			person = PersonAgent.getPerson(getActivity(), userId);
+			person = PersonManager.getPerson(getActivity(), userId);
 			if (person == null) {
 				Log.i("info", "person is null");
 				getActivity().finish();
@@ -444,7 +444,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 					hour + context.getResources().getString(R.string.eightcharacters_shi));
 			info.name = name;
 			info.gender = genderText;
-			Lunar lunar = LunarCalendarUtil.solarToLunar(birthday);
+			Lunar lunar = LunarConverter.solarToLunar(birthday);
 			info.solarDate = solarDate;
 			info.lunarDate = BaziTextUtil.formatLunarDate(context, lunar, shichen);
 			String yearGanzhi = Lunar.getCyclicalString(context, lunar.getCyclicalYear());
@@ -463,10 +463,10 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			// here is read back by index 0..3 in the same order below. The day slot gets the fixed
 			// riyuan label, because the day stem is the reference that the other three are
 			// compared against.
-			info.shishen = new String[]{ShishenUtil.getShishen(context, dayGan, yearGan),
-					ShishenUtil.getShishen(context, dayGan, monthGan),
+			info.shishen = new String[]{ShiShenUtil.getGanShiShen(context, dayGan, yearGan),
+					ShiShenUtil.getGanShiShen(context, dayGan, monthGan),
 					context.getResources().getString(R.string.eightcharacters_riyuan),
-					ShishenUtil.getShishen(context, dayGan, timeGan)};
+					ShiShenUtil.getGanShiShen(context, dayGan, timeGan)};
 			DayunCalculator dayun = new DayunCalculator(lunar, personGender);
 			int startYears = dayun.startYears;
 			int startMonths = dayun.startMonths;

@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.LiuNian;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
-import oms.mmc.numerology.TianGanRelation;
+import oms.mmc.numerology.ShiShenUtil;
 
 /**
  * 流年运程
@@ -43,7 +43,7 @@ public final class LiunianFenxiFragment extends BaseLingJiFragment {
 		Lunar base = LunarConverter.solarToLunar(calendar);
 		// Relates the TianGan of the cyclical day to the TianGan of the chosen year. The detail
 		// text below uses the same pair in the same order, day first, so change both together.
-		simpleView.setText(getResources().getString(R.string.eightcharacters_liunian_fenxi_message1) + nian + getResources().getString(R.string.eightcharacters_liunian_fenxi_message2) + TianGanRelation.getRelation(getActivity(), Lunar.getTianGanIndex(base.getCyclicalDay()), Lunar.getTianGanIndex(Lunar.getCyclicalYear(nian))) + getResources().getString(R.string.eightcharacters_liunian_fenxi_message3));
+		simpleView.setText(getResources().getString(R.string.eightcharacters_liunian_fenxi_message1) + nian + getResources().getString(R.string.eightcharacters_liunian_fenxi_message2) + ShiShenUtil.getGanShiShen(getActivity(), Lunar.getTianGanIndex(base.getCyclicalDay()), Lunar.getTianGanIndex(Lunar.getCyclicalYear(nian))) + getResources().getString(R.string.eightcharacters_liunian_fenxi_message3));
 		exhaustiveView.setText(LiuNian.getLiuNianAnalysis(getActivity(), Lunar.getTianGanIndex(base.getCyclicalDay()), Lunar.getTianGanIndex(Lunar.getCyclicalYear(nian))));
 		return rootView;
 	}

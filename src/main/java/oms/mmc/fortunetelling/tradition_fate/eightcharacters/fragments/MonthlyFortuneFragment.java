@@ -61,7 +61,7 @@ public final class MonthlyFortuneFragment extends TopBarFragment {
         Calendar calendar = Calendar.getInstance();
         // getDateTime() is treated as epoch milliseconds for the birth time.
         calendar.setTimeInMillis(person.getDateTime());
-        Lunar lunar = LunarConverter.toLunar(calendar);
+        Lunar lunar = LunarConverter.solarToLunar(calendar);
 
         String[] values = ChartTextUtils.getValues(getActivity(), lunar);
         String[] labels = ChartTextUtils.getLabels(getActivity());

@@ -37,7 +37,7 @@ final class SaveClickListener implements View.OnClickListener {
 			// The flag travels inside the record under save_bazhi. The person is saved whether or
 			// not the box is ticked.
 			p.putBoolean("save_bazhi", savedToDb);
-			PersonManager.savePerson(f.getActivity(), p);
+			PersonManager.addPerson(f.getActivity(), p);
 
 			// These keys match the ones UserItemClickListener sends, so the analysis page opens
 			// the same way for new and stored people.

@@ -64,7 +64,7 @@ public final class ShishenFragment extends BaseLingJiFragment {
         this.hourMingView = (TextView) this.rootView.findViewById(R.id.shizhu_lunming_textView_shishen_jieshuo);          // 时柱论命
         this.birthCalendar = (Calendar) getArguments().getSerializable("personCalendar");
         this.gender = getArguments().getInt("personGender", -1);
-        Lunar lunar = LunarConverter.toLunar(this.birthCalendar);
+        Lunar lunar = LunarConverter.solarToLunar(this.birthCalendar);
         int iYearTianGan = Lunar.getTianGanIndex(lunar.getCyclicalYear());
         int iMonthTianGan = Lunar.getTianGanIndex(lunar.getCyclicalMonth());
         int iDayTianGan = Lunar.getTianGanIndex(lunar.getCyclicalDay());

@@ -48,7 +48,7 @@ public final class ShiyeFragment extends BaseLingJiFragment {
 
         this.birthCalendar = (Calendar) getArguments().getSerializable("personCalendar");
         this.gender = getArguments().getInt("personGender", -1);
-        Lunar lunar = LunarConverter.toLunar(this.birthCalendar);
+        Lunar lunar = LunarConverter.solarToLunar(this.birthCalendar);
         BaziAnalyzer analyzer = new BaziAnalyzer(lunar, getActivity());
         String element = analyzer.getDominantElement();
         this.simpleView.setText(getResources().getString(R.string.eightcharacters_shiye_fenxi_message1) +

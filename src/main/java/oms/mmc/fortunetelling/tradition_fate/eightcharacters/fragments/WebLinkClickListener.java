@@ -16,6 +16,6 @@ final class WebLinkClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The target address is fixed; the fragment only supplies its activity for opening the
         // browser.
-        WebBrowserActivity.goBrowser(fragment.getActivity(), "http://m.fortune.example/Bazi/zonghe");
+        WebBrowserActivity.openUrl(fragment.getActivity(), "http://m.fortune.example/Bazi/zonghe");
     }
 }

@@ -99,7 +99,7 @@ public final class YunchengFragment2 extends BaseLingJiFragment {
 
 		// This lunar date drives every text below, and also the animal index used to pick the
 		// product pairs.
-		Lunar lunar = LunarConverter.toLunar(calendar);
+		Lunar lunar = LunarConverter.solarToLunar(calendar);
 		//整体运势
 		zhengtiYunshiTextView.setText(ChartTextUtils.getZhengtiYunshi(getActivity(), lunar));
 		// 流年吉凶
@@ -195,7 +195,7 @@ public final class YunchengFragment2 extends BaseLingJiFragment {
 		super.reload();
 		// Shares only the overall-fortune text, recomputed from the calendar stored by
 		// createContentView, which must have run first.
-		Lunar lunar = LunarConverter.toLunar(calendar);
+		Lunar lunar = LunarConverter.solarToLunar(calendar);
 		String title = getString(R.string.eightcharacters_app_name);
 		String subTitle = getString(R.string.eightcharacters_2014_yuncheng);
 		String fy = ChartTextUtils.getZhengtiYunshi(getActivity(), lunar);

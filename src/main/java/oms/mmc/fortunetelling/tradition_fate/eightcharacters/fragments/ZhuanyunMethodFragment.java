@@ -36,7 +36,7 @@ public final class ZhuanyunMethodFragment extends BaseLingJiFragment {
         calendar = (Calendar) getArguments().getSerializable("personCalendar");
         gender = getArguments().getInt("personGender", -1);
         //根据Calendar获取Lunar对象
-        Lunar lunar = LunarConverter.toLunar(calendar);
+        Lunar lunar = LunarConverter.solarToLunar(calendar);
         // Every index getDominantElementIndex() can return must exist in the
         // eightcharacters_zhuanyun_fangfa array.
         zhuanyunTextView.setText(getResources().getStringArray(R.array.eightcharacters_zhuanyun_fangfa)[new BaziAnalyzer(lunar, getActivity()).getDominantElementIndex()]);

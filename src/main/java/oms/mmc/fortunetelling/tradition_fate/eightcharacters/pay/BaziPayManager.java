@@ -229,8 +229,8 @@ public final class BaziPayManager {
 
 		if (cnVersion) {
 			// 根据配置中心信息初始化中国版的价格!
-            String text = com.umeng.analytics.b.d(activity, "lingji_bzpp_price_cn");
-            String allText = com.umeng.analytics.b.d(activity, "lingji_bzpp_all_price_cn");
+            String text = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_bzpp_price_cn");
+            String allText = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_bzpp_all_price_cn");
 			// An empty result keeps the current prices. Otherwise the comma-separated values
 			// overwrite the shared static table from index 0. A non-numeric value throws
 			// NumberFormatException, and fewer values leave the rest unchanged.
@@ -245,8 +245,8 @@ public final class BaziPayManager {
 			}
 		} else {
 			// 根据配置中心信息初始化国际版的价格!
-			String text = com.umeng.analytics.b.d(activity, "lingji_bzpp_price_gm");
-			String allText = com.umeng.analytics.b.d(activity, "lingji_bzpp_all_price_gm");
+			String text = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_bzpp_price_gm");
+			String allText = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "lingji_bzpp_all_price_gm");
 			// Same rules as the cn branch, applied to the gm tables.
 			if (!text.equals("")) {
 				String[] priceList = text.split(",");

@@ -20,6 +20,6 @@ final class DianDengClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BaseLingJiApplication application = (BaseLingJiApplication) this.adapter.context.getApplicationContext();
-        application.getPluginManager().startPlugin("oms.mmc.fortunetelling.hexagramssign.qifumingdeng");
+        application.getPluginOpener().openPlugin("oms.mmc.fortunetelling.hexagramssign.qifumingdeng");
     }
 }

@@ -1,0 +1,6 @@
+package oms.mmc.widget;
+
+/** A PullListView was pulled; its direction tells which way. */
+public interface OnRefreshListener {
+	void onRefresh();
+}

@@ -1,0 +1,63 @@
+package oms.mmc.widget.viewflow;
+
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+
+/** Horizontally flipped pages made by a list Adapter, with an optional dot indicator. */
+public class ViewFlow extends ViewPager {
+
+	public ViewFlow(Context context) {
+		super(context);
+	}
+
+	public ViewFlow(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** How many pages are kept on each side of the one shown. */
+	public void setSideBuffer(int buffer) {
+		setOffscreenPageLimit(Math.max(1, buffer));
+	}
+
+	public void setAdapter(final Adapter adapter) {
+		setAdapter(new PagerAdapter() {
+			@Override
+			public int getCount() {
+				return adapter.getCount();
+			}
+
+			@Override
+			public Object instantiateItem(ViewGroup container, int position) {
+				View view = adapter.getView(position, null, container);
+				container.addView(view);
+				return view;
+			}
+
+			@Override
+			public void destroyItem(ViewGroup container, int position, Object object) {
+				container.removeView((View) object);
+			}
+
+			@Override
+			public boolean isViewFromObject(View view, Object object) {
+				return view == object;
+			}
+		});
+	}
+
+	public void setFlowIndicator(final CircleFlowIndicator indicator) {
+		indicator.viewFlow = this;
+		setOnPageChangeListener(new SimpleOnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				indicator.invalidate();
+			}
+		});
+		indicator.invalidate();
+	}
+}
