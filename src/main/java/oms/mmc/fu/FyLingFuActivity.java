@@ -50,7 +50,7 @@ import oms.mmc.fu.view.LingFuCallback;
 import oms.mmc.fu.view.LingFuLayout;
 import oms.mmc.util.ViewFinder;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.widget.LayoutDialog;
+import oms.mmc.widget.PromptDialog;
 
 public class FyLingFuActivity extends FuPayActivity
         implements View.OnClickListener, LingFuDataListener, LingFuCallback {
@@ -80,9 +80,9 @@ public class FyLingFuActivity extends FuPayActivity
 
     Bitmap bitmap = null;
     boolean paid = false;
-    LayoutDialog qianMingDialog = null;
-    private LayoutDialog gongXiaoDialog = null;
-    private LayoutDialog tuiJianDialog = null;
+    PromptDialog qianMingDialog = null;
+    private PromptDialog gongXiaoDialog = null;
+    private PromptDialog tuiJianDialog = null;
     DialogInterface.OnClickListener laterListener = null;
     private boolean pendingLoad = false;
 
@@ -119,13 +119,13 @@ public class FyLingFuActivity extends FuPayActivity
         if (qianMingDialog != null && qianMingDialog.isShowing()) {
             qianMingDialog.dismiss();
         }
-        qianMingDialog = new LayoutDialog(this, R.style.FyQianMingDialog);
+        qianMingDialog = new PromptDialog(this, R.style.FyQianMingDialog);
         qianMingDialog.setButtons(R.string.fy_base_ok, R.string.fy_base_cancel, new TipsDialogListener(this));
         qianMingDialog.setContentLayout(R.layout.fy_layout_fu_dialog_qianming);
         qianMingDialog.setCancelable(false);
         // confirmQianMing reads the label back from tag and writes the entered values into it.
-        qianMingDialog.tag = label;
-        FrameLayout v = qianMingDialog.content;
+        qianMingDialog.data = label;
+        FrameLayout v = qianMingDialog.contentView;
         TextView labelNameTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_name);
         TextView labelTimeTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_time);
         TextView labelAddrTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_addr);
@@ -187,7 +187,7 @@ public class FyLingFuActivity extends FuPayActivity
      * 校验签名输入，保存到标签后显示下一个签名或确认对话框
      */
     static void confirmQianMing(FyLingFuActivity activity) {
-        FrameLayout v = activity.qianMingDialog.content;
+        FrameLayout v = activity.qianMingDialog.contentView;
         EditText nameEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_name);
         TextView timeText = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_text_time);
         EditText addrEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_addr);
@@ -204,7 +204,7 @@ public class FyLingFuActivity extends FuPayActivity
         } else if (addr.length() > 16) {
             Toast.makeText(activity, R.string.fy_lingfu_qianming_notice_addr, Toast.LENGTH_SHORT).show();
         } else {
-            UserLabel label = (UserLabel) activity.qianMingDialog.tag;
+            UserLabel label = (UserLabel) activity.qianMingDialog.data;
             label.name = name;
             label.time = time;
             label.addr = addr;
@@ -521,7 +521,7 @@ public class FyLingFuActivity extends FuPayActivity
         } else if (v.getId() == R.id.fy_top_menu_image) {
             // 功效
             if (gongXiaoDialog == null) {
-                gongXiaoDialog = new LayoutDialog(this,
+                gongXiaoDialog = new PromptDialog(this,
                         R.style.FyGongXiaoDialog);
                 gongXiaoDialog
                         .setContentLayout(R.layout.fy_layout_fu_dialog_gongxiao);
@@ -532,7 +532,7 @@ public class FyLingFuActivity extends FuPayActivity
             int index = mainFu.getType() - 1;
             String gongxiao = getResources()
                     .getStringArray(FuArrays.GONGXIAO_ARRAYS[index])[mainFu.getId()];
-            ((TextView) ViewFinder.findView(gongXiaoDialog.content,
+            ((TextView) ViewFinder.findView(gongXiaoDialog.contentView,
                     R.id.fy_dialog_gongxiao_message)).setText(gongxiao);
             gongXiaoDialog.show();
         } else if (v.getId() == R.id.fy_dialog_tuijian_cancel) {

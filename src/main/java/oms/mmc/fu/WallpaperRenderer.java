@@ -19,7 +19,7 @@ final class WallpaperRenderer extends BaseRenderer {
      */
     final LingFuWallpaperEngine engine;
     WallpaperRenderer(LingFuWallpaperEngine engine) {
-        super((byte) 0);
+        super();
         this.engine = engine;
     }
 

@@ -17,7 +17,7 @@ import oms.mmc.lingqian.play.draw.PlayController;
 import oms.mmc.lingqian.play.draw.QianDrawer;
 import oms.mmc.util.RandomUtil;
 import oms.mmc.widget.graphics.SimpleAnimView;
-import oms.mmc.widget.graphics.core.DrawManager;
+import oms.mmc.widget.graphics.draw.DrawManager;
 
 public abstract class PlayFragment
   extends AppFragment
@@ -108,7 +108,7 @@ public abstract class PlayFragment
     this.animView = ((SimpleAnimView)findView(R.id.lingqian_play_anim));
     this.drawManager = this.animView.getDrawManager();
     // The drawer is set before the controller is built on the same draw manager.
-    this.drawManager.setDrawer(new QianDrawer());
+    this.drawManager.addScene(new QianDrawer());
     this.playController = new PlayController(this.drawManager);
     this.playController.setActionListener(this);
     

@@ -62,8 +62,8 @@ public class MMCPayController {
     }
 
     /**
-     * A paid order is kept among the local orders until SaveOrderService has reported it; a
-     * failed or cancelled one is dropped.
+     * Each order's outcome is passed on once; later word of an ended order is dropped. A paid
+     * order is kept among the local orders until SaveOrderService has reported it.
      */
     final class Dispatcher implements PayListener {
         @Override
@@ -75,20 +75,22 @@ public class MMCPayController {
             String order = orders.remove(orderSn);
             if (order != null) {
                 saveLocalOrder(activity, orderSn, order);
+                payCallback.onSuccess(orderSn);
             }
-            payCallback.onSuccess(orderSn);
         }
 
         @Override
         public void onPayFailed(String orderSn, String msg) {
-            orders.remove(orderSn);
-            payCallback.onFail();
+            if (orders.remove(orderSn) != null) {
+                payCallback.onFail();
+            }
         }
 
         @Override
         public void onPayCancel(String orderSn) {
-            orders.remove(orderSn);
-            payCallback.onCancel();
+            if (orders.remove(orderSn) != null) {
+                payCallback.onCancel();
+            }
         }
     }
 

@@ -15,10 +15,10 @@ public final class YunshiChartPanel extends Panel {
 		super.onStart();
 		palette.setBackgroundColor(-1);
 		// Without this extra, nothing is drawn and no task is started.
-		values = (int[]) palette.getExtra("yunshi_piont");
+		values = (int[]) palette.getValue("yunshi_piont");
 		
 		if(values != null){
-			margin = palette.getIntExtra("margin", 0);
+			margin = (Integer) palette.getValueOrDefault("margin", 0);
 			// Grid is inset by margin on every side; margin defaults to 0.
 			chart = new GridDrawable(margin, margin, palette.width - margin, palette.height - margin);
 			

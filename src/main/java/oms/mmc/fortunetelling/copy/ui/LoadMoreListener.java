@@ -11,7 +11,7 @@ final class LoadMoreListener implements OnRefreshListener {
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onRefresh() {
         owner.page = 1 + owner.page;
         owner.loadBoards(owner.page);
     }

@@ -97,7 +97,7 @@ public final class MenuHelper {
         if (listener != null) {
             childBtn.setOnClickListener(new ShareClickListener(listener, context, shareContent));
         }
-        bottomBar.a(childBtn);
+        bottomBar.addBottomBarItem(childBtn);
 
         //运势 或者 紫微 按钮
         if (hasYunShan) {
@@ -108,7 +108,7 @@ public final class MenuHelper {
             if (listener != null) {
                 childBtn.setOnClickListener(new LuckyClickListener(listener, context, shareContent));
             }
-            bottomBar.a(childBtn);
+            bottomBar.addBottomBarItem(childBtn);
         } else {
             childBtn = bottomBar.getInflaterBottomBarItem();
             childBtn.setText(R.string.lingji_bottom_bar_ziwei);
@@ -117,7 +117,7 @@ public final class MenuHelper {
             if (listener != null) {
                 childBtn.setOnClickListener(new ZiweiClickListener(listener, context));
             }
-            bottomBar.a(childBtn);
+            bottomBar.addBottomBarItem(childBtn);
         }
 
         //更多 按钮
@@ -128,7 +128,7 @@ public final class MenuHelper {
         if (listener != null) {
             childBtn.setOnClickListener(new InfoClickListener(listener, context, shareContent));
         }
-        bottomBar.a(childBtn);
+        bottomBar.addBottomBarItem(childBtn);
     }
 
     //======================================================= 以下为分享图片

@@ -19,7 +19,7 @@ final class MessageListCallback implements ResultCallback<BaseData> {
 		if (!this.fragment.destroyed) {
 			fragment.findView(R.id.lingji_loading)
 					.setVisibility(View.GONE);
-			this.fragment.pullListView.onRefreshComplete();
+			this.fragment.pullListView.onLoadComplete();
 			if (result.getStatus() == 1) {
 				MessageListData listData = MessageListData
 						.parseMessages(result);

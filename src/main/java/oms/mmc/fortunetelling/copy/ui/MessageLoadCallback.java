@@ -38,7 +38,7 @@ final class MessageLoadCallback implements ResultCallback {
             }
         } else {
             owner.submitting = false;
-            owner.pullListView.onRefreshComplete();
+            owner.pullListView.onLoadComplete();
             owner.findView(R.id.lingji_loading).setVisibility(View.GONE);
             MessageBoardModelData data = MessageBoardModelData.parseMessageBoardModels(data1);
             if (data1.getStatus() == 1) {

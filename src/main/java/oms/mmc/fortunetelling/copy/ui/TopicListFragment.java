@@ -24,7 +24,7 @@ import oms.mmc.fortunetelling.util.ImageFetcher;
 import oms.mmc.util.NetworkUtil;
 import oms.mmc.util.StringUtils;
 import oms.mmc.widget.PullListView;
-import oms.mmc.widget.PullRefreshListener;
+import oms.mmc.widget.OnRefreshListener;
 
 public final class TopicListFragment extends BaseFragment implements View.OnClickListener {
     public Context context;
@@ -41,7 +41,7 @@ public final class TopicListFragment extends BaseFragment implements View.OnClic
     public List<TopicListItem> topicItems;
     long lastTopicId = 0L;
     long currentTopicId = 0L;
-    public PullRefreshListener refreshListener = new ListLoadListener(this);
+    public OnRefreshListener refreshListener = new ListLoadListener(this);
     public ResultCallback<BaseData> topicCallback = new TopicListCallback(this);
 
     public static TopicListFragment newInstance() {

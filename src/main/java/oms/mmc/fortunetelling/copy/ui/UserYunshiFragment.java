@@ -286,7 +286,7 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
             drawManager.animations.clear();
         }
         drawManager.handler.removeMessages(1001);
-        drawManager.setParam("margin", DialogUtil.dipToPx(getActivity(), 9.0f));
+        drawManager.putValue("margin", DialogUtil.dipToPx(getActivity(), 9.0f));
 
         final WeekNumerologyProvider weekData = new WeekNumerologyProvider(almanacData);
         if (checkedId == R.id.lingji_yunshi_subject1) {
@@ -349,7 +349,7 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
                 }
                 ver2.add(Calendar.DAY_OF_MONTH, 1);
             }
-            drawManager.setParam("yunshi_piont", typeOrders);
+            drawManager.putValue("yunshi_piont", typeOrders);
 
         } else if (checkedId == R.id.lingji_yunshi_subject2) {
             int sex = yunshiData.sex;
@@ -362,21 +362,21 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
             for (int i = 0; i < 7; i++) {
                 typeOrders[i] = FortuneData.getStemElements()[sex][orders[i]];
             }
-            drawManager.setParam("yunshi_piont", typeOrders);
+            drawManager.putValue("yunshi_piont", typeOrders);
         } else if (checkedId == R.id.lingji_yunshi_subject3) {
             int[] orders = weekData.getWeekNumbers();
             typeOrders = new int[7];
             for (int i = 0; i < 7; i++) {
                 typeOrders[i] = FortuneData.getFirstOrder()[orders[i]];
             }
-            drawManager.setParam("yunshi_piont", typeOrders);
+            drawManager.putValue("yunshi_piont", typeOrders);
         } else if (checkedId == R.id.lingji_yunshi_subject4) {
             int[] orders = weekData.getWeekNumbers();
             typeOrders = new int[7];
             for (int i = 0; i < 7; i++) {
                 typeOrders[i] = FortuneData.getSecondOrder()[orders[i]];
             }
-            drawManager.setParam("yunshi_piont", typeOrders);
+            drawManager.putValue("yunshi_piont", typeOrders);
         }
 
         YunshiChartPanel panel = new YunshiChartPanel();

@@ -116,7 +116,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		PayDialogHelper helper = payManager;
 		PayDialog dialog = new PayDialog(this);
 		dialog.setTitle(R.string.ziwei_plug_pay_dialog_title);
-		dialog.setMessageText(getString(R.string.ziwei_plug_pay_dialog_message, personData.name));
+		dialog.setMessage(getString(R.string.ziwei_plug_pay_dialog_message, personData.name));
 		Resources resources = getResources();
 		String[] itemTitles = resources.getStringArray(R.array.ziwei_plug_pay_item_title);
 		// Item prices follow the helper's fullPrice flag, but originalPrice always comes from the
@@ -151,15 +151,15 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		} else {
 			totalPrice = FortunePayHelper.PRICE_ZIWEI_B;
 		}
-		dialog.setLockIcons(resources.getDrawable(R.drawable.ziwei_plug_pay_lock),
+		dialog.setLockDrawables(resources.getDrawable(R.drawable.ziwei_plug_pay_lock),
 				resources.getDrawable(R.drawable.ziwei_plug_pay_unlock));
-		dialog.setItems(helper.payItems);
-		dialog.totalPrice = totalPrice;
+		dialog.setPayItems(helper.payItems);
+		dialog.allPrice = totalPrice;
 		dialog.originalTotalPrice = FortunePayHelper.PRICE_ZIWEI_A;
-		dialog.setButtonText(resources.getString(R.string.ziwei_plug_pay_button_multi_text));
-		dialog.setMoneyText(resources.getString(R.string.ziwei_plug_pay_money_item));
+		dialog.setConfirmText(resources.getString(R.string.ziwei_plug_pay_button_multi_text));
+		dialog.setItemText(resources.getString(R.string.ziwei_plug_pay_money_item));
 		// The listener is given the same total that the dialog shows.
-		dialog.payListener = new PayConfirmListener(helper, personData, this, totalPrice);
+		dialog.onConfirmListener = new PayConfirmListener(helper, personData, this, totalPrice);
 		dialog.show();
 		helper.payDialog = dialog;
 	}

@@ -15,7 +15,7 @@ import oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.app.play.anim.PlayDr
 import oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.app.play.anim.PlayListener;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.graphics.SimpleAnimView;
-import oms.mmc.widget.graphics.anim.DrawManager;
+import oms.mmc.widget.graphics.draw.DrawManager;
 
 /**
  * Play page. It runs the draw animation and collects one int array per finished event.
@@ -45,7 +45,7 @@ public final class PlayFragment extends ZhouYiBaseFragment implements PlayListen
 
 		animView = (SimpleAnimView) findView(R.id.zyyc_play_animat);
 		DrawManager drawMgr = animView.getDrawManager();
-		drawMgr.addDrawer(new PlayDrawer());
+		drawMgr.addScene(new PlayDrawer());
 		playController = new PlayController(drawMgr);
 		playController.setListener(this);
 

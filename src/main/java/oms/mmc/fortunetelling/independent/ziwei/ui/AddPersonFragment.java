@@ -217,7 +217,7 @@ public class AddPersonFragment extends ZiweiBaseFragment implements TextWatcher,
      * month and subtracting 1 for Calendar.
      */
     @Override
-    public final void onDateSelected(LunarDateTimeView dateView, int type, int year, int monthOfYear, int dayOfMonth,
+    public final void onDateTimeSet(LunarDateTimeView dateView, int type, int year, int monthOfYear, int dayOfMonth,
             int hourOfDay, String dateFormat) {
         this.year = year;
         this.month = monthOfYear;

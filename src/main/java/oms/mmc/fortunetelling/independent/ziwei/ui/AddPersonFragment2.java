@@ -122,7 +122,7 @@ public final class AddPersonFragment2 extends ZiweiBaseFragment implements Lunar
         leftBtn.setOnClickListener(new ActivityFinishListener(this));
     }
     @Override
-    public final void onDateTimeSelected(LunarDateTimeView lunarDateTimeView, int lunar, int year, int month, int day, int hour, String info) {
+    public final void onDateTimeSet(LunarDateTimeView lunarDateTimeView, int lunar, int year, int month, int day, int hour, String info) {
         this.year = year;
         this.month = month;
         this.day = day;

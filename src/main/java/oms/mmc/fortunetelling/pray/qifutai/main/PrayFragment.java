@@ -624,7 +624,7 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 				// start twice.
 				prayRecord.setPourTeaState(1);
 				PourTeaScene scene = teaTask;
-				DrawManager manager = scene.drawManager;
+				DrawManager manager = scene.engine;
 				PourTeaStarter starter = new PourTeaStarter(scene);
 				manager.handler.postAtTime(starter, 0L);
 				teapotSpace.setClickable(false);

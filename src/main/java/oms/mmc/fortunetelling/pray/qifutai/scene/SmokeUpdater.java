@@ -21,7 +21,7 @@ final class SmokeUpdater extends BaseAnimation {
         // later.
         if (this.state != 2) {
             for (int i = 0; i < animation.xiangSprites.length; ++i) {
-                final float[] centerPoint = animation.xiangSprites[i].getCenter();
+                final float[] centerPoint = animation.xiangSprites[i].getPosition();
                 animation.emberSprites[i].setX(centerPoint[0]);
                 // This sits the ember on the incense top: centre y 500, ember 20 and incense 100
                 // high gives 500 - 60 = 440. The emberSprites array must be at least as long as

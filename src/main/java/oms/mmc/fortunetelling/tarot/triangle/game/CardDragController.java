@@ -45,14 +45,14 @@ class CardDragController extends TouchHandlerBase {
         // card of the range.
         if (event.getAction() == 0) {// 按下
             if (this.scene.cutCardScene.cards[this.cardRange[0]].contains(event.getX(), event.getY())) {
-                this.scene.engine.post(new DragStartTask(this), 0L);
+                this.scene.engine.postDelayed(new DragStartTask(this), 0L);
                 this.dragging = true;
             }
         } else if (event.getAction() == 2) {// 移动
             if (this.dragging) {
                 // The event is copied because the engine applies the move later, from its queue.
                 MotionEvent eventCopy = MotionEvent.obtain(event);
-                this.scene.engine.post(new DragMoveTask(this, eventCopy), 0L);
+                this.scene.engine.postDelayed(new DragMoveTask(this, eventCopy), 0L);
             }
         } else if (event.getAction() == 1 && this.dragging) {// 抬起
             this.dragging = false;
@@ -63,14 +63,14 @@ class CardDragController extends TouchHandlerBase {
                 Sprite target = this.cards.get(i);
                 if (target != null && target.contains(event.getX(), event.getY())) {
                     float[] position = target.getPosition();
-                    this.scene.engine.post(new DragDropTask(this, position, i), 0L);
+                    this.scene.engine.postDelayed(new DragDropTask(this, position, i), 0L);
                     // This always returns false, because dragging was just cleared.
                     return this.dragging;
                 }
             }
 
             // Released outside every target, so the cards return to the recorded start.
-            this.scene.engine.post(new DragResetTask(this), 0L);
+            this.scene.engine.postDelayed(new DragResetTask(this), 0L);
         }
 
         return this.dragging;

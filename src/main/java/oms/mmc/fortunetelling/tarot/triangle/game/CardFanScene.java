@@ -22,8 +22,8 @@ public final class CardFanScene extends Scene {
     @Override
     protected final void onStart() {
         super.onStart();
-        this.cards = (Sprite[]) engine.getData("card_group");
-        this.cardPosition = (int[]) engine.getData("init_card_xy");
+        this.cards = (Sprite[]) engine.getValue("card_group");
+        this.cardPosition = (int[]) engine.getValue("init_card_xy");
         this.guide = new CardGameController(engine);
         this.startStep(new FanAnimationStep(this));
     }

@@ -39,13 +39,13 @@ final class CardStackStep extends SceneStep {
     protected final void onUpdate() {
         // The top card always turns back 1 degree per frame. Each lower card turns only while its
         // normalised angle is above the next card's, so the fan closes from the top down.
-        for (int i = this.cards.length - 1; i >= 0 && (i == this.cards.length - 1 || (this.cards[i].getAngle() + 90) % 360 > (this.cards[i + 1].getAngle() + 90) % 360); --i) {
+        for (int i = this.cards.length - 1; i >= 0 && (i == this.cards.length - 1 || (this.cards[i].getRotation() + 90) % 360 > (this.cards[i + 1].getRotation() + 90) % 360); --i) {
             this.cards[i].rotate(-1, new float[]{this.scene.cardPosition[0], this.scene.targetY});
         }
 
         // Once the top card is back at the fan's start angle, all remaining cards are removed and
         // the finish step starts.
-        if ((this.cards[this.cards.length - 1].getAngle() + 90) % 360 <= this.scene.angle) {
+        if ((this.cards[this.cards.length - 1].getRotation() + 90) % 360 <= this.scene.angle) {
             int i = this.cards.length - 1;
 
             while (i >= 0) {

@@ -43,7 +43,7 @@ final class CutCardMover extends SceneStep {
         } else {
             //移动至原点
             for (i = 0; i < this.scene.cutCardScene.cards.length; ++i) {
-                this.scene.cutCardScene.cards[i].move(0.0F, this.offset);
+                this.scene.cutCardScene.cards[i].translate(0.0F, this.offset);
             }
 
         }

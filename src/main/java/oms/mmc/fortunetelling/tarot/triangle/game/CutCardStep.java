@@ -34,10 +34,10 @@ final class CutCardStep extends SceneStep {
             float distance = (float) (this.scene.center[0] / 50);
 
             for (int i = 0; i < this.scene.cards.length; ++i) {
-                this.scene.cards[i].move(-distance, 0.0F);
+                this.scene.cards[i].translate(-distance, 0.0F);
             }
 
-        } else if (this.scene.cards[0].getAngle() < 315) {
+        } else if (this.scene.cards[0].getRotation() < 315) {
             for (int i = 0; i < this.scene.cards.length; ++i) {
                 this.scene.cards[i].rotate(6, new float[0]);
             }

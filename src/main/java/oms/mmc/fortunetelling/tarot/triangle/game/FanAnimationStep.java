@@ -14,7 +14,7 @@ final class FanAnimationStep extends SceneStep {
     protected final void onStart() {
         super.onStart();
         // Adding 90 modulo 360 normalises the angle. For example, 315 becomes 45.
-        this.scene.angle = (this.scene.cards[0].getAngle() + 90) % 360;
+        this.scene.angle = (this.scene.cards[0].getRotation() + 90) % 360;
         int startAngle = this.scene.angle;
         float[] position = this.scene.cards[0].getPosition();
         // The pivot y is where a line through the first card at that angle meets x =
@@ -29,7 +29,7 @@ final class FanAnimationStep extends SceneStep {
     @Override
     protected final void onUpdate() {
         // A card stops once it reaches its fan slot. At most one card settles per frame.
-        if ((this.scene.cards[this.index].getAngle() + 90) % 360 >= (float) this.scene.angle + (float) this.index * this.scene.spacing) {
+        if ((this.scene.cards[this.index].getRotation() + 90) % 360 >= (float) this.scene.angle + (float) this.index * this.scene.spacing) {
             ++this.index;
             if (this.index >= this.scene.cards.length) {
                 CardFanScene fanScene = this.scene;

@@ -26,8 +26,8 @@ public final class MainTarotScene extends Scene implements Card {
         engine.setBackgroundColor(-1);
         // The deck sits horizontally centred, a quarter of the way down. For example, a 720x1280
         // screen gives (360, 320).
-        this.cardPosition[0] = engine.screenWidth / 2;
-        this.cardPosition[1] = engine.screenHeight / 4;
+        this.cardPosition[0] = engine.width / 2;
+        this.cardPosition[1] = engine.height / 4;
         // One decoded bitmap is shared by all 22 sprites.
         Bitmap bitmap = BitmapFactory.decodeResource(engine.context.getResources(), R.drawable.triangle_card);
 
@@ -42,8 +42,8 @@ public final class MainTarotScene extends Scene implements Card {
 
         // Sub-scenes read the deck and its start point back under these keys, so the keys must
         // match theirs.
-        engine.putData("card_group", this.cards);
-        engine.putData("init_card_xy", this.cardPosition);
+        engine.putValue("card_group", this.cards);
+        engine.putValue("init_card_xy", this.cardPosition);
         this.guide = new CardGameController(engine);
         Bundle bundle = new Bundle();
         bundle.putString("name", "MainPlayGuide");

@@ -21,7 +21,7 @@ final class PickCardReleaseTask implements Runnable {
         // The layer is read from the sprite count before the removals below change it.
         int layer = this.step.engine.getSpriteCount() - this.step.scene.cards.length + 3 - this.step.pickCards.size();
         this.step.engine.removeSprite(this.step.scene.cards[this.index]);
-        this.step.engine.insertSprite(layer, this.step.scene.cards[this.index]);
+        this.step.engine.addSpriteAt(layer, this.step.scene.cards[this.index]);
         // The filled slot is dropped, so the next one becomes first and starts blinking. After the
         // third, stacking begins.
         this.step.pickCards.remove(this.card);

@@ -40,19 +40,19 @@ final class PickCardStep extends SceneStep {
         // The base is 8/9 of the screen width and 1.5 card heights tall, centred 2.5 times the
         // deck's start y down. For example, 720x1280 gives width 640 at y 800.
         this.foundation = new FoundationSprite(R.drawable.triangle_card_foundation, engine.context);
-        this.foundation.width = engine.screenWidth * 8 / 9;
+        this.foundation.width = engine.width * 8 / 9;
         this.foundation.height = (int) this.scene.cards[0].getHeight() * 3 / 2;
         this.foundation.setX(this.scene.cardPosition[0]);
         this.foundation.setY(this.scene.cardPosition[1] * 5 / 2);
         // Index 0 draws the base beneath everything. The slots go in at index 1, above it.
-        engine.insertSprite(0, this.foundation);
+        engine.addSpriteAt(0, this.foundation);
 
         for (int i = 0; i < this.scene.cards.length; ++i) {
             float[] position = this.scene.cards[i].getPosition();
             // Fan position and angle are stored so a cancelled pick can be restored. isPicked
             // keeps a card from being taken twice.
             this.scene.cards[i].setTag("position", position);
-            this.scene.cards[i].setTag("angle", this.scene.cards[i].getAngle());
+            this.scene.cards[i].setTag("angle", this.scene.cards[i].getRotation());
             this.scene.cards[i].setTag("isPicked", false);
         }
 
@@ -67,7 +67,7 @@ final class PickCardStep extends SceneStep {
             slots[i].setY(this.foundation.getPosition()[1]);
             // Slots start invisible, and onUpdate pulses only the front one.
             slots[i].setAlpha(0);
-            engine.insertSprite(1, slots[i]);
+            engine.addSpriteAt(1, slots[i]);
         }
 
         this.pickCards.addAll(Arrays.asList(slots));
@@ -82,14 +82,14 @@ final class PickCardStep extends SceneStep {
                 if (!(Boolean) this.scene.cards[i].getTag("isPicked") && this.scene.cards[i].contains(event.getX(), event.getY())) {
                     this.pickedIndex = i;
                     MotionEvent eventCopy = MotionEvent.obtain(event);
-                    engine.post(new PickCardDownTask(this, eventCopy), 0L);
+                    engine.postDelayed(new PickCardDownTask(this, eventCopy), 0L);
                     // Only a claimed press returns true. Every other event returns false.
                     return true;
                 }
             }
         } else if (this.pickedIndex != -1 && event.getAction() == 2) {
             MotionEvent eventCopy = MotionEvent.obtain(event);
-            engine.post(new PickCardMoveTask(this, eventCopy), 0L);
+            engine.postDelayed(new PickCardMoveTask(this, eventCopy), 0L);
         } else if (event.getAction() == 1) {
             if (this.pickedIndex != -1) {
                 // Only the next empty slot, which is first in the list, accepts a drop. Anywhere
@@ -97,9 +97,9 @@ final class PickCardStep extends SceneStep {
                 Sprite slot = this.pickCards.get(0);
                 if (slot.contains(event.getX(), event.getY())) {
                     this.scene.cards[this.pickedIndex].setTag("isPicked", true);
-                    engine.post(new PickCardReleaseTask(this, slot), 0L);
+                    engine.postDelayed(new PickCardReleaseTask(this, slot), 0L);
                 } else {
-                    engine.post(new PickCardCancelTask(this), 0L);
+                    engine.postDelayed(new PickCardCancelTask(this), 0L);
                 }
             }
 

@@ -29,7 +29,7 @@ final class AutoCutClickListener implements OnClickListener {
 		editor.putBoolean("is_auto_cutCard", isAuto);
 		editor.commit();
 		// Stored in the DrawManager before action_start_cutCard is sent.
-		parent.fragment.animView.getDrawManager().putData("is_auto_cutCard", isAuto);
+		parent.fragment.animView.getDrawManager().putValue("is_auto_cutCard", isAuto);
 		
 		parent.fragment.controller.sendAction("action_start_cutCard", null);
 		// Manual cutting shows the first prompt; action_hand_cutCard1_finish later replaces its

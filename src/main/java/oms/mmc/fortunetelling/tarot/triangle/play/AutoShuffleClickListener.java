@@ -30,9 +30,9 @@ final class AutoShuffleClickListener implements OnClickListener {
 		editor.putBoolean("is_auto_shuffle", isAuto);
 		editor.commit();
 		DrawManager manager = parent.fragment.animView.getDrawManager();
-		manager.putData("is_auto_shuffle", isAuto);
+		manager.putValue("is_auto_shuffle", isAuto);
 		// Hands the prompt's default text color to the drawing layer under mainColor.
-		manager.putData("mainColor", parent.fragment.promptView.getTextColors().getDefaultColor());
+		manager.putValue("mainColor", parent.fragment.promptView.getTextColors().getDefaultColor());
 		// Only manual shuffling needs the on-screen instruction.
 		if (!isAuto) {
 			parent.fragment.promptView.setVisibility(View.VISIBLE);

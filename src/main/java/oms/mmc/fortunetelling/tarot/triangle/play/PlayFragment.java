@@ -141,7 +141,7 @@ public final class PlayFragment extends TriangleBaseFragment implements Card, On
 		
 		DrawManager manager = animView.getDrawManager();
 		// ShowCardResultTask reads this key back as int[][].
-		manager.putData("pick_card_index", (Object)cardPickIndex);
+		manager.putValue("pick_card_index", (Object)cardPickIndex);
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public final class PlayFragment extends TriangleBaseFragment implements Card, On
 		// depends on this having run.
 		controller = new CardGameController(manager);
 		controller.setListener(this);
-		manager.setScene(new MainTarotScene());
+		manager.addScene(new MainTarotScene());
 		
 		// 隐藏稍后布局
 		promptView.setVisibility(View.GONE);

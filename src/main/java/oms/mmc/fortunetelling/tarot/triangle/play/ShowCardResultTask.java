@@ -25,7 +25,7 @@ final class ShowCardResultTask implements Runnable {
 		
 		DrawManager manager = fragment.animView.getDrawManager();
 		// Written by PlayFragment.dealCards; each row is {card, orientation}.
-		int[][] index_pick = (int[][])manager.getData("pick_card_index");
+		int[][] index_pick = (int[][])manager.getValue("pick_card_index");
 		CardResultDialog dialog = new CardResultDialog(fragment.getActivity());
 		String[] result = new String[4];
 		int pos = index_pick[index][0];

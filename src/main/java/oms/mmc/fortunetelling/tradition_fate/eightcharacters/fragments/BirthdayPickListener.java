@@ -13,7 +13,7 @@ final class BirthdayPickListener implements LunarDateTimeListener {
 	}
 
 	@Override
-	public void onDateSelected(LunarDateTimeView view, int index, int year, int month, int day, int hour, String lunarText) {
+	public void onDateTimeSet(LunarDateTimeView view, int index, int year, int month, int day, int hour, String lunarText) {
 		Calendar calendar = Calendar.getInstance();
 		// The picker's month is 1-based and Calendar's is 0-based, so 3 becomes 2. Minutes and
 		// seconds are zeroed; milliseconds keep the current value.

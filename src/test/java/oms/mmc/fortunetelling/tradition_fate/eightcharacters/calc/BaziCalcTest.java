@@ -1,0 +1,52 @@
+package oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import oms.mmc.lingji.plug.R;
+import oms.mmc.numerology.LunarConverter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaziCalcTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void taixiPairsTheDayStemAndBranchWithTheirPartners() {
+        // 2000-01-01 is a 戊午 day: 戊 pairs with 癸, 午 with 未
+        assertEquals("癸未", DayPillar.getDayGanZhi(context, LunarConverter.solarToLunar(2000, 1, 1)));
+        // 丑 hides 癸, 己 and 辛
+        assertEquals("癸己辛", StemNameTable.getStemNames(context, 1));
+    }
+
+    @Test
+    public void zhiRelationsListTheYearsOfEachMatchingBranch() {
+        // 2020 is a rat year: 丑 (six harmony), 申 and 辰 (three harmony)
+        assertEquals("2021    2009", GanZhiAnalysis.getZhiRelations(LunarConverter.solarToLunar(2020, 6, 1), 0));
+        assertEquals("2028    2016\n2024    2012",
+                GanZhiAnalysis.getZhiRelations(LunarConverter.solarToLunar(2020, 6, 1), 1));
+        // a rabbit year has no partner in group 4
+        assertEquals("空", GanZhiAnalysis.getZhiRelations(LunarConverter.solarToLunar(2023, 6, 1), 4));
+    }
+
+    @Test
+    public void ganZhiTextIsStackedAndColouredByElement() {
+        assertEquals("甲乙丙\n子丑寅", GanZhiUtil.toVerticalText("甲子乙丑丙寅"));
+        assertEquals("", GanZhiUtil.toVerticalText("甲子乙"));
+        SpannableString text = GanZhiUtil.colorizeGanZhi(context, "丙戌");
+        ForegroundColorSpan[] spans = text.getSpans(0, 2, ForegroundColorSpan.class);
+        assertEquals(2, spans.length);
+        assertEquals(context.getResources().getColor(R.color.eightcharacters_color_huo),
+                text.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
+        assertEquals(context.getResources().getColor(R.color.eightcharacters_color_tu),
+                text.getSpans(1, 2, ForegroundColorSpan.class)[0].getForegroundColor());
+    }
+}
