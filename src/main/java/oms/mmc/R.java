@@ -8,6 +8,9 @@ public final class R {
 	 * would point at a different kind of resource, or fail to resolve.
 	 */
 	public static final class dimen {
+		public static final int icon_size = 0x7f084000;
+		public static final int lingji_shadow_width = 0x7f080099;
+	    public static final int maple_bottom = 0x7f085000;
 	    /**
 	     * These are static final int constants, so javac copies the values into every class that reads
 	     * them. If a number here changes without rebuilding those readers, they keep the old ID. Each
@@ -123,6 +126,20 @@ public final class R {
 	 * callers once they are recompiled.
 	 */
 	public static final class drawable {
+		public static final int base_btn_submit2 = 0x7f024003;
+		public static final int base_btn_submit = 0x7f024002;
+		public static final int base_btn_normal = 0x7f024001;
+		public static final int base_btn_40 = 0x7f024000;
+	    public static final int oms_mmc_ic_default_news = 0x7f025009;
+	    public static final int oms_mmc_maple_img_redpoint = 0x7f025008;
+	    public static final int bg_default_tjfd = 0x7f025007;
+	    public static final int bg_default_mjjd = 0x7f025006;
+	    public static final int bg_default_gjyj = 0x7f025005;
+	    public static final int bg_default_aqjd = 0x7f025004;
+	    public static final int bg_default_rlcs = 0x7f025003;
+	    public static final int bg_default_cqyc = 0x7f025002;
+	    public static final int bg_default_sxjl = 0x7f025001;
+	    public static final int bg_default_bkzl = 0x7f025000;
 	    /**
 	     * The abc_ entries form one contiguous run from 0x00 up to 0x3A (2130837562 - 2130837504 =
 	     * 58). Fields and entries happen to line up in this run, but that alignment is not a rule the
@@ -252,5 +269,134 @@ public final class R {
 	    public static final int oms_mmc_wheel_bg = 2130838278;
 	    public static final int oms_mmc_wheel_val = 2130838279;
 	    public static final int oms_mmc_wxpay_icon = 2130838280;
+	}
+	public static final class id {
+		public static final int screenshots_container = 0x7f0e400d;
+		public static final int feedback_framelayout = 0x7f0e400c;
+		public static final int app_version = 0x7f0e400b;
+		public static final int app_price = 0x7f0e400a;
+		public static final int app_name = 0x7f0e4009;
+		public static final int app_info = 0x7f0e4008;
+		public static final int app_icon = 0x7f0e4007;
+		public static final int app_detail = 0x7f0e4006;
+		public static final int app_action = 0x7f0e4005;
+		public static final int lingji_pay_failture_wxpay_layout = 0x7f0e0364;
+		public static final int lingji_pay_failture_alipay_layout = 0x7f0e0360;
+		public static final int lingji_pay_failture_wxpay_check = 0x7f0e0366;
+		public static final int lingji_pay_failture_alipay_check = 0x7f0e0362;
+		public static final int lingji_pay_failture_pay_bt = 0x7f0e0367;
+		public static final int lingji_pay_failture_back_bt = 0x7f0e035d;
+		public static final int lingji_pay_failture_tip_text3 = 0x7f0e0363;
+		public static final int lingji_pay_failture_tip_text2 = 0x7f0e035f;
+		public static final int lingji_pay_failture_tip_text1 = 0x7f0e035e;
+		public static final int dialog_pay_btn_cancel = 0x7f0e4004;
+		public static final int dialog_pay_wxwav = 0x7f0e4003;
+		public static final int dialog_pay_enpt = 0x7f0e4002;
+		public static final int dialog_pay_wx = 0x7f0e4001;
+		public static final int dialog_pay_zfb = 0x7f0e4000;
+	    public static final int oms_mmc_view_pager_container = 0x7f0e5011;
+	    public static final int oms_mmc_tv_plugin_name = 0x7f0e5010;
+	    public static final int oms_mmc_tv_plugin_content = 0x7f0e500f;
+	    public static final int oms_mmc_tv_category_name = 0x7f0e500e;
+	    public static final int oms_mmc_sticky_header = 0x7f0e500d;
+	    public static final int oms_mmc_shop_titleEntry = 0x7f0e500c;
+	    public static final int oms_mmc_selected_indicator = 0x7f0e500b;
+	    public static final int oms_mmc_plugin_new = 0x7f0e500a;
+	    public static final int oms_mmc_new = 0x7f0e5009;
+	    public static final int oms_mmc_listView = 0x7f0e5008;
+	    public static final int oms_mmc_iv_plugin_icon = 0x7f0e5007;
+	    public static final int oms_mmc_iv_category_icon = 0x7f0e5006;
+	    public static final int oms_mmc_item_loading = 0x7f0e5005;
+	    public static final int oms_mmc_item_line_3 = 0x7f0e5004;
+	    public static final int oms_mmc_item_line_2 = 0x7f0e5003;
+	    public static final int oms_mmc_item_line_1 = 0x7f0e5002;
+	    public static final int oms_mmc_item_indicator = 0x7f0e5001;
+	    public static final int oms_mmc_header_line = 0x7f0e5000;
+	    public static final int oms_mmc_ads_size = 2131625062;
+	    public static final int oms_mmc_base_container_layout = 2131625056;
+	    public static final int oms_mmc_base_layout = 2131625055;
+	    public static final int oms_mmc_bottom_mm_adview = 2131625060;
+	    public static final int oms_mmc_bottom_mmbottombarview = 2131625061;
+	    public static final int oms_mmc_bottom_mmtopbarview = 2131625058;
+	    public static final int oms_mmc_top_shadowview = 2131625059;
+	}
+	public static final class layout {
+		public static final int lingji_activity_feedback = 0x7f034002;
+		public static final int lingji_activity_app_detail = 0x7f034001;
+		public static final int lingji_slidingmenumain = 0x7f0300ef;
+		public static final int lingji_dialog_payfailture = 0x7f0300c9;
+		public static final int lingji_dialog_pay = 0x7f034000;
+	    public static final int news_item_header = 0x7f035004;
+	    public static final int news_item_footer = 0x7f035003;
+	    public static final int maple_index_news_item = 0x7f035002;
+	    public static final int maple_index_menu_line = 0x7f035001;
+	    public static final int fragment_index_news = 0x7f035000;
+	    public static final int oms_mmc_base_layout = 2130903317;
+	    public static final int oms_mmc_base_layout_float_top = 2130903318;
+	}
+	/** Dialog themes (helper range 0x7f0a80xx). */
+	public static final class style {
+		public static final int base_dialog = 0x7f0a4003;
+		public static final int LingJiSubjectDialog = 0x7f0a4002;
+		public static final int Dialog_Fullscreen = 0x7f0a4001;
+		public static final int zfb_dialog = 0x7f0a4000;
+	    public static final int OMSMMCPopupWindowAnimalStyle = 0x7f0a5000;
+	    public static final int OMSMMCTransparentDialog = 0x7f0a8000;
+	    public static final int LingJiWaitDialog = 0x7f0a8001;
+	    public static final int LingJiGuideDialog = 0x7f0a8002;
+	}
+	/** Colours of the fortune chart (helper range 0x7f0980xx). */
+	public static final class color {
+		public static final int oms_mmc_link_color = 0x7f094001;
+		public static final int oms_mmc_black_75_transparent = 0x7f094000;
+	    public static final int oms_mmc_black = 0x7f095005;
+	    public static final int lingji_yunshi_gray = 0x7f095004;
+	    public static final int lingji_yunshi_red = 0x7f095003;
+	    public static final int lingji_yunshi_text_white = 0x7f095002;
+	    public static final int lingji_default_second = 0x7f095001;
+	    public static final int lingji_default_main = 0x7f099000;
+	    public static final int lingji_bottom_text_color = 0x7f095000;
+	    public static final int lingji_yunshi_table_line = 0x7f098000;
+	    public static final int lingji_yunshi_Circle = 0x7f098001;
+	    public static final int lingji_yunshi_polygon = 0x7f098002;
+	    public static final int lingji_yunshi_line = 0x7f098003;
+	    public static final int oms_mmc_transparent_background = 0x7f097000;
+	}
+	public static final class string {
+		public static final int mmc_model_ver = 0x7f074010;
+		public static final int lingji_setting_sug_title = 0x7f07400f;
+		public static final int lingji_order_recover_suceess = 0x7f07400e;
+		public static final int lingji_order_recover_fail = 0x7f0703bb;
+		public static final int lingji_order_recover_6hour = 0x7f07400d;
+		public static final int lingji_order_recover_2min = 0x7f07400c;
+		public static final int lingji_market_version = 0x7f07400b;
+		public static final int lingji_market_update_time = 0x7f07400a;
+		public static final int lingji_market_size = 0x7f074009;
+		public static final int lingji_market_opened = 0x7f074008;
+		public static final int lingji_market_down = 0x7f074007;
+		public static final int lingji_market_cat = 0x7f074006;
+		public static final int lingji_bao_pluign_info_error = 0x7f074005;
+		public static final int lingji_bao_mart_paydownload = 0x7f074004;
+		public static final int lingji_bao_mart_freedownload = 0x7f074003;
+		public static final int lingji_bao_market_update = 0x7f074002;
+		public static final int lingji_bao_date_format = 0x7f074001;
+		public static final int lingji_custom_pay_pctype = 0x7f074000;
+	    public static final int mmc_dlg_cancel = 0x7f075003;
+	    public static final int mmc_dlg_ok = 0x7f075002;
+	    public static final int mmc_dialog_title_choice = 0x7f075001;
+	    public static final int mmc_dialog_message_text = 0x7f075000;
+	}
+	public static final class array {
+		public static final int baoku_category = 0x7f0c4000;
+	    public static final int news_category_subtitles = 0x7f0c5001;
+	    public static final int news_category_names = 0x7f0c5000;
+	}
+	public static final class anim {
+	    public static final int lingji_left_out = 0x7f045002;
+	    public static final int lingji_stay = 0x7f045001;
+	    public static final int lingji_right_in = 0x7f045000;
+	}
+	public static final class xml {
+		public static final int lingji_setting = 0x7f054000;
 	}
 }

@@ -43,10 +43,10 @@ public abstract class BaseLingJiApplication extends MMCApplication {
 
     /** The payment that activity runs now reports to listener. */
     public static void register(Activity activity, PayResultListener listener) {
-        MMCApplication.setPayResultListener(listener);
+        payResultListener = listener;
     }
 
     public static void unregister() {
-        MMCApplication.setPayResultListener(null);
+        payResultListener = null;
     }
 }

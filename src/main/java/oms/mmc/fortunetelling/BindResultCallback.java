@@ -23,7 +23,7 @@ final class BindResultCallback
     this.password = password;
    };
    
-   public final void onBindResult(Object paramObject)
+   public final void onResult(Object paramObject)
    {
 	  BaseData baseData = (BaseData)paramObject;
 	  (new StringBuilder("绑定结果:")).append(baseData.toString());

@@ -10,7 +10,7 @@ final class CancelTimerRunnable implements Runnable
 	
     public final void run()
     {
-      MainActivity.access$2900(outer);
+      MainActivity.clearExitPending(outer);
       
        // exitToast is null when no exit toast has been created.
        if (outer.exitToast != null)

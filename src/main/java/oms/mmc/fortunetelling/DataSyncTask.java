@@ -394,10 +394,10 @@ final class DataSyncTask extends AsyncTask
     protected final void onPostExecute(Object result)
     {	
 	      	 super.onPostExecute((Void) result);
-	      	 // dataLoaded is set before the same MainActivity hook that splash completion also
+	      	 // layoutReady is set before the same MainActivity hook that splash completion also
 	      	 // calls.
-	      	 this.outer.dataLoaded = true;
-	      	 MainActivity.access$2700(this.outer);
+	      	 this.outer.layoutReady = true;
+	      	 MainActivity.showMainLayout(this.outer);
     }
 
   

@@ -34,7 +34,7 @@ final class LingJiLoginCallback implements ResultCallback {
 			//登陆成功处理
 			if(result.isSuccess()) {
 				Toast.makeText(activity, R.string.lingji_login_success, Toast.LENGTH_LONG).show();
-				activity.saveUserInfoAndGetUserInfo();
+				LoginActivity.loginWithInput(activity);
 			//用户不存在
 			} else if(result.getStatus() == -24 ) {
 				Toast.makeText(activity, R.string.lingji_login_error_user_not_exist, Toast.LENGTH_LONG).show();

@@ -17,13 +17,13 @@ import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.gmpay.GMPay;
 import oms.mmc.pay.result.ResultPay;
-import oms.mmc.pay.wxpay.PayResultListener;
+import oms.mmc.fortunetelling.copy.core.LingJiPayListener;
 import oms.mmc.widget.BaseDialog;
 
 /*
  * 支付Activity
  */
-public class LingJiPayActivity extends BaseActivity implements PayResultListener {
+public class LingJiPayActivity extends BaseActivity implements LingJiPayListener {
 
     private FortunePayHelper payManager;
 

@@ -40,7 +40,7 @@ final class LingJiQqLoginCallback implements ResultCallback {
 				JSONObject json = new JSONObject(result.getContent());
 				String name = json.getString("userId");
 				String password = json.getString("password");
-				activity.saveUserInfoAndGetUserInfo(name, password);
+				LoginActivity.loginWithoutResult(activity, name, password);
 			} catch (JSONException e) {
 				AppConfig.logError(e.getMessage(),e);
 			}

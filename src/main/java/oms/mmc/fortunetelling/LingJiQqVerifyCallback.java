@@ -16,7 +16,7 @@ final class LingJiQqVerifyCallback implements UserInfoCallback {
 	
 	@Override
 	public final void onUserInfo(UserInfo userinfo) {
-		owner.activity.attempLogin(userinfo,"qq");
+		LoginActivity.startGetUserId(owner.activity, userinfo, "qq");
 	}
 
 }

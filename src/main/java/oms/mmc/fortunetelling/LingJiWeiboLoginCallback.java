@@ -38,7 +38,7 @@ final class LingJiWeiboLoginCallback implements ResultCallback {
 				JSONObject json = new JSONObject(result.getContent());
 				String name = json.getString("userId");
 				String password = json.getString("password");
-				activity.saveUserInfoAndGetUserInfo(name, password);
+				LoginActivity.loginWithoutResult(activity, name, password);
 			} catch (Exception e) {
 				AppConfig.logError(e.getMessage(),e);
 			}

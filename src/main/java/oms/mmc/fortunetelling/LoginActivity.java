@@ -100,12 +100,12 @@ public class LoginActivity extends BaseActivity implements
             String openkey = bundle.getString("token");
             String name = bundle.getString("openid");
 
-            FortuneApi.qqWeiboLogin(openkey, openId, name, new LingJiQqLoginCallback(this));
+            FortuneApi.qqWeiboLogin(openkey, openId, name, new LingJiQqLoginCallback(this, (byte) 0));
         } else if (loginHelper instanceof SinaLoginHandler) {
             String secret = bundle.getString("secret");
             String accessToken = bundle.getString("token");
             String weiBoId = bundle.getString("weiboid");
-            FortuneApi.weiboLogin(secret, accessToken, weiBoId, new LingJiWeiboLoginCallback(this));
+            FortuneApi.weiboLogin(secret, accessToken, weiBoId, new LingJiWeiboLoginCallback(this, (byte) 0));
         }
 
     }
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity implements
             loadingDialog.setMessage(R.string.lingji_login_tips);
             loadingDialog.dialog.show();
             // Only the signature of the password is sent to the server.
-            FortuneApi.login(userName, FortuneApi.buildSignature(password), new LingJiLoginCallback(this));
+            FortuneApi.login(userName, FortuneApi.buildSignature(password), new LingJiLoginCallback(this, (byte) 0));
         } else if (v == backButton) {
             setResult(RESULT_CANCELED);
             LoginActivity.this.finish();

@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity
     String[] arrayOfString = getResources().getStringArray(R.array.LingJi_main_tabs);
 
     for (int i = 0; i < arrayOfString.length; i++)
-      this.tabStrip.a(arrayOfString[i]);
+      this.tabStrip.addTab(arrayOfString[i]);
 
     this.viewPager = ((CustomViewPager) this.mainLayout.findViewById(R.id.main_viewpager));
 
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity
       if (PromotionUtil.isPromotionTime(activity) && PromotionUtil.shouldShowPromotion(prefs))
       {
         String message = PromotionUtil.buildMessage(new String[] { activity.getString(R.string.lingji_huodong_dialog4) });
-        new PromotionDialog(activity, new PromotionDialogListener(activity), message).show();
+        new PromotionDialog(activity, new MainMenuListener(activity), message).show();
       }
       // 首次启动时发出灵符通知
       SharedPreferences notifyPrefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity
       this.handler.postDelayed(this.initRunnable, 2000L);
       ((TextView) findViewById(R.id.launch_version_text)).setText("V"
           + FileUtils.getVersionName(this));
-      new DataSyncTask(this).execute(new Void[0]);
+      new DataSyncTask(this, (byte) 0).execute(new Void[0]);
     }
     else
     {
@@ -407,12 +407,12 @@ public class MainActivity extends BaseActivity
     // 超过一小时则重新检查插件数据
     PluginSettings settings = PluginSettings.instance;
     long currentTimeMillis = System.currentTimeMillis();
-    long elapsed = currentTimeMillis - settings.preferences.getLong("last_check_plugin_data_time", -1L);
+    long elapsed = currentTimeMillis - settings.settingsPrefs.getLong("last_check_plugin_data_time", -1L);
     if (elapsed > 3600000L)
     {
       Context applicationContext = getApplicationContext();
       PluginSettings currentSettings = PluginSettings.instance;
-      int dataVersion = currentSettings.getDataVersion();
+      int dataVersion = currentSettings.getPluginDataVersion();
       FortuneApi.requestPluginData(dataVersion, new PluginDataCallback(dataVersion, applicationContext, currentSettings));
       settings.setLastCheckTime(currentTimeMillis);
     }

@@ -11,8 +11,8 @@ final class MarkReadyRunnable implements Runnable
     public final void run()
     {
         // The flag is set before the shared MainActivity hook runs, as DataSyncTask does with
-        // dataLoaded.
+        // layoutReady.
         outer.splashDone = true;
-        MainActivity.access$2700(outer);
+        MainActivity.showMainLayout(outer);
     }
 }

@@ -565,7 +565,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		// Pairs with the registerUserReceiver call in onCreate.
 		if (userListener != null) {
@@ -591,8 +591,22 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 	}
 
 	@Override
-	protected final void setTitleText(TextView titleView) {
+	protected final void onTitleBound(TextView titleView) {
 		titleView.setText(R.string.lingji_modifyinfo_userinfo_center);
+	}
+
+	static void showMessage(ModifyUserInfoActivity activity, int resId) {
+		Toast.makeText(activity, resId, Toast.LENGTH_SHORT).show();
+	}
+
+	/** A birthday picked in the dialog changes the profile... */
+	static void beginBirthdayEdit(ModifyUserInfoActivity activity) {
+		activity.infoChanged = true;
+	}
+
+	/** ...and marks the birthday itself as changed, which saveUserInfo checks. */
+	static void endBirthdayEdit(ModifyUserInfoActivity activity) {
+		activity.birthChanged = true;
 	}
 
 	public ResultCallback<BaseData> loginCallback = new BindResultCallback2(this);

@@ -10,6 +10,6 @@ public class MyImmortalActivity extends FragmentDisplayActivity {
     public final BaseFragment createMainFragment() {
         Intent intent = getIntent();
         // "position" defaults to 0 when the extra is missing.
-        return MyImmortalFragment.newInstance(intent.getIntExtra("position", 0));
+        return MyLingjiFragment.newInstance(intent.getIntExtra("position", 0));
     }
 }

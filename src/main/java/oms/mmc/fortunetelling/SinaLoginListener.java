@@ -16,6 +16,6 @@ final class SinaLoginListener implements UserInfoCallback
 	
     public final void onUserInfo(UserInfo info)
     {
-          LoginActivity.access$2700(outer.activity, info, "sina");
+          LoginActivity.startGetUserId(outer.activity, info, "sina");
      }
 }

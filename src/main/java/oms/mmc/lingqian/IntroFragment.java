@@ -21,7 +21,7 @@ public abstract class IntroFragment
     return root;
   }
   
-  public void setupTouchListener(View root)
+  protected void setupTouchListener(View root)
   {
     root.setOnTouchListener(new IntroTouchListener(this));
   }
@@ -30,11 +30,11 @@ public abstract class IntroFragment
    * Hooks below do nothing here; subclasses override them to fill the text, adjust the button and
    * react to a click.
    */
-  public void showIntro(TextView txv) {}
+  protected void showIntro(TextView txv) {}
   
-  public void setupEnterButton(Button enterBtn) {}
+  protected void setupEnterButton(Button enterBtn) {}
   
-  public void onMeasureClick() {}
+  protected void onMeasureClick() {}
   
   @Override
   public void onActivityCreated(Bundle savedInstanceState)

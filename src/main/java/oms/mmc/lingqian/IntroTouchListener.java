@@ -19,7 +19,7 @@ final class IntroTouchListener
     // Each press toggles the top bar
     if (event.getAction() == 0)
     {
-      if (this.fragment.topBar.visible) {
+      if (this.fragment.layout.topBarVisible) {
         this.fragment.setTopBarVisible(false);
       } else {
         this.fragment.setTopBarVisible(true);

@@ -51,7 +51,7 @@ public abstract class PlayFragment
   /**
    * args must carry "fragment_name", the class of the result fragment to create.
    */
-  public void openResultFragment(Bundle args)
+  protected void openResultFragment(Bundle args)
   {
     FragmentManager fm = getFragmentManager();
     // Pops the current back stack entry before a new copy of this class and the result fragment
@@ -67,7 +67,7 @@ public abstract class PlayFragment
     addFragment(f, null);
   }
   
-  public void setupTouchListener(View root)
+  protected void setupTouchListener(View root)
   {
     root.setOnTouchListener(new PlayTouchListener(this));
   }

@@ -18,13 +18,13 @@ public abstract class ResultFragment
   /**
    * The type string sent with the saved index in SaveDialogListener.
    */
-  public abstract String getQianType();
+  protected abstract String getQianType();
   
   /**
    * Subclasses must return a content. LoadPoemTask calls it and uses the result without a null
    * check.
    */
-  public PoemContent createContent()
+  protected PoemContent createContent()
   {
     return null;
   }

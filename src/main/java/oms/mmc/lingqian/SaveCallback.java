@@ -21,7 +21,7 @@ final class SaveCallback
   @Override
   public final void onResult(Object object)
   {
-    BaseData<String> result = (BaseData)object;
+    BaseData result = (BaseData)object;
     String failtipHeader = "";
     
     int textId = R.string.lingqian_save_qian;

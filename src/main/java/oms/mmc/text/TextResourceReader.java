@@ -2,6 +2,7 @@ package oms.mmc.text;
 
 import android.content.Context;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -15,8 +16,17 @@ public final class TextResourceReader {
 	private com.csvreader.CsvReader reader;
 	private InputStream stream;
 
-	public TextResourceReader(Context c, String file) {
-		this(FileUtil.openStream(c, file));
+	/** Throws when the file cannot be opened; the callers catch it. */
+	public TextResourceReader(Context c, String file) throws IOException {
+		this(open(c, file));
+	}
+
+	private static InputStream open(Context c, String file) throws IOException {
+		InputStream in = FileUtil.openStream(c, file);
+		if (in == null) {
+			throw new FileNotFoundException(file);
+		}
+		return in;
 	}
 
 	private TextResourceReader(InputStream inputStream) {

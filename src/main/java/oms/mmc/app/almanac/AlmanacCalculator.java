@@ -6,6 +6,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
+import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
 
@@ -91,6 +92,9 @@ public class AlmanacCalculator {
 		d.naYin = Lunar.getNaYingWuXingFromCyclica(context, cyclical);
 		int week = calendar.get(Calendar.DAY_OF_WEEK);
 		d.weekend = week == Calendar.SATURDAY || week == Calendar.SUNDAY;
+		if (context != null) {
+			d.week = context.getResources().getStringArray(R.array.almanac_week)[week - 1];
+		}
 
 		d.officer = (zhi - monthZhi + 12) % 12;
 		d.tianShen = godOf(monthZhi, zhi);

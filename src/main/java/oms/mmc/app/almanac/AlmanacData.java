@@ -1,5 +1,8 @@
 package oms.mmc.app.almanac;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One day of the almanac as AlmanacCalculator fills it: solar and lunar date, pillars, 宜/忌, gods
  * and omens, and the flags of the month grid. Months are 1-12, branches 0-11 (0 = 子).
@@ -24,6 +27,8 @@ public class AlmanacData {
 	public String naYin, taiShen;
 	/** Festival and solar-term names of the kinds the settings show, space-separated ("" = none). */
 	public String festivals;
+	/** The day of the week's name (almanac_week). */
+	public String week;
 
 	public int getYear() {
 		return year;
@@ -72,6 +77,19 @@ public class AlmanacData {
 
 	public String getXiongSha() {
 		return xiongSha;
+	}
+
+	/** The names of {@link #festivals}, in their order. */
+	public List<Festival> getFestivals() {
+		List<Festival> list = new ArrayList<Festival>();
+		for (String name : festivals.split(" ")) {
+			if (name.length() > 0) {
+				Festival festival = new Festival();
+				festival.name = name;
+				list.add(festival);
+			}
+		}
+		return list;
 	}
 
 	public boolean isWeekend() {

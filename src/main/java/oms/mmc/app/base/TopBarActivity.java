@@ -26,7 +26,7 @@ public class TopBarActivity extends BaseActivity {
 	}
 	
 	/** 左上角按钮绑定 */
-	public void setLeftButtonListener(Button left) {
+	protected void setLeftButtonListener(Button left) {
 		left.setOnClickListener(new ActivityBackClickListener(this));
 	}
 	

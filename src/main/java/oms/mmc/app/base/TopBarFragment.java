@@ -29,24 +29,24 @@ public abstract class TopBarFragment extends BaseFragment {
 	public abstract View createContentView(LayoutInflater inflater);
 	
 	/** 标题绑定 */
-	public void onTitleBound(TextView titleView) { }
+	protected void onTitleBound(TextView titleView) { }
 	
 	/** 左上角按钮绑定 */
-	public void setLeftButtonListener(Button left) {
+	protected void setLeftButtonListener(Button left) {
 		left.setOnClickListener(new FragmentBackClickListener(this));
 	}
 	
 	/** 最底部的linearlayout，MMCBottomBarView */
-	public void onBottomBarReady(MMCBottomBarView bottomBarView) { }
+	protected void onBottomBarReady(MMCBottomBarView bottomBarView) { }
 	
 	/** 顶部的导航键绑定 */
-	public void onTopBarReady(MMCTopBarView topBarView) { }
+	protected void onTopBarReady(MMCTopBarView topBarView) { }
 	
 	/** 右上角按钮绑定  */
-	public void onRightButtonReady(Button right) { }
+	protected void onRightButtonReady(Button right) { }
 	
 	/** 布局绑定完成 */
-	public void onLayoutReady() { }
+	protected void onLayoutReady() { }
 	
 	/** 传递id。返回对应id的View */
 	@Override

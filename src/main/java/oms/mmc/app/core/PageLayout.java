@@ -46,7 +46,7 @@ public final class PageLayout {
 	/** 设置顶部Bar是否可见 */
 	public boolean topBarVisible = true;
 	/** 设置底部Bar是否可见 */
-	public boolean bottomBarVisible = false;
+	public boolean bottomBarEnabled = false;
 	
 	/**
 	 * Nothing in this class reads layoutFlag.
@@ -115,7 +115,7 @@ public final class PageLayout {
 		setViewVisible(adView, adVisible);
 		setViewVisible(adSizeView, adSizeVisible);
 		setViewVisible(topBar, topBarVisible);
-		setViewVisible(bottomBar, bottomBarVisible);
+		setViewVisible(bottomBar, bottomBarEnabled);
 	}
 	
 	public final void setTopBarVisible(boolean visible) {
@@ -126,7 +126,7 @@ public final class PageLayout {
 	}
 	
 	public final void setBottomBarVisible(boolean visible) {
-		bottomBarVisible = visible;
+		bottomBarEnabled = visible;
 		setViewVisible(bottomBar, visible);
 	}
 	

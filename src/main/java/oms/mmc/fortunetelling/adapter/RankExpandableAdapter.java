@@ -54,7 +54,7 @@ public final class RankExpandableAdapter extends BaseExpandableListAdapter imple
 	}
 
 	@Override
-	public int getChildType(int groupPosition) {
+	public int getItemType(int groupPosition) {
 		// Returns the span last recorded for the group by setItemSize, or 0 if none has been
 		// recorded yet.
 		if (childIndexes.containsKey(groupPosition)) {

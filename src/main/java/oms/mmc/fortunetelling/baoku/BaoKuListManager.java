@@ -58,8 +58,8 @@ public class BaoKuListManager {
 		context.registerReceiver(this.packageReceiver, filter);
 		this.installedPackages = new HashSet();
 		PluginManager manager = PluginManager.instance;
-		if (!manager.loaded) {
-			manager.load();
+		if (!manager.initialized) {
+			manager.initPlugins();
 		}
 		List localPlugins = PluginStore.getInsidePlugins(manager.context);
 		Iterator iterator = localPlugins.iterator();
@@ -97,18 +97,18 @@ public class BaoKuListManager {
 							app.pluginId = temp.getString("pluginId");
 							app.type = temp.getInt("type");
 							app.title = temp.getString("title");
-							app.icon = temp.getString("icon");
+							app.iconUrl = temp.getString("icon");
 							app.versionCode = Integer.parseInt(temp.getString("vc"));
 							app.versionName = temp.getString("vn");
-							app.score = Integer.parseInt(temp.getString("jifen"));
+							app.points = Integer.parseInt(temp.getString("jifen"));
 							app.packageName = packageName;
 							int limitedFreeInt = Integer.parseInt(temp.getString("xianmian"));
 							boolean limitedFree = limitedFreeInt == 2;
 							app.limitedFree = limitedFree;
 							app.categoryId = temp.getString("categoryId");
-							app.remark = temp.getString("remark");
-							this.updateStatuses(appList);
+							app.subject = temp.getString("remark");
 							appList.add(app);
+							this.updateStatuses(appList);
 						}
 					} catch (JSONException e) {
 						AppConfig.logError(e.getMessage(), e);
@@ -200,7 +200,7 @@ public class BaoKuListManager {
 	}
 
 	public final void updateStatus(BaoKuAppInfo appInfo) {
-		if (appInfo.limitedFree && appInfo.score != 0) {
+		if (appInfo.limitedFree && appInfo.points != 0) {
 			appInfo.status = 2;
 		}
 
@@ -235,7 +235,7 @@ public class BaoKuListManager {
 	public static BaoKuAppInfo toAppInfo(PluginInfo plugin) {
 		BaoKuAppInfo appInfo = new BaoKuAppInfo();
 		appInfo.packageName = plugin.packageName;
-		appInfo.remark = plugin.remark;
+		appInfo.subject = plugin.remark;
 		appInfo.title = plugin.title;
 		if (plugin.state == 1) {
 			appInfo.status = 3;

@@ -809,4 +809,48 @@ public final class R {
 	   */
 	  public static final int zyyc_ic_launcher = 2130838718;
 	}
+	/** Dialog themes (helper range 0x7f0a80xx). */
+	public static final class style {
+		public static final int Dialog_Fullscreen = 0x7f0a4001;
+	    public static final int OMSMMCTransparentDialog = 0x7f0a8000;
+	}
+	public static final class layout {
+		public static final int lingji_slidingmenumain = 0x7f0300ef;
+		public static final int lingji_dialog_payfailture = 0x7f0300c9;
+	    public static final int lingji_loader_fragment = 2130903257;
+	    public static final int lingji_loader_dialog = 2130903256;
+	    public static final int lingji_pingjia_dialog = 2130903277;
+	    public static final int lingji_tab_textview = 2130903281;
+	}
+	public static final class id {
+		public static final int lingji_pay_failture_wxpay_layout = 0x7f0e0364;
+		public static final int lingji_pay_failture_alipay_layout = 0x7f0e0360;
+		public static final int lingji_pay_failture_wxpay_check = 0x7f0e0366;
+		public static final int lingji_pay_failture_alipay_check = 0x7f0e0362;
+		public static final int lingji_pay_failture_pay_bt = 0x7f0e0367;
+		public static final int lingji_pay_failture_back_bt = 0x7f0e035d;
+		public static final int lingji_pay_failture_tip_text3 = 0x7f0e0363;
+		public static final int lingji_pay_failture_tip_text2 = 0x7f0e035f;
+		public static final int lingji_pay_failture_tip_text1 = 0x7f0e035e;
+	    public static final int loader_progress_layout = 0x7f0e0395;
+	    public static final int main_container = 0x7f0e0005;
+	    public static final int menu_container = 0x7f0e0006;
+	    public static final int loader_progressbar = 2131624850;
+	    public static final int loader_message_text = 2131624851;
+	    public static final int lingji_pingji_tip_text = 2131624896;
+	    public static final int lingji_go_pingji_btn = 2131624897;
+	    public static final int lingji_pingji_colse_btn = 2131624898;
+	}
+	public static final class anim {
+	    public static final int lingji_left_out = 0x7f045002;
+	    public static final int lingji_stay = 0x7f045001;
+	    public static final int lingji_right_in = 0x7f045000;
+	}
+	public static final class color {
+		public static final int oms_mmc_black_75_transparent = 0x7f094000;
+	    public static final int lingji_bottom_text_color = 0x7f095000;
+	}
+	public static final class dimen {
+		public static final int lingji_shadow_width = 0x7f080099;
+	}
 }

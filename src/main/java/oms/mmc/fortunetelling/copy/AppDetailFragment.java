@@ -19,7 +19,7 @@ import java.util.List;
 
 import oms.mmc.util.StringUtils;
 import oms.mmc.fortunetelling.baoku.BaoKuAppInfo;
-import oms.mmc.fortunetelling.baoku.BaoKuListListener;
+import oms.mmc.fortunetelling.baoku.BaoKuListener;
 import oms.mmc.fortunetelling.baoku.BaoKuListManager;
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
@@ -36,7 +36,7 @@ import oms.mmc.fortunetelling.widget.WaitDialog;
  *  应用详细信息Fragment
  *
  */
-public final class AppDetailFragment extends BaseLingJiFragment implements View.OnClickListener,BaoKuListListener {
+public final class AppDetailFragment extends BaseLingJiFragment implements View.OnClickListener,BaoKuListener {
 	ImageFetcher imageLoader;
 	String dateFormat;
 	TextView infoView;
@@ -114,7 +114,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
    		dateFormat = getString(R.string.lingji_bao_date_format);
    		// The request starts before any view exists; AppInfoCallback fills the views when it
    		// returns.
-   		FortuneApi.getPluginInfo(appInfo.id, appInfo.packageName, appInfoCallback);
+   		FortuneApi.getPluginInfo(appInfo.pluginId, appInfo.packageName, appInfoCallback);
     }
     
     private BaoKuListManager appManager;

@@ -10,6 +10,8 @@ public final class R {
 	 * wrong layout or find none.
 	 */
 	public static final class layout {
+		public static final int lingji_activity_feedback = 0x7f034002;
+		public static final int lingji_activity_app_detail = 0x7f034001;
 		/**
 		 * Entry indices start at 0 and rise by exactly one per field in name order, with no gaps. An
 		 * ID therefore depends on the whole set of layout names: adding or removing one layout shifts
@@ -484,6 +486,22 @@ public final class R {
 		public static final int zyyc_yao_dialog=0x7f0301a9;
 	}
 	public static final class string {
+		public static final int mmc_model_ver = 0x7f074010;
+		public static final int lingji_setting_sug_title = 0x7f07400f;
+		public static final int lingji_order_recover_suceess = 0x7f07400e;
+		public static final int lingji_order_recover_6hour = 0x7f07400d;
+		public static final int lingji_order_recover_2min = 0x7f07400c;
+		public static final int lingji_market_version = 0x7f07400b;
+		public static final int lingji_market_update_time = 0x7f07400a;
+		public static final int lingji_market_size = 0x7f074009;
+		public static final int lingji_market_opened = 0x7f074008;
+		public static final int lingji_market_down = 0x7f074007;
+		public static final int lingji_market_cat = 0x7f074006;
+		public static final int lingji_bao_pluign_info_error = 0x7f074005;
+		public static final int lingji_bao_mart_paydownload = 0x7f074004;
+		public static final int lingji_bao_mart_freedownload = 0x7f074003;
+		public static final int lingji_bao_market_update = 0x7f074002;
+		public static final int lingji_bao_date_format = 0x7f074001;
 
 		/**
 		 * Fields are listed in Java string order, where uppercase letters sort before lowercase. That
@@ -4666,5 +4684,34 @@ public final class R {
 		 * the file, so the highest ID in this run is not the last field in the UM run.
 		 */
 		public static final int zyyc_zhifu_shoufei_tishi = 0x7f070781;
+	}
+	public static final class array {
+		public static final int baoku_category = 0x7f0c4000;
+	}
+	public static final class dimen {
+		public static final int icon_size = 0x7f084000;
+	}
+	public static final class drawable {
+		public static final int base_btn_submit2 = 0x7f024003;
+		public static final int base_btn_submit = 0x7f024002;
+		public static final int base_btn_normal = 0x7f024001;
+		public static final int base_btn_40 = 0x7f024000;
+	}
+	public static final class id {
+		public static final int screenshots_container = 0x7f0e400d;
+		public static final int feedback_framelayout = 0x7f0e400c;
+		public static final int app_version = 0x7f0e400b;
+		public static final int app_price = 0x7f0e400a;
+		public static final int app_name = 0x7f0e4009;
+		public static final int app_info = 0x7f0e4008;
+		public static final int app_icon = 0x7f0e4007;
+		public static final int app_detail = 0x7f0e4006;
+		public static final int app_action = 0x7f0e4005;
+	}
+	public static final class style {
+		public static final int base_dialog = 0x7f0a4003;
+	}
+	public static final class xml {
+		public static final int lingji_setting = 0x7f054000;
 	}
 }

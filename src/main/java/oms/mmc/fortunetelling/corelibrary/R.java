@@ -11,6 +11,8 @@ public final class R {
 	 */
 	public static final class array
 	{
+	    public static final int news_category_subtitles = 0x7f0c5001;
+	    public static final int news_category_names = 0x7f0c5000;
 	    /**
 	     * Fields with an inline initializer are compile-time constants. javac copies their values into
 	     * any class that reads them, so changing a number here has no effect on already-compiled
@@ -675,6 +677,7 @@ public final class R {
 	 * packaged resource table, or lookups throw Resources.NotFoundException.
 	 */
 	public static final class dimen {
+	    public static final int maple_bottom = 0x7f085000;
 	    /**
 	     * Worked example: 2131230778 is 0x7F08003A, which is package 0x7F, type 0x08, entry 0x3A (58).
 	     * Constants are listed by name, not by entry, so neighbouring lines need not have neighbouring
@@ -908,6 +911,16 @@ public final class R {
 	 */
 	public static final class drawable
 	{
+	    public static final int oms_mmc_ic_default_news = 0x7f025009;
+	    public static final int oms_mmc_maple_img_redpoint = 0x7f025008;
+	    public static final int bg_default_tjfd = 0x7f025007;
+	    public static final int bg_default_mjjd = 0x7f025006;
+	    public static final int bg_default_gjyj = 0x7f025005;
+	    public static final int bg_default_aqjd = 0x7f025004;
+	    public static final int bg_default_rlcs = 0x7f025003;
+	    public static final int bg_default_cqyc = 0x7f025002;
+	    public static final int bg_default_sxjl = 0x7f025001;
+	    public static final int bg_default_bkzl = 0x7f025000;
 
 	    /**
 	     * Every id in this class begins with 0x7f02. In the platform's resource id layout, the top
@@ -2365,6 +2378,29 @@ public final class R {
 	 */
 	public static final class id
 	{
+		public static final int dialog_pay_btn_cancel = 0x7f0e4004;
+		public static final int dialog_pay_wxwav = 0x7f0e4003;
+		public static final int dialog_pay_enpt = 0x7f0e4002;
+		public static final int dialog_pay_wx = 0x7f0e4001;
+		public static final int dialog_pay_zfb = 0x7f0e4000;
+	    public static final int oms_mmc_view_pager_container = 0x7f0e5011;
+	    public static final int oms_mmc_tv_plugin_name = 0x7f0e5010;
+	    public static final int oms_mmc_tv_plugin_content = 0x7f0e500f;
+	    public static final int oms_mmc_tv_category_name = 0x7f0e500e;
+	    public static final int oms_mmc_sticky_header = 0x7f0e500d;
+	    public static final int oms_mmc_shop_titleEntry = 0x7f0e500c;
+	    public static final int oms_mmc_selected_indicator = 0x7f0e500b;
+	    public static final int oms_mmc_plugin_new = 0x7f0e500a;
+	    public static final int oms_mmc_new = 0x7f0e5009;
+	    public static final int oms_mmc_listView = 0x7f0e5008;
+	    public static final int oms_mmc_iv_plugin_icon = 0x7f0e5007;
+	    public static final int oms_mmc_iv_category_icon = 0x7f0e5006;
+	    public static final int oms_mmc_item_loading = 0x7f0e5005;
+	    public static final int oms_mmc_item_line_3 = 0x7f0e5004;
+	    public static final int oms_mmc_item_line_2 = 0x7f0e5003;
+	    public static final int oms_mmc_item_line_1 = 0x7f0e5002;
+	    public static final int oms_mmc_item_indicator = 0x7f0e5001;
+	    public static final int oms_mmc_header_line = 0x7f0e5000;
 
 		/**
 		 * Fields given a value on the declaration line are compile-time constants. Callers compile the
@@ -4437,6 +4473,12 @@ public final class R {
 	 */
 	public static final class layout
 	{
+		public static final int lingji_dialog_pay = 0x7f034000;
+	    public static final int news_item_header = 0x7f035004;
+	    public static final int news_item_footer = 0x7f035003;
+	    public static final int maple_index_news_item = 0x7f035002;
+	    public static final int maple_index_menu_line = 0x7f035001;
+	    public static final int fragment_index_news = 0x7f035000;
 	  /**
 	   * Values follow Android's 0xPPTTEEEE id layout: package byte, type byte, then a 16-bit entry
 	   * index. This first entry is 2130903040 = 0x7F030000, so package 0x7F, type 0x03 and entry 0.
@@ -4912,6 +4954,11 @@ public final class R {
 	 * dropping final would make such labels stop compiling.
 	 */
 	public static final class string {
+		public static final int lingji_custom_pay_pctype = 0x7f074000;
+	    public static final int mmc_dlg_cancel = 0x7f075003;
+	    public static final int mmc_dlg_ok = 0x7f075002;
+	    public static final int mmc_dialog_title_choice = 0x7f075001;
+	    public static final int mmc_dialog_message_text = 0x7f075000;
 	  /**
 	   * Ids here use the platform layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry
 	   * index. UMAppUpdate is 2131167106, which is 0x7F070782: package 0x7F, type 0x07, entry 0x0782.
@@ -7038,5 +7085,29 @@ public final class R {
 	    public static final int pref_general = 2131034117;
 	    public static final int pref_headers = 2131034118;
 	    public static final int pref_notification = 2131034119;
+	}
+	/** Dialog themes (helper range 0x7f0a80xx). */
+	public static final class style {
+		public static final int LingJiSubjectDialog = 0x7f0a4002;
+		public static final int zfb_dialog = 0x7f0a4000;
+	    public static final int OMSMMCPopupWindowAnimalStyle = 0x7f0a5000;
+	    public static final int OMSMMCTransparentDialog = 0x7f0a8000;
+	    public static final int LingJiWaitDialog = 0x7f0a8001;
+	    public static final int LingJiGuideDialog = 0x7f0a8002;
+	}
+	/** Colours of the fortune chart (helper range 0x7f0980xx). */
+	public static final class color {
+		public static final int oms_mmc_link_color = 0x7f094001;
+		public static final int lingji_default_main = 0x7f099000;
+	    public static final int oms_mmc_black = 0x7f095005;
+	    public static final int lingji_yunshi_gray = 0x7f095004;
+	    public static final int lingji_yunshi_red = 0x7f095003;
+	    public static final int lingji_yunshi_text_white = 0x7f095002;
+	    public static final int lingji_default_second = 0x7f095001;
+	    public static final int lingji_yunshi_table_line = 0x7f098000;
+	    public static final int lingji_yunshi_Circle = 0x7f098001;
+	    public static final int lingji_yunshi_polygon = 0x7f098002;
+	    public static final int lingji_yunshi_line = 0x7f098003;
+	    public static final int oms_mmc_transparent_background = 0x7f097000;
 	}
 }

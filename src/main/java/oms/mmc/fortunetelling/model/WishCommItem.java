@@ -13,6 +13,10 @@ public class WishCommItem {
     private String isWeibo;
     private String wishID;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

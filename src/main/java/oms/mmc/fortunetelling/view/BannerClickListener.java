@@ -35,7 +35,7 @@ final class BannerClickListener extends GestureDetector.SimpleOnGestureListener{
 			debug.append("title:").append(news.title).append("   PicUrl:")
 					.append(news.picUrl);
 		}
-		MainActivity.openUrl(pager.getContext(), url);
+		MainActivity.startLinghitUrl(pager.getContext(), url);
 		com.umeng.analytics.MobclickAgent.onEvent(pager.getContext(), "banner_click", news.title);
 		return true;
 	}

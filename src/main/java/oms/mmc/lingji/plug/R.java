@@ -2,6 +2,11 @@ package oms.mmc.lingji.plug;
 
 public final class R {
 	/** Colours of the almanac screens (helper range 0x7f0907xx). */
+	public static final class anim {
+		public static final int lingji_left_out = 0x7f045002;
+		public static final int lingji_stay = 0x7f045001;
+		public static final int lingji_right_in = 0x7f045000;
+	}
 	public static final class color {
 		public static final int almanac_green = 0x7f090700;
 		public static final int almanac_red = 0x7f090701;
@@ -16,6 +21,8 @@ public final class R {
 		public static final int eightcharacters_color_tu = 0x7f090602;
 		public static final int eightcharacters_color_jin = 0x7f090603;
 		public static final int eightcharacters_color_shui = 0x7f090604;
+		public static final int lingji_default_second = 0x7f095001;
+		public static final int lingji_default_main = 0x7f099000;
 	}
 
 	/**

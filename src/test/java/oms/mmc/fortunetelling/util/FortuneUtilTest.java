@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -51,5 +52,14 @@ public class FortuneUtilTest {
                 .putLong("key_pingjia_time", System.currentTimeMillis() - FortuneFlagUtil.RATE_MILLIS).commit();
         assertTrue(FortuneFlagUtil.isRatingSucceeded(context));
         assertTrue(FortuneFlagUtil.isRated(context));
+    }
+
+    @Test
+    public void promotionShowsOncePerDay() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        assertTrue(PromotionUtil.shouldShowPromotion(prefs));
+        assertFalse(PromotionUtil.shouldShowPromotion(prefs));
+        prefs.edit().putString("promotion_shown_day", "2000-01-01").commit();
+        assertTrue(PromotionUtil.shouldShowPromotion(prefs));
     }
 }

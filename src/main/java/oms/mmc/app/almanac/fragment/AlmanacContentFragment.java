@@ -363,7 +363,7 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 		int l = date.get(Calendar.DAY_OF_MONTH);
 		// Data bound before the view was recreated is reused instead of going through the loader
 		// again.
-		if ((almanacData != null) && (almanacData.getYear() == j) && ((almanacData.getMonth() == k) || (almanacData.getDay() == l))) {
+		if ((almanacData != null) && (almanacData.getYear() == j) && (almanacData.getMonth() == k) && (almanacData.getDay() == l)) {
 			bindAlmanac(date, almanacData);
 		} else {
 			getLoaderManager().initLoader(loaderId, null, this);

@@ -386,7 +386,7 @@ public final class FortuneApi {
             } else {
                 resultHandler.onFailure(failure, status, String.valueOf(failure.getMessage()));
             }
-            resultHandler.onFinished();
+            resultHandler.onFinish();
         });
     }
 }

@@ -198,7 +198,10 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
      */
     private String pendingServiceId;
 
-    protected PayCallback payCallback = new FortunePayCallback(this);
+    protected PayCallback payCallback = new PayStatusListener(this);
+
+    /** The screen told of the outcome; set by LingJiPayActivity before it starts a payment. */
+    private LingJiPayListener payResultListener;
 
     /**
      * Builds the Intent that opens {@link LingJiPayActivity}.
@@ -795,6 +798,42 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
             // Later code sees no billing helper after release.
             billingHolder.helper = null;
         }
+    }
+
+    public void setPayResultListener(LingJiPayListener listener) {
+        this.payResultListener = listener;
+    }
+
+    void onPaySuccess() {
+        if (payResultListener != null) {
+            payResultListener.onPaySuccess();
+        }
+    }
+
+    void onPayFail() {
+        if (payResultListener != null) {
+            payResultListener.onPayFail();
+        }
+    }
+
+    void onPayCancel() {
+        if (payResultListener != null) {
+            payResultListener.onPayCancel();
+        }
+    }
+
+    /** The WeChat payment that startPay left pending has been paid. */
+    private void startPendingPay() {
+        pendingServiceId = null;
+        onPaySuccess();
+    }
+
+    private void showFailure() {
+        onPayFail();
+    }
+
+    private void finishPayFlow() {
+        onPayCancel();
     }
 
     // ---- PayResultListener implementation -----------------------------------

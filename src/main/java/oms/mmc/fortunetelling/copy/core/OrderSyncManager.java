@@ -77,17 +77,17 @@ public final class OrderSyncManager {
         // bazihehun, bazipaipan and ziwei are resolved by product id. dadefuyun, yuncheng2014 and
         // zhouyiyaogua are resolved by order number. A null or unknown type returns null.
         if ("bazihehun".equals(importType)) {
-            return FortunePayHelper.getBaziHehunContent(productId);
+            return FortunePayHelper.hehunFingerprintFromJson(productId);
         } else if ("bazipaipan".equals(importType)) {
-            return FortunePayHelper.getBaziPaipanContent(productId);
+            return FortunePayHelper.bazipaipanFingerprintFromJson(productId);
         } else if ("dadefuyun".equals(importType)) {
-            return FortunePayHelper.getDadeFuyunContent(orderSn);
+            return FortunePayHelper.hashString(orderSn);
         } else if ("yuncheng2014".equals(importType)) {
-            return FortunePayHelper.getYunchengContent(orderSn);
+            return FortunePayHelper.hashString(orderSn);
         } else if ("zhouyiyaogua".equals(importType)) {
-            return FortunePayHelper.getZhouyiContent(orderSn);
+            return FortunePayHelper.hashString(orderSn);
         } else if ("ziwei".equals(importType)) {
-            return FortunePayHelper.getZiweiContent(productId);
+            return FortunePayHelper.ziweiFingerprintFromJson(productId);
         }
         return null;
     }

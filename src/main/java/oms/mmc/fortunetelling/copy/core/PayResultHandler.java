@@ -57,6 +57,6 @@ final class PayResultHandler implements OrderCallback {
                 now,
                 now
         );
-        OrderStore.insert(activity, order);
+        OrderStore.insert2(activity, order);
     }
 }

@@ -18,7 +18,7 @@ final class ArticleCallback implements ResultCallback<BaseData> {
 			if (result.getStatus() == 1) {
 				BannerListData listData = BannerListData.parseBannerList(result);
 				this.fragment.articles = listData.items;
-				this.fragment.accountManager.putString2("article", result.getContent());
+				this.fragment.accountManager.putString("article", result.getContent());
 				this.fragment.refreshArticles();
 			}
 		}

@@ -83,8 +83,8 @@ public final class BaoKuAdapter extends BaseAdapter implements View.OnClickListe
         // setFlags replaces every paint flag, so it must run on each bind. A row reused from a
         // struck-through item would otherwise keep the strike. Only a limited-free item with a
         // non-zero price is struck through.
-        viewHolder.countView.getPaint().setFlags(item.limitedFree && item.price != 0 ? Paint.STRIKE_THRU_TEXT_FLAG : Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
-        viewHolder.countView.setText(String.valueOf(item.price));
+        viewHolder.countView.getPaint().setFlags(item.limitedFree && item.points != 0 ? Paint.STRIKE_THRU_TEXT_FLAG : Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
+        viewHolder.countView.setText(String.valueOf(item.points));
         viewHolder.subtitle.setText(item.subject);
 
         // Status 0 to 3 pick the label and background: download, update, limited-free or open.

@@ -92,9 +92,9 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
 
     @Override
     public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-        final BaoKuAppInfo info = this.adapter.getAppInfo(n);
+        final BaoKuAppInfo info = this.adapter.getInfo(n);
         final Intent intent = new Intent();
-        intent.setClassName(this.getActivity(), "oms.mmc.fortunetelling.LingJiBaoKuDetailActivity");
+        intent.setClassName(this.getActivity(), "oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity");
         intent.putExtra("baokuappinfo", info);
         try {
             this.startActivity(intent);

@@ -118,7 +118,7 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
         if (paramAdapterView == listView) {
             BaoKuAppInfo info = listAdapter.getInfo(paramInt);
             Intent i = new Intent();
-            i.setClassName(getActivity(), "oms.mmc.fortunetelling.LingJiBaoKuDetailActivity");
+            i.setClassName(getActivity(), "oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity");
             i.putExtra("baokuappinfo", info);
             try {
                 startActivity(i);

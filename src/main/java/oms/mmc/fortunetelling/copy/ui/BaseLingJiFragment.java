@@ -28,7 +28,7 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     @Override
-    public void onBottomBarReady(final MMCBottomBarView mmcBottomBarView) {
+    protected void onBottomBarReady(final MMCBottomBarView mmcBottomBarView) {
         if (this.layout.bottomBarEnabled && !this.barShown) {
             this.barShown = true;
             MenuHelper.setupBottomBar(this.getActivity(), this.getPageName(), mmcBottomBarView, true, this);
@@ -36,7 +36,7 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     @Override
-    public void onRightButtonReady(final Button button) {
+    protected void onRightButtonReady(final Button button) {
         super.onRightButtonReady(button);
         MenuHelper.showButton(this.getActivity(), button);
     }

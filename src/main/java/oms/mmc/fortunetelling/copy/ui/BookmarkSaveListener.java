@@ -13,10 +13,10 @@ import oms.mmc.fortunetelling.plug.BookmarkStore;
  * current URL and favicon.
  */
 final class BookmarkSaveListener implements DialogInterface.OnClickListener {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
     final EditText titleInput;
 
-    BookmarkSaveListener(BrowserFragment activity, EditText titleEditText) {
+    BookmarkSaveListener(LinghitFragment activity, EditText titleEditText) {
         this.fragment = activity;
         this.titleInput = titleEditText;
     }

@@ -24,7 +24,7 @@ final class CommentSubmitCallback implements ResultCallback<BaseData> {
 				FortuneApi.getMessageComments(
 						this.fragment.boardsItem.getId(),
 						this.fragment.loadCallback);
-				UserLoginHelper.startLoginFlow(this.fragment.getActivity(),
+				UserLoginHelper.reportScore(this.fragment.getActivity(),
 						this.fragment.userManager, "", 1);
 			} else {
 				Toast.makeText(this.fragment.getActivity(),

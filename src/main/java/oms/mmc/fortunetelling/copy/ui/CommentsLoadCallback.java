@@ -22,7 +22,7 @@ public final void onResult(Object object) {
  if (owner.isAdded()) {
   owner.findView(R.id.lingji_loading).setVisibility(View.GONE);
   TopicListData topic = TopicListData.parseTopicList(data);
-  if (topic.status == 1) {
+  if (topic.getStatus() == 1) {
    owner.comments.clear();
    owner.comments.addAll(topic.topicItems);
    owner.refreshComments();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Holds the menu, content and loading views for one FortuneNewsFragment.
  */
 final class ContainerHolder {
-    private ContainerHolder(FortuneNewsFragment owner) {
+    ContainerHolder(FortuneNewsFragment owner) {
         this.owner = owner;
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import oms.mmc.fortunetelling.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
 import oms.mmc.fortunetelling.model.NewsBlock;

@@ -4,9 +4,9 @@ package oms.mmc.fortunetelling.copy.ui;
  * Posted with a delay after fullscreen toggling, to close the menu.
  */
 final class HideMenuRunnable implements Runnable {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    HideMenuRunnable(BrowserFragment activity){
+    HideMenuRunnable(LinghitFragment activity){
         this.fragment = activity;
     }
 

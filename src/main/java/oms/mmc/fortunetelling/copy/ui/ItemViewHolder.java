@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Per-row view references plus the row position, tied to the owning FortuneNewsFragment.
  */
 final class ItemViewHolder {
-    private ItemViewHolder(FortuneNewsFragment owner) {
+    ItemViewHolder(FortuneNewsFragment owner) {
         this.owner = owner;
     }
 
@@ -19,9 +19,12 @@ final class ItemViewHolder {
     int position;
     View itemView;
     ImageView icon;
-    TextView titleText;
-    TextView subtitleText;
+    TextView name;
+    TextView content;
     View divider;
+    View indicator;
+    View selectedIndicator;
+    View newMark;
     View container;
     final FortuneNewsFragment owner;
 }

@@ -14,7 +14,7 @@ import oms.mmc.fortunetelling.model.PluginInfo;
 final class ListsLoaderCallbacks implements LoaderManager.LoaderCallbacks<List<PluginInfo>[]> {
     final FortuneNewsFragment owner;
 
-    private ListsLoaderCallbacks(FortuneNewsFragment owner) {
+    ListsLoaderCallbacks(FortuneNewsFragment owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ public final class LoaderViewHolder {
     LayoutInflater inflater;
     boolean loaded;
 
-    View progressLayout;
+    View loadingView;
     private ViewGroup rootView;
 
     public LoaderViewHolder(final Context context) {
@@ -25,7 +25,7 @@ public final class LoaderViewHolder {
     public final ViewGroup getRootView() {
         if (this.rootView == null) {
             this.rootView = (ViewGroup) this.inflater.inflate(R.layout.lingji_loader_fragment, null);
-            this.progressLayout = this.rootView.findViewById(R.id.loader_progress_layout);
+            this.loadingView = this.rootView.findViewById(R.id.loader_progress_layout);
         }
         return this.rootView;
     }

@@ -7,9 +7,9 @@ import android.widget.PopupWindow;
  * Restores the menu button whenever the pop-up closes, whatever closed it.
  */
 final class MenuDismissListener implements PopupWindow.OnDismissListener {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    MenuDismissListener(BrowserFragment activity){
+    MenuDismissListener(LinghitFragment activity){
         this.fragment = activity;
     }
 

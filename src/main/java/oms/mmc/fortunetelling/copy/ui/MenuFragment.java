@@ -144,7 +144,7 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
         if ("settings".equals(action)) {
             intent = new Intent();
             intent.setClassName(getActivity(),
-                    "oms.mmc.fortunetelling.SettingActivity");
+                    "oms.mmc.fortunetelling.copy.SettingActivity");
             startActivity(intent);
             closeMenu();
             com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "slide_menu_click", "设置");

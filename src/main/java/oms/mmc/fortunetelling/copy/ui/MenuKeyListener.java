@@ -8,9 +8,9 @@ import android.view.View;
  * consumed.
  */
 final class MenuKeyListener implements View.OnKeyListener {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    MenuKeyListener(BrowserFragment activity){
+    MenuKeyListener(LinghitFragment activity){
         this.fragment = activity;
     }
 

@@ -32,7 +32,7 @@ final class MessageLoadCallback implements ResultCallback {
             owner.submitting = false;
             if (data1.getStatus() == 1) {
                 owner.loadBoards(0);
-                UserLoginHelper.notifyUserAction(owner.context, owner.accountManager, "", 2);
+                UserLoginHelper.reportScore(owner.context, owner.accountManager, "", 2);
             } else {
                 Toast.makeText(owner.context, R.string.lingji_user_write_fail, Toast.LENGTH_SHORT).show();
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import oms.mmc.fortunetelling.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
 import oms.mmc.fortunetelling.model.PluginInfo;
 

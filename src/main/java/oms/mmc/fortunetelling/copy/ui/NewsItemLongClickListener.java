@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
-import oms.mmc.fortunetelling.R;
+import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
 import oms.mmc.fortunetelling.model.PluginInfo;
 

@@ -10,13 +10,13 @@ import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
  * Switches the progress bar, WebView, menu button and reload button according to page load state.
  */
 final class PageStateClient extends LinkOverrideClient {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    private PageStateClient(BrowserFragment activity) {
+    private PageStateClient(LinghitFragment activity) {
         this.fragment = activity;
     }
 
-    PageStateClient(BrowserFragment activity, byte unused) {
+    PageStateClient(LinghitFragment activity, byte unused) {
         this(activity);
     }
 

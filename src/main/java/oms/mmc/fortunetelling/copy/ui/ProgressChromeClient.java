@@ -10,9 +10,9 @@ import oms.mmc.fortunetelling.copy.core.UploadChromeClient;
  * inherited from UploadChromeClient.
  */
 final class ProgressChromeClient extends UploadChromeClient {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    public ProgressChromeClient(BrowserFragment activity, Context context) {
+    public ProgressChromeClient(LinghitFragment activity, Context context) {
         super(context, new WebEventAdapter(activity));
         this.fragment = activity;
     }

@@ -15,7 +15,7 @@ final class RecordDataCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onResult(Object result) {
 		BaseData data = (BaseData) result;
 		if (AppConfig.debug) {
 			new StringBuilder("result:").append(data.toString());

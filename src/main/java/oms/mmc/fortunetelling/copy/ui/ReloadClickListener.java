@@ -10,9 +10,9 @@ import oms.mmc.util.AppConfig;
  * Click handler for the reload button, which is shown after a page load error.
  */
 final class ReloadClickListener implements View.OnClickListener {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    ReloadClickListener(BrowserFragment activity) {
+    ReloadClickListener(LinghitFragment activity) {
         this.fragment = activity;
     }
 

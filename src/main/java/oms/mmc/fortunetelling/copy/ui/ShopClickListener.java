@@ -19,6 +19,6 @@ final class ShopClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		com.umeng.analytics.MobclickAgent.onEvent(outer.getActivity(), "fenleiclick", "灵机社区");
-		MainActivity.openUrl(outer.getActivity(), url);
+		MainActivity.startLinghitUrl(outer.getActivity(), url);
 	}
 }

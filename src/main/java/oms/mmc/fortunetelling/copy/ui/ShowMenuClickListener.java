@@ -6,9 +6,9 @@ import android.view.View;
  * Opens the bottom menu when the floating menu button is tapped.
  */
 final class ShowMenuClickListener implements View.OnClickListener {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    ShowMenuClickListener(BrowserFragment activity) {
+    ShowMenuClickListener(LinghitFragment activity) {
         this.fragment = activity;
     }
 

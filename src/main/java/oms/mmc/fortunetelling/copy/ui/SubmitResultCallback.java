@@ -21,7 +21,7 @@ import oms.mmc.fortunetelling.response.ResultCallback;
    FortuneApi.getActionComments(
      String.valueOf(owner.topicItem.getOid()),
      owner.commentsCallback);
-   UserLoginHelper.recordAction(owner.getActivity(), owner.userSession, "", 1);
+   UserLoginHelper.reportScore(owner.getActivity(), owner.userSession, "", 1);
   }
  }
 }

@@ -220,7 +220,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 		recommendDateText.setText(context.getString(R.string.lingji_custom_time_format, lunar.getSolarYear(), lunar.getSolarMonth() + 1, lunar.getSolarDay()));
 		recommendWeekText.setText(weekName);
 
-		nongliText.setText(almanac.lunarText);
+		nongliText.setText(almanac.lunarDateText);
 		List<Festival> festivals = almanac.getFestivals();
 		// Only the first festival of the day is shown. With none, or with a null name, jieqiText
 		// keeps its earlier text.
@@ -322,12 +322,12 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 			// resets and syncs orders. All of this runs under the UserManager class lock, and the
 			// host activity then closes.
 			synchronized (UserManager.class) {
-				manager.preferences.edit().clear().commit();
-				LoginPrefs.clearUserData(manager.context);
-				LoginPrefs.clearLoginState(manager.context);
+				manager.prefs.edit().clear().commit();
+				LoginPrefs.clearWeiboToken(manager.context);
+				LoginPrefs.clearQqToken(manager.context);
 				BroadcastSender.send(manager.context, "lingji_userdata_change");
-				OrderStore.clear(manager.context);
-				new OrderSyncManager(manager.context).sync(true);
+				OrderStore.deleteAll(manager.context);
+				new OrderSyncManager(manager.context).saveSyncState(true);
 			}
 			getActivity().finish();
 		} else if (v == recommendToggleLayout) { // 每日推荐层
@@ -367,7 +367,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 
 		// 黄历
 		almanacManager = AlmanacManager.getInstance(getActivity());
-		almanac = almanacManager.getAlmanac(Calendar.getInstance());
+		almanac = almanacManager.getAlmanacData(Calendar.getInstance());
 		weekName = almanac.week;
 
 		constellationNames = getResources().getStringArray(R.array.LingJi_xingzuo);
@@ -386,9 +386,9 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 			// The cached JSON is wrapped in a BaseData with status 1 so it goes through the same
 			// parser as a server reply.
 			BaseData data = new BaseData();
-			data.setData(articlesJson);
+			data.setContent(articlesJson);
 			data.setStatus(1);
-			articles = BannerListData.parse(data).items;
+			articles = BannerListData.parseBannerList(data).items;
 		}
 
 		// 用户占验
@@ -396,7 +396,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 		// The cached forecast wins. Without one, a request is sent only when a user is known.
 		if (yunchengJson != null) {
 			BaseData data = new BaseData();
-			data.setData(yunchengJson);
+			data.setContent(yunchengJson);
 			data.setStatus(1);
 			yunchengDay = FortuneDaysResponse.parse(data).dayForecast;
 		} else if (userInfo != null) {

@@ -15,7 +15,7 @@ final class UserCenterYunchengCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onResult(Object result) {
 		BaseData data = (BaseData) result;
 		// Does nothing once the fragment is detached, so a late response never touches its views.
 		if (fragment.isAdded()) {

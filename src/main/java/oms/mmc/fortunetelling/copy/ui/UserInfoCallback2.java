@@ -23,7 +23,7 @@ final class UserInfoCallback2 implements ResultCallback {
 	}
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onResult(Object result) {
 		BaseData data = (BaseData) result;
 		AppConfig.log(data.toString());
 		// A response is applied only when the fragment is alive, the data is present and the

@@ -12,7 +12,7 @@ final class UserInfoTopicsCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onResult(Object result) {
 		BaseData data = (BaseData) result;
 		// Responses that arrive after onDestroy are dropped.
 		if (!fragment.destroyed) {

@@ -196,8 +196,8 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
         views.kaiyunshiwu.setText(mascot[3]);
 
         String[] yiJi = almanacData.getAlmanacText();
-        views.yi.setText(AlmanacUtils.format(yiJi[0]));
-        views.ji.setText(AlmanacUtils.format(yiJi[1]));
+        views.yi.setText(AlmanacUtils.formatText(yiJi[0]));
+        views.ji.setText(AlmanacUtils.formatText(yiJi[1]));
         views.score.setText(yunShiCommentProvider.getScore() + "");
         views.duanping.setText(yunShiCommentProvider.getComment());
         views.duanping.setMovementMethod(LinkMovementMethod

@@ -15,11 +15,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import oms.mmc.util.DialogUtil;
-import oms.mmc.fortunetelling.baselibrary.R;
 import oms.mmc.fortunetelling.copy.core.JsInterfaceCallback;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
+import oms.mmc.fortunetelling.copy.core.WebAppJsInterface;
 import oms.mmc.fortunetelling.copy.core.WebViewController;
-import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.sliding.SlidingMenuHost;
 import oms.mmc.widget.MMCBottomBarView;
@@ -185,7 +184,7 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
         final WebViewController controller = this.controller;
         controller.configure(viewClient, chromeClient);
         final WebViewController webController = this.controller;
-        webController.webView.addJavascriptInterface(new WebViewController.WebAppJsInterface(webController, this), "lingjiWebApp");
+        webController.webView.addJavascriptInterface(new WebAppJsInterface(webController, this), "lingjiWebApp");
         this.webView.loadUrl(this.url);
     }
 }

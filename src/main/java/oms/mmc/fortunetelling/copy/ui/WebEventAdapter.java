@@ -6,9 +6,9 @@ import oms.mmc.fortunetelling.copy.core.ServiceMarker;
  * ServiceMarker that holds the fragment; it is passed to UploadChromeClient's constructor.
  */
 final class WebEventAdapter implements ServiceMarker {
-    final BrowserFragment fragment;
+    final LinghitFragment fragment;
 
-    WebEventAdapter(BrowserFragment activity) {
+    WebEventAdapter(LinghitFragment activity) {
         this.fragment = activity;
     }
 }

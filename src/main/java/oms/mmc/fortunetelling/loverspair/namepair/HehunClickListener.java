@@ -23,7 +23,7 @@ final class HehunClickListener implements OnClickListener {
 		
 	    // Loaded by name at runtime; the class must extend Fragment and have a public no-argument
 	    // constructor.
-	    Fragment hehunFragment = (Fragment) Class.forName("oms.mmc.fortunetelling.loverspair.bazihehun.h").newInstance();
+	    Fragment hehunFragment = (Fragment) Class.forName("oms.mmc.fortunetelling.loverspair.bazihehun.StartFragment").newInstance();
 	    fragment.getFragmentManager().beginTransaction().add(R.id.oms_mmc_base_layout, hehunFragment).addToBackStack(null).commit();
 	} catch (Exception e) {
 	    e.printStackTrace();

@@ -134,7 +134,7 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
             final String cached = cache.info.getString("yuncheng_moth");
             if (cached != null) {
                 final BaseData baseData = new BaseData();
-                baseData.setData(cached);
+                baseData.setContent(cached);
                 // Status 1 marks the cached data as a successful result, the same status
                 // MonthDataCallback requires before caching.
                 baseData.setStatus(1);

@@ -159,7 +159,7 @@ public final class AddPersonFragment2 extends ZiweiBaseFragment implements Lunar
         // The observer is registered here and unregistered in onDestroy. notifyForDescendants is
         // false, so only changes to CONTENT_URI itself trigger a reload.
         observer = new PersonContentObserver(this);
-        personAdapter = new PersonListAdapter(this, getActivity());
+        personAdapter = new PersonListAdapter(getActivity());
         getActivity().getContentResolver().registerContentObserver(PersonProvider.CONTENT_URI, false, observer);
     }
 

@@ -31,7 +31,7 @@ public final class GanZhiAnalysis {
     /**
      * 获取日干对应的爱情分析
      */
-    public static String getAiQingAnalysis(Context context, Lunar lunar) {
+    public static String getDayGanLoveAnalysis(Context context, Lunar lunar) {
         // Only the day stem is used, so the love analysis array needs one entry per stem, ten in
         // all.
         int dayGanIndex = Lunar.getTianGanIndex(lunar.getCyclicalDay());

@@ -27,13 +27,13 @@ public final class CycleBuilder {
     /**
      * Compute all twenty five-year flow groups.
      */
-    public final ArrayList<CycleGroup> buildCycles(Calendar cal) {
+    public final ArrayList<CycleGroup> calculate(Calendar cal) {
         ArrayList<CycleGroup> result = new ArrayList<CycleGroup>();
         int offset = 1;
 
         for (int i = 0; i < 20; i++) {
             CycleGroup group = new CycleGroup();
-            group.numbers = buildFiveYearIndices(offset, i);
+            group.sequence = buildFiveYearIndices(offset, i);
             group.years = buildFiveYearIndices(cal.get(Calendar.YEAR), i);
             group.pillarNames = new String[]{
                 Lunar.getCyclicalString(context, Lunar.getCyclicalYear(group.years[0])),

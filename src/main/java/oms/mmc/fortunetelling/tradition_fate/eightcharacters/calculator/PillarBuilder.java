@@ -51,7 +51,7 @@ public final class PillarBuilder {
     /**
      * Compute the timeline columns from the birth moment.
      */
-    public final ArrayList<PillarInfo> buildColumns(Calendar cal, int gender) {
+    public final ArrayList<PillarInfo> calculate(Calendar cal, int gender) {
         ArrayList<PillarInfo> columns = new ArrayList<PillarInfo>();
         Lunar lunar = LunarConverter.solarToLunar(cal);
         DayunCalculator cycle = new DayunCalculator(lunar, gender);
@@ -64,15 +64,15 @@ public final class PillarBuilder {
                 info.number = digits[i];
                 info.numberLabel = formatNumberPair(digits[i]);
                 info.ganZhi = getCyclicalName(ganIndices[i]);
-                info.stemLin = getStemShishen(ganIndices[i], lunar);
-                info.branchLin = getBranchShishen(ganIndices[i], lunar);
+                info.stemGod = getStemShishen(ganIndices[i], lunar);
+                info.branchGod = getBranchShishen(ganIndices[i], lunar);
             }
             if (i == 8) {
                 info.number = digits[7] + 10;
                 info.numberLabel = formatNumberPair(digits[7] + 10);
                 info.ganZhi = getCyclicalName(ganIndices[i]);
-                info.stemLin = getStemShishen(ganIndices[i], lunar);
-                info.branchLin = getBranchShishen(ganIndices[i], lunar);
+                info.stemGod = getStemShishen(ganIndices[i], lunar);
+                info.branchGod = getBranchShishen(ganIndices[i], lunar);
             }
             columns.add(info);
         }

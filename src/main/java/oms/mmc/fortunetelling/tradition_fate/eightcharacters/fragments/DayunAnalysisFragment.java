@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.BaziPrefs;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.FortuneHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.GanZhiUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.DayunCalculator;
@@ -23,7 +23,7 @@ import oms.mmc.numerology.LunarConverter;
 public final class DayunAnalysisFragment extends BaseLingJiFragment {
 	PopupWindow popupWindow;	//引导层
 	private DayunClickListener listener;
-	BaziPrefs baziPrefs;
+	FortuneHelper baziPrefs;
 	private View rootView;
 
 	// 引导
@@ -214,8 +214,8 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 		// 设置当前大运的流月
 		setMonth(year + baziChart.startAge + dayunIndex * 10, dayunIndex, 0);
 
-		baziPrefs = BaziPrefs.getInstance(getActivity());
-		if (!baziPrefs.isSet("dayunfenxi")) {
+		baziPrefs = FortuneHelper.getInstance(getActivity());
+		if (!baziPrefs.isShown("dayunfenxi")) {
 			handler.sendEmptyMessageDelayed(0, 100);
 		}
 

@@ -11,6 +11,6 @@ final class DayunDismissListener implements PopupWindow.OnDismissListener {
 
 	@Override
 	public final void onDismiss() {
-		handler.fragment.baziPrefs.setFlag("dayunfenxi");
+		handler.fragment.baziPrefs.markShown("dayunfenxi");
 	}
 }

@@ -22,19 +22,19 @@ import java.util.Calendar;
 import oms.mmc.fortunetelling.BaseLingJiApplication;
 import oms.mmc.fortunetelling.copy.core.AppConfig;
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.adapter.DayunNianbiaoAdapter;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.adapter.LifechartPagerAdapter;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.adapter.LiunianYunchengAdapter;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.adapter.DayunAdapter;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.adapter.ViewPagerAdapter;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.adapter.LiunianAdapter;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.bean.PaipanInfo;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.BaziTextUtil;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.GanZhiUtil;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.CangganHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.CangganShishenHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.FortuneHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.JieqiHelper;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.MinggongHelper;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.MinggongCalculator;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.TaixiHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.WangxiangHelper;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.XiyongshenCalculator;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.BaziAnalyzer;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.XunkongHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.paipan.PaipanHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.pay.BaziPayItemInfo;
@@ -87,7 +87,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 	ImageView cursor3;
 	PopupWindow popupWindow;
 
-	private LifechartPagerAdapter pagerAdapter;
+	private ViewPagerAdapter pagerAdapter;
 	private BazipaipanView bazipaipanView;
 	private LiunianYunchengView liunianYunchengView;
 	private DayunNianbiaoView dayunNianbiaoView;
@@ -446,15 +446,15 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			info.gender = genderText;
 			Lunar lunar = LunarConverter.solarToLunar(birthday);
 			info.solarDate = solarDate;
-			info.lunarDate = BaziTextUtil.formatLunarDate(context, lunar, shichen);
+			info.lunarDate = GanZhiUtil.getLunarDateString(context, lunar, shichen);
 			String yearGanzhi = Lunar.getCyclicalString(context, lunar.getCyclicalYear());
 			String monthGanzhi = Lunar.getCyclicalString(context, lunar.getCyclicalMonth());
 			String dayGanzhi = Lunar.getCyclicalString(context, lunar.getCyclicalDay());
 			String timeGanzhi = Lunar.getCyclicalString(context, lunar.getCyclicalTime());
-			info.ganzhi = new String[]{BaziTextUtil.convertText(yearGanzhi),
-					BaziTextUtil.convertText(monthGanzhi),
-					BaziTextUtil.convertText(dayGanzhi),
-					BaziTextUtil.convertText(timeGanzhi)};
+			info.ganzhi = new String[]{GanZhiUtil.toVerticalText(yearGanzhi),
+					GanZhiUtil.toVerticalText(monthGanzhi),
+					GanZhiUtil.toVerticalText(dayGanzhi),
+					GanZhiUtil.toVerticalText(timeGanzhi)};
 			int dayGan = Lunar.getTianGanIndex(lunar.getCyclicalDay());
 			int yearGan = Lunar.getTianGanIndex(lunar.getCyclicalYear());
 			int monthGan = Lunar.getTianGanIndex(lunar.getCyclicalMonth());
@@ -503,13 +503,13 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			// Rikong is taken from the day pillar's stem and branch. Niankong below uses the year
 			// pillar in the same way.
 			info.rikong = context.getResources().getString(R.string.eightcharacters_rikong)
-					+ BaziTextUtil.convertText(XunkongHelper.getKong(context, rikongGan, rikongZhi));
+					+ GanZhiUtil.toVerticalText(XunkongHelper.getKong(context, rikongGan, rikongZhi));
 			int niankongGan = Lunar.getTianGanIndex(lunar.getCyclicalYear());
 			int niankongZhi = Lunar.getDiZhiIndex(lunar.getCyclicalYear());
 			info.niankong = context.getResources().getString(R.string.eightcharacters_niankong)
-					+ BaziTextUtil.convertText(XunkongHelper.getKong(context, niankongGan, niankongZhi));
+					+ GanZhiUtil.toVerticalText(XunkongHelper.getKong(context, niankongGan, niankongZhi));
 			info.taixi = context.getResources().getString(R.string.eightcharacters_taixi)
-					+ BaziTextUtil.convertText(TaixiHelper.getTaixi(context, lunar));
+					+ GanZhiUtil.toVerticalText(TaixiHelper.getTaixi(context, lunar));
 			StringBuilder builder = new StringBuilder()
 					.append(context.getResources().getString(R.string.eightcharacters_taiyuan));
 			Resources resources = context.getResources();
@@ -528,12 +528,12 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			// 10 becomes 1, 11 becomes 2, and 4 becomes 7. The ternary chain is (monthZhiIndex +
 			// 3) % 12 written out for the range 0..11.
 			int taiyuanZhi = monthZhiIndex == 11 ? 2 : monthZhiIndex == 10 ? 1 : monthZhiIndex == 9 ? 0 : monthZhiIndex + 3;
-			info.taiyuan = builder.append(BaziTextUtil.convertText(resources.getStringArray(R.array.oms_mmc_tian_gan)[taiyuanGan]
+			info.taiyuan = builder.append(GanZhiUtil.toVerticalText(resources.getStringArray(R.array.oms_mmc_tian_gan)[taiyuanGan]
 					+ resources.getStringArray(R.array.oms_mmc_di_zhi)[taiyuanZhi])).toString();
 			info.minggong = context.getResources().getString(R.string.eightcharacters_minggong)
-					+ BaziTextUtil.convertText(MinggongHelper.getMinggong(context, birthday));
-			XiyongshenCalculator xiyongshen = new XiyongshenCalculator(lunar, context);
-			info.xiyongshen = context.getResources().getString(R.string.eightcharacters_xiyongshen) + xiyongshen.getXiyongshen();
+					+ GanZhiUtil.toVerticalText(MinggongCalculator.getMinggong(context, birthday));
+			BaziAnalyzer xiyongshen = new BaziAnalyzer(lunar, context);
+			info.xiyongshen = context.getResources().getString(R.string.eightcharacters_xiyongshen) + xiyongshen.getDominantElement();
 			info.wangxiang = context.getResources().getString(R.string.eightcharacters_wangxiang_siqiu_xiu) + "\n"
 					+ WangxiangHelper.getWangxiang(context, lunar);
 			bazipaipanView.paipanInfo = info;
@@ -545,14 +545,14 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			bazipaipanView.monthShishenText.setText(info.shishen[1]);
 			bazipaipanView.dayShishenText.setText(info.shishen[2]);
 			bazipaipanView.timeShishenText.setText(info.shishen[3]);
-			bazipaipanView.yearGanzhiText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.ganzhi[0]));
-			bazipaipanView.monthGanzhiText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.ganzhi[1]));
-			bazipaipanView.dayGanzhiText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.ganzhi[2]));
-			bazipaipanView.timeGanzhiText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.ganzhi[3]));
-			bazipaipanView.yearCangganText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.canggan[0]));
-			bazipaipanView.monthCangganText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.canggan[1]));
-			bazipaipanView.dayCangganText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.canggan[2]));
-			bazipaipanView.timeCangganText.setText(BaziTextUtil.styleText(bazipaipanView.context, info.canggan[3]));
+			bazipaipanView.yearGanzhiText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.ganzhi[0]));
+			bazipaipanView.monthGanzhiText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.ganzhi[1]));
+			bazipaipanView.dayGanzhiText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.ganzhi[2]));
+			bazipaipanView.timeGanzhiText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.ganzhi[3]));
+			bazipaipanView.yearCangganText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.canggan[0]));
+			bazipaipanView.monthCangganText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.canggan[1]));
+			bazipaipanView.dayCangganText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.canggan[2]));
+			bazipaipanView.timeCangganText.setText(GanZhiUtil.colorizeGanZhi(bazipaipanView.context, info.canggan[3]));
 			bazipaipanView.yearCangganShishenText.setText(info.cangganShishen[0]);
 			bazipaipanView.monthCangganShishenText.setText(info.cangganShishen[1]);
 			bazipaipanView.dayCangganShishenText.setText(info.cangganShishen[2]);
@@ -583,10 +583,10 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		// view above.
 		if (liunianYunchengView.calendar != null) {
 			liunianYunchengView.yunchengList = liunianYunchengView.yunchengCalculator.calculate(liunianYunchengView.calendar);
-			liunianYunchengView.adapter = new LiunianYunchengAdapter(liunianYunchengView.context, liunianYunchengView.yunchengList);
+			liunianYunchengView.adapter = new LiunianAdapter(liunianYunchengView.context, liunianYunchengView.yunchengList);
 			liunianYunchengView.adapter.calendar = liunianYunchengView.calendar;
-			liunianYunchengView.adapter.setPersonOrder(liunianYunchengView.personOrder);
-			liunianYunchengView.adapter.payController = liunianYunchengView.payController;
+			liunianYunchengView.adapter.setSelectedPerson(liunianYunchengView.personOrder);
+			liunianYunchengView.adapter.actionHandler = liunianYunchengView.payController;
 			liunianYunchengView.adapter.fragmentManager = liunianYunchengView.fragmentManager;
 			liunianYunchengView.listView.setAdapter(liunianYunchengView.adapter);
 		}
@@ -599,7 +599,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		// before this block runs.
 		if (dayunNianbiaoView.calendar != null) {
 			dayunNianbiaoView.dayunList = dayunNianbiaoView.dayunCalculator.calculate(dayunNianbiaoView.calendar, dayunNianbiaoView.gender);
-			dayunNianbiaoView.adapter = new DayunNianbiaoAdapter(dayunNianbiaoView.context, dayunNianbiaoView.dayunList);
+			dayunNianbiaoView.adapter = new DayunAdapter(dayunNianbiaoView.context, dayunNianbiaoView.dayunList);
 			dayunNianbiaoView.listView.setAdapter(dayunNianbiaoView.adapter);
 		}
 		
@@ -612,7 +612,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		pages.add(bazipaipanView);
 		pages.add(liunianYunchengView);
 		pages.add(dayunNianbiaoView);
-		pagerAdapter = new LifechartPagerAdapter(pages);
+		pagerAdapter = new ViewPagerAdapter(pages);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(0);
 

@@ -5,7 +5,7 @@ package oms.mmc.fortunetelling.tradition_fate.eightcharacters.model;
  */
 public final class CycleGroup {
     /** Sequential numbers, starting at 1, assigned to this group. */
-    public int[] numbers;
+    public int[] sequence;
 
     /** Calendar years represented by this group. */
     public int[] years;

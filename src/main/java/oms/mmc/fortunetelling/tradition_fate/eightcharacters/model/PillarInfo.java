@@ -14,8 +14,8 @@ public final class PillarInfo {
     public String ganZhi;
 
     /** Label derived from this column's stem relative to the day stem. */
-    public String stemLin;
+    public String stemGod;
 
     /** Label derived from this column's branch relative to the day stem. */
-    public String branchLin;
+    public String branchGod;
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.LunarConverter;
 
@@ -22,9 +25,9 @@ public class BaziCalcTest {
     @Test
     public void taixiPairsTheDayStemAndBranchWithTheirPartners() {
         // 2000-01-01 is a 戊午 day: 戊 pairs with 癸, 午 with 未
-        assertEquals("癸未", DayPillar.getDayGanZhi(context, LunarConverter.solarToLunar(2000, 1, 1)));
+        assertEquals("癸未", TaixiHelper.getTaixi(context, LunarConverter.solarToLunar(2000, 1, 1)));
         // 丑 hides 癸, 己 and 辛
-        assertEquals("癸己辛", StemNameTable.getStemNames(context, 1));
+        assertEquals("癸己辛", CangganHelper.getCangganText(context, 1));
     }
 
     @Test
@@ -48,5 +51,23 @@ public class BaziCalcTest {
                 text.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(context.getResources().getColor(R.color.eightcharacters_color_tu),
                 text.getSpans(1, 2, ForegroundColorSpan.class)[0].getForegroundColor());
+    }
+
+    @Test
+    public void minggongCountsBackFromBirthMonthAndHour() {
+        // 2000-02-10 06:00: 寅 month (1), 卯 hour (4): 14 - 5 = 9, the ninth palace from 寅 is 戌;
+        // a 庚 year starts 寅 at 戊, so 戌 takes 丙
+        Calendar birth = new GregorianCalendar(2000, Calendar.FEBRUARY, 10, 6, 0);
+        assertEquals(10, MinggongCalculator.getMinggongInfo(birth));
+        assertEquals("丙戌", MinggongCalculator.getMinggong(context, birth));
+    }
+
+    @Test
+    public void jieqiIsTheLastTermBeforeBirth() {
+        Calendar birth = new GregorianCalendar(2000, Calendar.FEBRUARY, 10, 6, 0);
+        assertEquals("立春", JieqiHelper.getJieqi(context, birth, LunarConverter.solarToLunar(birth)));
+        // before 小寒 of 2000 the last term is the 冬至 of 1999
+        birth = new GregorianCalendar(2000, Calendar.JANUARY, 3, 12, 0);
+        assertEquals("冬至", JieqiHelper.getJieqi(context, birth, LunarConverter.solarToLunar(birth)));
     }
 }
