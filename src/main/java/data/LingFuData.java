@@ -29,15 +29,18 @@ import oms.mmc.util.AppConfig;
 
 public final class LingFuData implements LingFuDataCallback {
 	
-	static final int[] zeroSlots = {};
+	// The first commit left the image tables of types 1, 5 and 9 empty, and loadFuBitmap indexes
+	// them by fu id. They get one entry per fu of the group (10, 8, 12), in the identity order of
+	// the other types' tables.
+	static final int[] zeroSlots = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
 	static final int[] sevenSlots = {0, 1, 2, 3, 4, 5, 6};
 	static final int[] threeSlots = {0, 1, 2};
 	static final int[] sixSlots = {0, 1, 2, 3, 4, 5};
-	static final int[] noSlotsB = {};
+	static final int[] noSlotsB = {0, 1, 2, 3, 4, 5, 6, 7};
 	static final int[] twoSlots = {0, 1};
 	static final int[] threeSlotsB = {0, 1, 2};
 	static final int[] twoSlotsB = {0, 1};
-	static final int[] noSlotsC = {};
+	static final int[] noSlotsC = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
 	
 	public static final int[][] imageIndexes = new int[][] {
 		zeroSlots, sevenSlots, threeSlots, sixSlots, noSlotsB, twoSlots, threeSlotsB, twoSlotsB, noSlotsC
@@ -101,7 +104,7 @@ public final class LingFuData implements LingFuDataCallback {
 	}
 	
 	public static String getFuName(Context ctx, int type, int id) {
-		String[] names = ctx.getResources().getStringArray(FuArrays.fuNameArrays[type - 1]);
+		String[] names = ctx.getResources().getStringArray(FuArrays.fuNames[type - 1]);
 		return names[id];
 	}
 	

@@ -336,7 +336,10 @@ public final class R {
 	}
 	/** Dialog themes (helper range 0x7f0a80xx). */
 	public static final class style {
+		public static final int OMSMMCGuideDialog = 0x7f0ab000;
 		public static final int base_dialog = 0x7f0a4003;
+		public static final int FyQianMingDialog = 0x7f0aa000;
+		public static final int FyGongXiaoDialog = 0x7f0aa001;
 		public static final int LingJiSubjectDialog = 0x7f0a4002;
 		public static final int Dialog_Fullscreen = 0x7f0a4001;
 		public static final int zfb_dialog = 0x7f0a4000;
@@ -344,12 +347,26 @@ public final class R {
 	    public static final int OMSMMCTransparentDialog = 0x7f0a8000;
 	    public static final int LingJiWaitDialog = 0x7f0a8001;
 	    public static final int LingJiGuideDialog = 0x7f0a8002;
+	    public static final int OMSMMCTRANSLUCENTDialog = 0x7f0ad000;
 	}
 	/** Colours of the fortune chart (helper range 0x7f0980xx). */
 	public static final class color {
+		public static final int ziwei_main_name_color = 0x7f09b000;
+		public static final int ziwei_main_fuqi_color = 0x7f09b001;
+		public static final int ziwei_main_shiyue_color = 0x7f09b002;
+		public static final int ziwei_main_caiyun_color = 0x7f09b003;
+		public static final int ziwei_main_jiankan_color = 0x7f09b004;
+		public static final int ziwei_plug_gong_name_bg_color = 0x7f09b005;
+		public static final int ziwei_plug_gong_line_color = 0x7f09b006;
+		public static final int ziwei_plug_san_fang_si_zheng_line_color = 0x7f09b007;
+		public static final int ziwei_plug_gong_bgfocus_color = 0x7f09b008;
+		public static final int ziwei_plug_result_title_font = 0x7f09b009;
 		public static final int oms_mmc_link_color = 0x7f094001;
+		public static final int oms_mmc_transparent = 0x7f09a000;
 		public static final int oms_mmc_black_75_transparent = 0x7f094000;
 	    public static final int oms_mmc_black = 0x7f095005;
+	    public static final int oms_mmc_white = 0x7f09c000;
+	    public static final int eightcharacters_color_title_main = 0x7f09c001;
 	    public static final int lingji_yunshi_gray = 0x7f095004;
 	    public static final int lingji_yunshi_red = 0x7f095003;
 	    public static final int lingji_yunshi_text_white = 0x7f095002;
@@ -363,6 +380,7 @@ public final class R {
 	    public static final int oms_mmc_transparent_background = 0x7f097000;
 	}
 	public static final class string {
+		public static final int ziwei_plug_day_none = 0x7f07b000;
 		public static final int mmc_model_ver = 0x7f074010;
 		public static final int lingji_setting_sug_title = 0x7f07400f;
 		public static final int lingji_order_recover_suceess = 0x7f07400e;
@@ -390,13 +408,17 @@ public final class R {
 		public static final int baoku_category = 0x7f0c4000;
 	    public static final int news_category_subtitles = 0x7f0c5001;
 	    public static final int news_category_names = 0x7f0c5000;
+	    public static final int zyyc_gua_names = 0x7f0cd000;
 	}
 	public static final class anim {
 	    public static final int lingji_left_out = 0x7f045002;
+	    public static final int fy_dade_bottom_in = 0x7f04a000;
+	    public static final int fy_dade_bottom_out = 0x7f04a001;
 	    public static final int lingji_stay = 0x7f045001;
 	    public static final int lingji_right_in = 0x7f045000;
 	}
 	public static final class xml {
 		public static final int lingji_setting = 0x7f054000;
+		public static final int fy_live_wallpaper = 0x7f05a000;
 	}
 }

@@ -45,14 +45,14 @@ public class YunShiCustomActivity extends TopBarActivity implements DialogInterf
 	@Override
     protected final void setLeftButtonListener(Button leftButton) {
         super.setLeftButtonListener(leftButton);
-        leftButton.setOnClickListener(new YunShiBackListener(this));
+        leftButton.setOnClickListener(new BackButtonListener(this));
     }
 	
     @Override
     protected final void onTitleBound(TextView title) {
         title.setTextColor(getResources().getColor(R.color.lingji_default_second));
         title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.lingji_community_group_down, 0);
-        title.setOnClickListener(new YunShiUserSwitchListener(this));
+        title.setOnClickListener(new UserSelectClickListener(this));
 
         ViewGroup.LayoutParams params = title.getLayoutParams();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -5,7 +5,7 @@ import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ValueAnimator;
 
 import data.FuLogger;
-import oms.mmc.fu.view.LingFuAnimController;
+import oms.mmc.fu.view.LingFuAnimHelper;
 import oms.mmc.fu.view.LingFuLayout;
 import oms.mmc.fu.view.ScrollEndListener;
 import oms.mmc.fu.view.ScrollStartListener;
@@ -25,12 +25,12 @@ final class AnimStepListener extends FuAnimatorListener {
 	public final void onAnimationEnd(Animator animation) {
 		super.onAnimationEnd(animation);
 		if (1 == parent.parent.activity.command) {
-			LingFuAnimController controller = parent.parent.activity.fuLayout.controller;
+			LingFuAnimHelper controller = parent.parent.activity.fuLayout.controller;
 			AnimatorSet refreshAnim = null;
 			// With status INIT_HALF, no refresh animation is built, but the request is still
 			// logged.
-			if (LingFuLayout.getStatus(controller.layout) != LingFuLayout.Status.INIT_HALF) {
-				int lastIndex = LingFuLayout.getContainer(controller.layout).getChildCount() - 1;
+			if (LingFuLayout.statusOf(controller.layout) != LingFuLayout.Status.INIT_HALF) {
+				int lastIndex = LingFuLayout.containerOf(controller.layout).getChildCount() - 1;
 				// The values 1 to 10000 only drive the scroll listeners toward the last child.
 				// setDuration(1000) on the set later replaces this 700 ms and the first animator's
 				// duration.
@@ -40,7 +40,7 @@ final class AnimStepListener extends FuAnimatorListener {
 				scrollAnim.addListener(new ScrollEndListener(controller, lastIndex));
 				refreshAnim = new AnimatorSet();
 				refreshAnim.playSequentially(
-						LingFuAnimController.createAnimator(LingFuLayout.getAnimTarget(controller.layout)), scrollAnim);
+						LingFuAnimHelper.scaleUp(LingFuLayout.currentCentreOf(controller.layout)), scrollAnim);
 				refreshAnim.setDuration(1000L);
 			}
 			if (refreshAnim != null) {

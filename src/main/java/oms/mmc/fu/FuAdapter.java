@@ -22,7 +22,7 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	
 	final FyLingFuActivity activity;
 	
-	private FuAdapter(FyLingFuActivity act) {
+	FuAdapter(FyLingFuActivity act) {
 		activity = act;
 	}
 
@@ -92,7 +92,7 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 				if (anim != null) {
 					anim.cancel();
 				}
-				shapeView.animator.cancel();
+				shapeView.flowAnimator.cancel();
 				shapeView.setVisibility(View.INVISIBLE);
 			}
 			if (item.isJiachi()) {
@@ -104,7 +104,7 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	}
 
 	@Override
-	public View createFuItemView() {
+	public View createItemView() {
 		View itemFuView = activity.getLayoutInflater().inflate(R.layout.fy_layout_fu_item, null);
 		FuView fuView = (FuView) ViewFinder.findView(itemFuView, R.id.fy_fu_item_fuview);
 		if (activity.bitmap == null) {
@@ -115,7 +115,7 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	}
 
 	@Override
-	public View createTopView() {
+	public View createHeaderView() {
 		View topView = activity.getLayoutInflater().inflate(R.layout.fy_layout_top, null);
 		ViewFinder.findViewWithClick(topView, R.id.fy_top_back_image, activity);
 		ViewFinder.findViewWithClick(topView, R.id.fy_top_menu_image, activity);
@@ -124,7 +124,7 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	}
 
 	@Override
-	public View createEndView() {
+	public View createCentreView() {
 		View endView = activity.getLayoutInflater().inflate(R.layout.fy_layout_fu_item_end, null);
 		ViewFinder.findViewWithClick(endView, R.id.fy_fu_item_end_btn, new FyBackClickListener(this));
 		return endView;
@@ -141,14 +141,14 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	}
 
 	@Override
-	public View createPreoptionView() {
+	public View createFooterView() {
 		View preView = activity.getLayoutInflater().inflate(R.layout.fy_layout_fu_item_preoption, null);
 		ViewFinder.findViewWithClick(preView, R.id.fy_fu_item_preoption, activity);
 		return preView;
 	}
 
 	@Override
-	public View createTopLabelView() {
+	public View createBackgroundView() {
 		View topLabelView = activity.getLayoutInflater().inflate(R.layout.fy_layout_fu_item_toplabel, null);
 		ViewFinder.findViewWithClick(topLabelView, R.id.fy_fu_item_top_image, activity);
 		return topLabelView;

@@ -35,16 +35,17 @@ import oms.mmc.fu.data.FuNavigator;
 import data.LingFuData;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.fu.module.bean.UserLabel;
-import oms.mmc.fu.module.data.LingFuDataListener;
-import oms.mmc.fu.module.data.PushScheduler;
+import oms.mmc.fu.module.model.OnLingFuLoadedListener;
+import oms.mmc.fu.module.model.PushScheduler;
 import oms.mmc.fu.module.order.PaymentParams;
 import oms.mmc.fu.module.order.PaymentParams.PayType;
 import oms.mmc.fu.ui.creator.DadeFuyunItemsCreator.LingFuWrapper;
 import oms.mmc.fu.ui.dialog.InfoDialog;
-import oms.mmc.fu.view.AnimHelperEndListener;
+import oms.mmc.fu.view.LingFuStatusListener;
+import oms.mmc.fu.view.anim.FuAnimatorListener;
 import oms.mmc.fu.view.FlowAdapter;
-import oms.mmc.fu.view.JiachiAction;
-import oms.mmc.fu.view.KaiguangAction;
+import oms.mmc.fu.view.LingFuFullListener;
+import oms.mmc.fu.view.LingFuInitListener;
 import oms.mmc.fu.view.LingFuAnimHelper;
 import oms.mmc.fu.view.LingFuCallback;
 import oms.mmc.fu.view.LingFuLayout;
@@ -53,7 +54,7 @@ import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.PromptDialog;
 
 public class FyLingFuActivity extends FuPayActivity
-        implements View.OnClickListener, LingFuDataListener, LingFuCallback {
+        implements View.OnClickListener, OnLingFuLoadedListener, LingFuCallback {
 
     private BaseLingJiApplication app;
 
@@ -114,7 +115,7 @@ public class FyLingFuActivity extends FuPayActivity
      * @param label
      *            标签内容
      */
-    private void showQianMingDialog(UserLabel label) {
+    void showQianMingDialog(UserLabel label) {
         // The field holds one dialog, so any one still showing is dismissed before it is replaced.
         if (qianMingDialog != null && qianMingDialog.isShowing()) {
             qianMingDialog.dismiss();
@@ -298,7 +299,7 @@ public class FyLingFuActivity extends FuPayActivity
 
         paid = true;
         // 刷新数据
-        fuLoader.refresh();
+        fuLoader.loadData();
         // payType is the decimal text of a PayType code; a non-numeric string makes
         // Integer.valueOf throw NumberFormatException.
         switch (PayType.valueOf(Integer.valueOf(payType))) {
@@ -309,7 +310,7 @@ public class FyLingFuActivity extends FuPayActivity
             case KAIGUANG:
                 // 开光
                 selectedFu.setKaiguang();
-                fuLayout.animHelper.buildAnimation(new KaiguangAction(fuLayout), 0).start();
+                fuLayout.controller.createSpellAnimation(new LingFuInitListener(fuLayout), 0).start();
                 // The screen stays on during the animation; onFuDismissed and onFuCleared clear
                 // the flag.
                 keepScreenOn();
@@ -317,7 +318,7 @@ public class FyLingFuActivity extends FuPayActivity
             case JIACHI:
                 // 嘉持
                 selectedFu.setJiachi();
-                fuLayout.animHelper.buildAnimation(new JiachiAction(fuLayout), 1).start();
+                fuLayout.controller.createSpellAnimation(new LingFuFullListener(fuLayout), 1).start();
                 keepScreenOn();
                 break;
             default:
@@ -326,7 +327,7 @@ public class FyLingFuActivity extends FuPayActivity
     }
 
     @Override
-    public final void onDataLoaded(final List<List<LingFuWrapper>> list) {
+    public final void onLingFuLoaded(final List<List<LingFuWrapper>> list) {
         // The qing branch runs before pendingLoad. pendingQing is only set after a payment, which
         // needs fuLayout to exist already.
         if (pendingQing) {
@@ -338,15 +339,15 @@ public class FyLingFuActivity extends FuPayActivity
             // In the half state the image moves in two 1000 ms translations from half its height
             // to 0, then to 95%. For a 400 px image: 200, 0, then 380.
             if (layout.status == LingFuLayout.Status.INIT_HALF) {
-                LingFuAnimHelper helper = layout.animHelper;
+                LingFuAnimHelper helper = layout.controller;
                 AnimatorSet animatorSet = new AnimatorSet();
-                float endY = LingFuLayout.getFuImageView(helper.layout).getHeight() * 0.95F;
-                float startY = LingFuLayout.getFuImageView(helper.layout).getHeight() * 0.5F;
-                animatorSet.playSequentially(ObjectAnimator.ofFloat(LingFuLayout.getFuImageView(helper.layout), "translationY", startY, 0.0F, 0.0F)
+                float endY = LingFuLayout.coverImageOf(helper.layout).getHeight() * 0.95F;
+                float startY = LingFuLayout.coverImageOf(helper.layout).getHeight() * 0.5F;
+                animatorSet.playSequentially(ObjectAnimator.ofFloat(LingFuLayout.coverImageOf(helper.layout), "translationY", startY, 0.0F, 0.0F)
                                 .setDuration(1000L),
-                        ObjectAnimator.ofFloat(LingFuLayout.getFuImageView(helper.layout), "translationY", 0.0F, endY, endY)
+                        ObjectAnimator.ofFloat(LingFuLayout.coverImageOf(helper.layout), "translationY", 0.0F, endY, endY)
                                 .setDuration(1000L));
-                animatorSet.addListener(new AnimHelperEndListener(helper));
+                animatorSet.addListener(new LingFuStatusListener(helper, new FuAnimatorListener()));
                 animatorSet.start();
             } else {
                 // Otherwise a new item view is inserted at the current position. The existing view
@@ -355,20 +356,20 @@ public class FyLingFuActivity extends FuPayActivity
                 View current = layout.container.getChildAt(layout.getCurrentPostion());
                 int childCount = layout.container.getChildCount();
                 layout.getContext();
-                FrameLayout.LayoutParams params = layout.createItemParams(childCount, LingFuLayout.getItemWidth());
-                params.rightMargin = layout.itemMargin;
+                FrameLayout.LayoutParams params = layout.positionItem(childCount, LingFuLayout.createLayoutParams());
+                params.rightMargin = layout.startMargin;
                 current.setLayoutParams(params);
-                FlowAdapter<?> adapter = layout.flowAdapter;
+                FlowAdapter<?> adapter = layout.adapter;
                 layout.getCurrentPostion();
                 View itemView = adapter.createItemView();
                 int currentPosition = layout.getCurrentPostion();
                 layout.getContext();
-                FrameLayout.LayoutParams itemParams = layout.createItemParams(currentPosition, LingFuLayout.getItemWidth());
+                FrameLayout.LayoutParams itemParams = layout.positionItem(currentPosition, LingFuLayout.createLayoutParams());
                 layout.container.addView(itemView, layout.getCurrentPostion(), itemParams);
-                layout.refreshChildren();
-                layout.relayoutChildren();
-                layout.selectPosition(layout.getCurrentPostion());
-                layout.flowAdapter.bindItem(layout.getCurrentPostion(), layout.getCurrentCentre(), layout.itemOffset, 1, true);
+                layout.updateContainerWidth();
+                layout.requestLayout();
+                layout.setCurrentPostion(layout.getCurrentPostion());
+                layout.adapter.setupItem(layout.getCurrentPostion(), layout.getCurrentCentre(), layout.backgroundView, 1, true);
             }
             new StringBuilder("当前类型的已请灵符=>>\n").append(mainFu);
         }
@@ -456,7 +457,7 @@ public class FyLingFuActivity extends FuPayActivity
         // and reported as ext_flag.
         if (paid) {
             // 刷新数据
-            fuLoader.refresh();
+            fuLoader.loadData();
         }
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         // Only the top task is inspected, and the list is assumed non-empty. A task based on
@@ -477,6 +478,22 @@ public class FyLingFuActivity extends FuPayActivity
             FuNavigator.openMain(this);
         }
         finish();
+    }
+
+    /**
+     * The order store changed (ActivityDataObserver): builds the fu data again.
+     */
+    final void reloadData() {
+        fuLoader.loadData();
+    }
+
+    /**
+     * The button of the strip's end slot.
+     */
+    final void onBackClicked() {
+        if (fuLayout != null) {
+            fuLayout.handleBack();
+        }
     }
 
     @Override
@@ -615,17 +632,17 @@ public class FyLingFuActivity extends FuPayActivity
             FuLogger.recordEntryTypeTwo(this);
         }
 
-        List<List<LingFuWrapper>> lingFuList = fuLoader.getData();
+        List<List<LingFuWrapper>> lingFuList = fuLoader.getLingFuData();
 
         // The observer is created here and registered only in onResume.
         orderObserver = new ActivityDataObserver(this, new Handler());
 
-        // With no cached data, onDataLoaded builds the UI later. The listener added above
+        // With no cached data, onLingFuLoaded builds the UI later. The listener added above
         // guarantees that callback reaches this activity.
         if (lingFuList == null) {
             pendingLoad = true;
             // 刷新数据
-            fuLoader.refresh();
+            fuLoader.loadData();
         } else {
             showLingFu(lingFuList);
         }
@@ -646,13 +663,13 @@ public class FyLingFuActivity extends FuPayActivity
     @Override
     protected void onPause() {
         // This pairs with the registration in onResume. The loader listener is also removed while
-        // paused, so pendingLoad and pendingQing stay set until a later onDataLoaded.
+        // paused, so pendingLoad and pendingQing stay set until a later onLingFuLoaded.
         getContentResolver().unregisterContentObserver(orderObserver);
         if (fuLoader != null) {
             fuLoader.removeListener(this);
         }
         if (fuLayout != null) {
-            fuLayout.flowView.scroller.stop();
+            fuLayout.flowView.flowAnimator.cancel();
         }
         super.onPause();
     }
@@ -672,16 +689,16 @@ public class FyLingFuActivity extends FuPayActivity
             FortuneFlagUtil.setRatingPending(this, false);
             final RatingDialog dialog = new RatingDialog(this);
             if (FortuneFlagUtil.isRatingSucceeded(this)) {
-                dialog.setContent(getString(R.string.fy_fu_qianming_comment_success_content));
-                dialog.setButtonText(getString(R.string.fy_fu_qianming_comment_btn_text));
-                dialog.setOnButtonClickListener(new DismissAndNextClickListener(this,
+                dialog.setTipText(getString(R.string.fy_fu_qianming_comment_success_content));
+                dialog.setRateText(getString(R.string.fy_fu_qianming_comment_btn_text));
+                dialog.setRateClickListener(new DismissAndNextClickListener(this,
                         dialog));
-                dialog.setOnCloseClickListener(new DismissAndRetryClickListener(this, dialog));
+                dialog.setCloseClickListener(new DismissAndRetryClickListener(this, dialog));
             } else {
-                dialog.setContent(getString(R.string.fy_fu_qianming_comment_fail_tip));
-                dialog.setButtonText(getString(R.string.oms_mmc_confirm));
-                dialog.setOnButtonClickListener(new DismissAndOpenClickListener(this, dialog));
-                dialog.setOnCloseClickListener(new DismissAndSkipClickListener(this, dialog));
+                dialog.setTipText(getString(R.string.fy_fu_qianming_comment_fail_tip));
+                dialog.setRateText(getString(R.string.oms_mmc_confirm));
+                dialog.setRateClickListener(new DismissAndOpenClickListener(this, dialog));
+                dialog.setCloseClickListener(new DismissAndSkipClickListener(this, dialog));
             }
             // Any exception from show is printed and ignored, so onResume completes.
             try {

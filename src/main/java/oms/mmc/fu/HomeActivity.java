@@ -15,7 +15,7 @@ import oms.mmc.app.adapter.ItemsCreatorAdapter;
 import oms.mmc.fortunetelling.BaseLingJiApplication;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
 import data.FuLogger;
-import oms.mmc.fu.data.LingFuLauncher;
+import oms.mmc.fu.data.FuNavigator;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.fu.module.model.OnLingFuLoadedListener;
 import oms.mmc.fu.module.model.PushScheduler;
@@ -84,7 +84,7 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
         updateLingFu(currentSelected > 0);
 
         if (getIntent().getBooleanExtra("ext_data_2", false)) {
-            LingFuLauncher.openLingFu(this, 2, 4, 1);
+            FuNavigator.openLingFu(this, 2, 4, 1);
         }
     }
 
@@ -160,13 +160,13 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
 
     @Override
     public void onLingFuClicked(LingFu f) {
-        LingFuLauncher.openLingFu(this, f.getType(), f.getId(), 0);
+        FuNavigator.openLingFu(this, f.getType(), f.getId(), 0);
     }
 
     @Override
     public void onLingFuBuyClicked(LingFu f) {
         // Same launch as onLingFuClicked, but with 1 as the last argument instead of 0.
-        LingFuLauncher.openLingFu(this, f.getType(), f.getId(), 1);
+        FuNavigator.openLingFu(this, f.getType(), f.getId(), 1);
     }
 
     @Override

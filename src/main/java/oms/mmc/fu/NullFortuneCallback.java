@@ -41,7 +41,7 @@ final class NullFortuneCallback implements UserAccount {
     }
 
     @Override
-    public final void putString2(String key, String value) {
+    public final void putString(String key, String value) {
     }
 
     @Override

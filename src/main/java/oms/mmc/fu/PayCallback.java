@@ -9,7 +9,7 @@ import oms.mmc.pay.PayListener;
 /**
  * Relays payment events from the handler to FuPayActivity.
  */
-final class PayCallback implements PayListener {
+public final class PayCallback implements PayListener {
 	final FuPayActivity activity;
 
 	PayCallback(FuPayActivity activity) {
@@ -47,5 +47,12 @@ final class PayCallback implements PayListener {
 	@Override
 	public final void onPaySuccess(String payedFuId) {
 		activity.logFuEvent(payedFuId);
+	}
+
+	/**
+	 * A paid (or free) step stored: type is the decimal PayType value, which logFuEvent parses.
+	 */
+	public final void sendPayType(String type) {
+		activity.logFuEvent(type);
 	}
 }

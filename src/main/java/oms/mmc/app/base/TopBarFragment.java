@@ -69,6 +69,11 @@ public abstract class TopBarFragment extends BaseFragment {
 		layout.setBottomBarVisible(visible);
 	}
 	
+	/** 设置 TopBar 标题；TopBar 未建好时不做任何事 */
+	public final void setTitleText(CharSequence title) {
+		layout.setTitleText(title);
+	}
+	
 	/** 设置 是否需要Ad */
 	public final void setAdVisible(boolean visible) {
 		layout.setAdVisible(visible);

@@ -129,7 +129,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 			startActivity(new Intent(this,HuangliSettingActivity.class));
 		} else if ("check_update".equals(preference.getKey())) {
 			LoadingUpdateChecker checker = new LoadingUpdateChecker(this);
-			checker.checkUpdate();
+			checker.load();
 		}else if("change_intro".equals(preference.getKey())){
 			ChangeIntroActivity.launch(this);
 		}else if("exit_setting".equals(preference.getKey())){

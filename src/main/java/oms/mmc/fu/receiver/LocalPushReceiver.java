@@ -22,7 +22,7 @@ import data.LingFuData;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.fu.module.push.PushConfig;
 import oms.mmc.fu.module.push.PushSchedule;
-import oms.mmc.fu.module.scheduler.PushScheduler;
+import oms.mmc.fu.module.model.PushScheduler;
 import oms.mmc.lingji.plug.R;
 
 /**
@@ -282,7 +282,7 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 	private void postDelayedPush(final Context context){
 		PushScheduler scheduler = PushScheduler.getInstance(context);
 		// The task runs 3 s later on a Handler bound to the thread running onReceive.
-		scheduler.scheduleNext();
+		scheduler.loadData();
 		Handler h=new Handler();
 		h.postDelayed(new LocalPushTask(this, context), 3000);
 	}

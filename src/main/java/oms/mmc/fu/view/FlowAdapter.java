@@ -4,17 +4,17 @@ import android.view.View;
 
 public abstract class FlowAdapter<T>
 {
-  public abstract View createView();
+  public abstract View createItemView();
   
   /**
    * Optional. It returns null unless overridden.
    */
-  public View getBottomView()
+  public View createBottomView()
   {
     return null;
   }
   
-  public abstract View getCoverView();
+  public abstract View createBackgroundView();
   
   /**
    * Returns 0 by default, which the layout treats as an empty list.
@@ -24,11 +24,11 @@ public abstract class FlowAdapter<T>
     return 0;
   }
   
-  public abstract View getFooterView();
+  public abstract View createFooterView();
   
-  public abstract View getHeaderView();
+  public abstract View createHeaderView();
   
-  public abstract View getPreviewView();
+  public abstract View createCentreView();
   
   public abstract void setupItem(int paramInt1, View paramView1, View paramView2, int paramInt2, boolean paramBoolean);
 }

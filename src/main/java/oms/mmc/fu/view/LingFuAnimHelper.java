@@ -15,7 +15,7 @@ import oms.mmc.lingji.plug.R;
 public final class LingFuAnimHelper {
 	public final LingFuLayout layout;
 
-	private LingFuAnimHelper(LingFuLayout paramLingFuLayout) {
+	LingFuAnimHelper(LingFuLayout paramLingFuLayout) {
 		this.layout = paramLingFuLayout;
 	}
 
@@ -122,7 +122,7 @@ public final class LingFuAnimHelper {
 
 		final AnimatorSet localc2 = new AnimatorSet();
 		localc2.playTogether(preview_translationY, preview_scaleX, preview_scaleY);
-		localc2.addListener(new TopicListFragment(this));
+		localc2.addListener(new PreviewCloseListener(this));
 		localc2.start();
 	}
 }

@@ -2,18 +2,33 @@ package oms.mmc.fu.view;
 
 public abstract interface LingFuCallback
 {
-  public abstract void onBottomChanged(boolean paramBoolean);
+  /**
+   * Told true after a copy is selected (the label strip shows), false when there is no copy.
+   */
+  public abstract void onLayoutToggled(boolean paramBoolean);
   
-  public abstract void onFull();
+  /**
+   * End of the jiachi spell animation (JiachiAction).
+   */
+  public abstract void onFuCleared();
   
-  public abstract void onHide();
+  /**
+   * End of the closing animation: the screen leaves.
+   */
+  public abstract void finishWithResult();
   
-  public abstract void onInit();
+  /**
+   * End of the kaiguang spell animation (KaiguangAction).
+   */
+  public abstract void onFuDismissed();
   
   /**
    * Receives the selected index, or -1 when the selection is cleared.
    */
-  public abstract void onSelected(int paramInt);
+  public abstract void onFuSelected(int paramInt);
   
-  public abstract void onStart();
+  /**
+   * The centre item changed (LingFuLayout.notifyCentreChanged).
+   */
+  public abstract void onLoadStarted();
 }

@@ -44,6 +44,6 @@ final class LingFuFinishListener extends FuAnimatorListener {
 		while (localIterator.hasNext())
 			((FlowShape) localIterator.next()).reset();
 		// LingFuResetAnimListener continues the spell chain from this animation.
-		this.helper.layout.flowView.startAnimation(new LingFuResetAnimListener(this));
+		this.helper.layout.flowView.startFlow(new LingFuResetAnimListener(this));
 	}
 }

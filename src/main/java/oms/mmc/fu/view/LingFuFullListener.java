@@ -20,9 +20,9 @@ public final class LingFuFullListener extends FuAnimatorListener
 		super.onAnimationEnd(animator);
 		LingFuCallback callback1 = this.layout.listener;
 		this.layout.getCurrentPostion();
-		// onFull runs before access$2900, the same order as in the init listener.
-		callback1.onFull();
+		// onFuCleared runs before enableInteractive, the same order as in the init listener.
+		callback1.onFuCleared();
 		LingFuCallback callback2 = this.layout.listener;
-		LingFuLayout.access$2900(this.layout);
+		LingFuLayout.enableInteractive(this.layout);
 	}
 }

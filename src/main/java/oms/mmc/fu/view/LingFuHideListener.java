@@ -18,9 +18,9 @@ final class LingFuHideListener extends FuAnimatorListener
 	public final void onAnimationEnd(Animator animator)
 	{
 		super.onAnimationEnd(animator);
-		LingFuLayout.access$2900(this.layout);
-		// onHide fires only after access$2900 has run on the layout.
-		this.layout.listener.onHide();
+		LingFuLayout.enableInteractive(this.layout);
+		// finishWithResult fires only after enableInteractive has run on the layout.
+		this.layout.listener.finishWithResult();
 	}
 
 }

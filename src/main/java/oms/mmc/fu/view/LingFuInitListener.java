@@ -20,9 +20,9 @@ public final class LingFuInitListener
     super.onAnimationEnd(paramAnimator);
     LingFuCallback localLingFuCallback1 = this.layout.listener;
     this.layout.getCurrentPostion();
-    // onInit runs before access$2900, so the callback sees the layout before that step.
-    localLingFuCallback1.onInit();
+    // onFuDismissed runs before enableInteractive, so the callback sees the layout before that step.
+    localLingFuCallback1.onFuDismissed();
     LingFuCallback localLingFuCallback2 = this.layout.listener;
-    LingFuLayout.access$2900(this.layout);
+    LingFuLayout.enableInteractive(this.layout);
   }
 }

@@ -371,7 +371,7 @@ public class LingFuLayout extends FrameLayout {
         return params;
     }
 
-    final void setCurrentPostion(int position) {
+    public final void setCurrentPostion(int position) {
         currentPosition = position;
     }
 
@@ -400,11 +400,11 @@ public class LingFuLayout extends FrameLayout {
                     }
                     ValueAnimator scrollAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
                     scrollAnimator.setDuration(700L);
-                    scrollAnimator.addUpdateListener(new OpenScrollUpdateListener(helper));
-                    scrollAnimator.addListener(new OpenScrollListener(helper));
+                    scrollAnimator.addUpdateListener(new ScrollUpdateListener(helper));
+                    scrollAnimator.addListener(new ResetPositionListener(helper));
                     animators.add(scrollAnimator);
                     com.nineoldandroids.animation.Animator firstAnimator = LingFuAnimHelper.scaleDown(helper.layout.container.getChildAt(0));
-                    firstAnimator.addListener(new OpenFirstItemListener(helper, last));
+                    firstAnimator.addListener(new RemoveViewListener(helper, last));
                     animators.add(firstAnimator);
                 } else {
                     helper.layout.container.removeViewAt(last);
@@ -417,7 +417,7 @@ public class LingFuLayout extends FrameLayout {
                     int leftMargin = ((FrameLayout.LayoutParams) child.getLayoutParams()).leftMargin;
                     int target = helper.layout.startMargin;
                     ValueAnimator moveAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
-                    moveAnimator.addUpdateListener(new CloseItemUpdateListener(helper, child, leftMargin, target, i, childCount));
+                    moveAnimator.addUpdateListener(new MarginUpdateListener(helper, child, leftMargin, target, i, childCount));
                     moveAnimator.setDuration(250L);
                     animators.add(moveAnimator);
                     animators.add(LingFuAnimHelper.scaleDown(child));
@@ -438,8 +438,20 @@ public class LingFuLayout extends FrameLayout {
             }
             animators.add(coverAnimator);
             set.playTogether(animators);
-            set.addListener(new OpenFinishListener(this));
+            set.addListener(new LingFuHideListener(this));
             set.start();
+        }
+    }
+
+    /**
+     * Back (key or top bar): a preview zooms out to the strip; otherwise the box closes and the
+     * closing animation's end (LingFuHideListener) lets the screen leave.
+     */
+    public final void handleBack() {
+        if (status == Status.PREVIEW) {
+            controller.startScrollAnimation();
+        } else {
+            playOpenAnimation();
         }
     }
 
@@ -447,11 +459,11 @@ public class LingFuLayout extends FrameLayout {
      * A listener must be set before any selection or centre change is notified.
      */
     public final void notifySelected(int position) {
-        listener.onSelected(position);
+        listener.onFuSelected(position);
     }
 
     public final void notifyCentreChanged() {
-        listener.onCentreChanged();
+        listener.onLoadStarted();
     }
 
     public final void updateContainerWidth() {
@@ -492,7 +504,7 @@ public class LingFuLayout extends FrameLayout {
                 int target = (int) ((helper.layout.itemWidth * i + (i + 4) * helper.layout.itemSpacing) * 1.1f
                     - leftMargin * 0.1f);
                 ValueAnimator moveAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
-                moveAnimator.addUpdateListener(new ScrollItemUpdateListener(helper, child, leftMargin, target, i, childCount));
+                moveAnimator.addUpdateListener(new MarginUpdateListener(helper, child, leftMargin, target, i, childCount));
                 moveAnimator.setDuration(250L);
                 m.playSequentially(scaleAnimator, moveAnimator);
                 // Only the child with the highest index, handled first, gets a
@@ -517,9 +529,9 @@ public class LingFuLayout extends FrameLayout {
             set.start();
         } else {
             notifySelected(getCurrentPostion());
-            listener.onScrollStatus(true);
+            listener.onLayoutToggled(true);
             View centre = getCurrentCentre();
-            adapter.bindView(getCurrentPostion(), centre, backgroundView, 0, true);
+            adapter.setupItem(getCurrentPostion(), centre, backgroundView, 0, true);
             interactive = true;
             postAnimation.onAnimationEnd(set);
         }
@@ -611,7 +623,7 @@ public class LingFuLayout extends FrameLayout {
                 final FrameLayout.LayoutParams params = createLayoutParams();
                 View view = adapter.createItemView();
                 container.addView(view, params);
-                adapter.bindView(i, view, backgroundView, 0, false);
+                adapter.setupItem(i, view, backgroundView, 0, false);
             }
         } else {
             final FrameLayout.LayoutParams params = createLayoutParams();
@@ -839,8 +851,8 @@ public class LingFuLayout extends FrameLayout {
                             if ((current != 0 || distance <= 0) && (current != last || distance >= 0)) {
                                 ValueAnimator scrollAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
                                 scrollAnimator.setDuration(700L);
-                                scrollAnimator.addUpdateListener(new BackScrollUpdateListener(helper, distance));
-                                scrollAnimator.addListener(new BackScrollListener(helper, distance));
+                                scrollAnimator.addUpdateListener(new HorizontalScrollListener(helper, distance));
+                                scrollAnimator.addListener(new LingFuNavListener(helper, distance));
                                 animators.add(scrollAnimator);
                             }
                             boolean scaleNeighbour;
@@ -863,7 +875,7 @@ public class LingFuLayout extends FrameLayout {
                                 animators.add(LingFuAnimHelper.scaleDown(helper.layout.container.getChildAt(target)));
                             }
                             set.playTogether(animators);
-                            set.addListener(new BackScrollFinishListener(helper, scaleNeighbour));
+                            set.addListener(new LingFuScrollAnimListener(helper, scaleNeighbour));
                         }
                         if (set != null) {
                             set.start();
@@ -888,7 +900,7 @@ public class LingFuLayout extends FrameLayout {
                             helper.layout.setStatus(Status.PREVIEW);
                             com.nineoldandroids.view.ViewHelper.setAlpha(helper.layout.previewView, 1.0f);
                             com.nineoldandroids.view.ViewHelper.setAlpha(helper.layout.getCurrentCentre(), 0.0f);
-                            helper.layout.adapter.bindView(helper.layout.getCurrentPostion(),
+                            helper.layout.adapter.setupItem(helper.layout.getCurrentPostion(),
                                 helper.layout.previewView, helper.layout.backgroundView, 0, true);
                             // Vertical shift that centres the preview. With height 1920,
                             // itemHeight 1068 and itemTop 195: 195 - (1920 - 1068) / 2 = -231, so

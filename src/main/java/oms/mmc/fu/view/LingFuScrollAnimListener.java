@@ -32,6 +32,6 @@ final class LingFuScrollAnimListener
   public final void onAnimationEnd(Animator paramAnimator) {
     super.onAnimationEnd(paramAnimator);
     helper.layout.notifySelected(this.selectCurrent ? helper.layout.getCurrentPostion() : -1);
-    LingFuLayout.access$2900(helper.layout);
+    LingFuLayout.enableInteractive(helper.layout);
   }
 }

@@ -19,12 +19,12 @@ final class LingFuSelectListener extends FuAnimatorListener {
 		// Selection and the bottom change are reported first. Only then is the centre item set up
 		// again, with fourth argument 0.
 		this.layout.notifySelected(this.layout.getCurrentPostion());
-		this.layout.listener.onBottomChanged(true);
+		this.layout.listener.onLayoutToggled(true);
 
 		LingFuLayout.adapterOf(this.layout).setupItem(this.layout.getCurrentPostion(),
 				LingFuLayout.currentCentreOf(this.layout), this.layout.backgroundView, 0, true);
 
-		LingFuLayout.access$2900(this.layout);
+		LingFuLayout.enableInteractive(this.layout);
 
 	}
 

@@ -37,11 +37,11 @@ public final class LingFuStatusListener extends FuAnimatorListener
 		} else
 		{
 			// Empty adapter: INIT_HALF, selection cleared with -1, bottom reported as false, then
-			// access$2900.
+			// enableInteractive.
 			this.helper.layout.setStatus(LingFuLayout.Status.INIT_HALF);
 			this.helper.layout.notifySelected(-1);
-			this.helper.layout.listener.onBottomChanged(false);
-			LingFuLayout.access$2900(this.helper.layout);
+			this.helper.layout.listener.onLayoutToggled(false);
+			LingFuLayout.enableInteractive(this.helper.layout);
 		}
 	}
 }

@@ -31,7 +31,8 @@ final class ShapeFlowUpdateListener
       while (localIterator.hasNext())
       {
         FlowShape localFlowShape = (FlowShape)localIterator.next();
-        if (!localFlowShape.isFinished()) {
+        // Finished shapes are counted and the others moved; once all are finished the run ends.
+        if (localFlowShape.isFinished()) {
           i++;
         } else {
           localFlowShape.update(f);

@@ -18,7 +18,7 @@ final class TopLayoutPreDrawListener
     // Removes itself before doing the work, so this runs on the first pre-draw only. Returning
     // true lets that frame draw.
     this.layout.getViewTreeObserver().removeOnPreDrawListener(this);
-    DadeTopLayout.access$2500(this.layout);
+    this.layout.scrollToSelection();
     return true;
   }
 }

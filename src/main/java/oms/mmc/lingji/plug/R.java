@@ -4,11 +4,26 @@ public final class R {
 	/** Colours of the almanac screens (helper range 0x7f0907xx). */
 	public static final class anim {
 		public static final int lingji_left_out = 0x7f045002;
+		public static final int fy_dade_bottom_in = 0x7f04a000;
+		public static final int fy_dade_bottom_out = 0x7f04a001;
 		public static final int lingji_stay = 0x7f045001;
 		public static final int lingji_right_in = 0x7f045000;
 	}
 	public static final class color {
+		public static final int ziwei_main_name_color = 0x7f09b000;
+		public static final int ziwei_main_fuqi_color = 0x7f09b001;
+		public static final int ziwei_main_shiyue_color = 0x7f09b002;
+		public static final int ziwei_main_caiyun_color = 0x7f09b003;
+		public static final int ziwei_main_jiankan_color = 0x7f09b004;
+		public static final int ziwei_plug_gong_name_bg_color = 0x7f09b005;
+		public static final int ziwei_plug_gong_line_color = 0x7f09b006;
+		public static final int ziwei_plug_san_fang_si_zheng_line_color = 0x7f09b007;
+		public static final int ziwei_plug_gong_bgfocus_color = 0x7f09b008;
+		public static final int ziwei_plug_result_title_font = 0x7f09b009;
+		public static final int oms_mmc_link_color = 0x7f094001;
 		public static final int almanac_green = 0x7f090700;
+		public static final int oms_mmc_transparent = 0x7f09a000;
+		public static final int oms_mmc_black_75_transparent = 0x7f094000;
 		public static final int almanac_red = 0x7f090701;
 		public static final int almanac_yueli_current_month_bg_color = 0x7f090702;
 		public static final int almanac_yueli_last_month_bg_color = 0x7f090703;
@@ -21,6 +36,9 @@ public final class R {
 		public static final int eightcharacters_color_tu = 0x7f090602;
 		public static final int eightcharacters_color_jin = 0x7f090603;
 		public static final int eightcharacters_color_shui = 0x7f090604;
+		public static final int eightcharacters_color_title_main = 0x7f09c001;
+		public static final int oms_mmc_white = 0x7f09c000;
+		public static final int oms_mmc_black = 0x7f095005;
 		public static final int lingji_default_second = 0x7f095001;
 		public static final int lingji_default_main = 0x7f099000;
 	}
@@ -34,6 +52,13 @@ public final class R {
 	 * the number into each class that reads it. Classes compiled against old values keep those values
 	 * until they are recompiled.
 	 */
+	/** Dialog themes (helper range 0x7f0ad0xx). */
+	public static final class style {
+		public static final int OMSMMCGuideDialog = 0x7f0ab000;
+		public static final int OMSMMCTRANSLUCENTDialog = 0x7f0ad000;
+		public static final int FyQianMingDialog = 0x7f0aa000;
+		public static final int FyGongXiaoDialog = 0x7f0aa001;
+	}
 	public static final class array
 	{
 	  /**
@@ -669,6 +694,7 @@ public final class R {
 	  public static final int ziwei_plug_ziwei_zhuyao_id = 2131493408;
 	  public static final int ziwei_push_words_part4 = 2131493409;
 	  public static final int zyyc_titiles = 2131493410;
+	  public static final int zyyc_gua_names = 0x7f0cd000;
 	}
 	/**
 	 * Drawable resource IDs for this package, one public static final int per drawable name. Each
@@ -3566,6 +3592,7 @@ public final class R {
 	 * here needs an instance.
 	 */
 	public static final class string {
+		public static final int ziwei_plug_day_none = 0x7f07b000;
 	  /**
 	   * Every field is a static final int set from a literal, which Java treats as a constant
 	   * variable. Callers bind the number itself when they are built, and they can use it as a switch

@@ -2,6 +2,8 @@ package oms.mmc.fortunetelling.region;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -9,8 +11,10 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RegionParsersTest {
 
     private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Location>"

@@ -3,6 +3,8 @@ package oms.mmc.fortunetelling.response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
 import oms.mmc.fortunetelling.model.DayForecast;
 import oms.mmc.fortunetelling.model.FortuneInfo;
 import oms.mmc.fortunetelling.model.RankItem;
@@ -11,8 +13,10 @@ import oms.mmc.fortunetelling.model.UserInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ResponseParsersTest {
 
     /** The server's envelope {status, content}. */

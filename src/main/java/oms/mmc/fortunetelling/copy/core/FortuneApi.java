@@ -128,6 +128,16 @@ public final class FortuneApi {
         post("emailInsert", cb, "userid", userId, "password", password, "email", email);
     }
 
+    /** Asks the server to mail the verification link to email. */
+    public static void emailCheck(String userId, String password, String email, ResultCallback<BaseData> cb) {
+        post("emailCheck", cb, "userid", userId, "password", password, "email", email);
+    }
+
+    /** Whether the user has followed the verification link; content "success" or "mailChecked". */
+    public static void emailVerify(String userId, String password, ResultCallback<BaseData> cb) {
+        post("emailVerify", cb, "userid", userId, "password", password);
+    }
+
     public static void bindQQWeibo(String userId, String password, String token, String openId, String name,
             String country, String province, String city, String url, ResultCallback<BaseData> cb) {
         post("bindQQWeibo", cb, "userid", userId, "password", password, "token", token, "openid", openId,
@@ -297,6 +307,11 @@ public final class FortuneApi {
         post("getAllWishes", cb, "direction", String.valueOf(direction), "topicid", topicId);
     }
 
+    /** A new entry (心情) on the user's own page. */
+    public static void writeFeeling(String userId, String password, String text, ResultCallback<BaseData> cb) {
+        post("writeFeeling", cb, "userid", userId, "password", password, "text", text);
+    }
+
     public static void getOldAction(String userId, String start, ResultCallback<BaseData> cb) {
         post("getOldAction", cb, "userid", userId, "start", start);
     }
@@ -305,6 +320,12 @@ public final class FortuneApi {
 
     public static void getWishes(int page, ResultCallback<BaseData> cb) {
         post("getWishes", cb, "page", String.valueOf(page));
+    }
+
+    public static void addWish(String userId, String password, String myName, String herName, String content,
+            ResultCallback<BaseData> cb) {
+        post("addWish", cb, "userid", userId, "password", password, "myname", myName, "hername", herName,
+                "content", content);
     }
 
     public static void getOneWish(String wishId, ResultCallback<BaseData> cb) {

@@ -87,13 +87,13 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
 
     public static String PAY_ID = "2001";
 
-    public static float[] PRICE_TABLE_A = { 40f, 38f, 58f, 50f };
+    public static float[] cnPrices = { 40f, 38f, 58f, 50f };
 
-    public static float PRICE_BASE_1 = 168f;
+    public static float cnAllPrice = 168f;
 
-    public static float[] PRICE_TABLE_B = { 50f, 50f, 64f, 56f };
+    public static float[] gmPrices = { 50f, 50f, 64f, 56f };
 
-    public static float PRICE_BASE_2 = 198f;
+    public static float gmAllPrice = 198f;
 
     public static float[] PRICE_TABLE_C = { 20f, 21f, 28f, 24f, 25f, 30f, 28f, 22f, 33f, 38f, 30f, 25f, 12f };
 
@@ -141,13 +141,13 @@ public class FortunePayHelper extends BasePayHelper implements PayResultListener
     public static float PRICE_ZIWEI_F = 186f;
 
     static {
-        // Debug builds replace PAY_ID and only some prices with 0.01. PRICE_TABLE_B,
+        // Debug builds replace PAY_ID and only some prices with 0.01. gmPrices,
         // PRICE_TABLE_D, PRICE_TABLE_E, PRICE_TABLE_F, PRICE_TABLE_G, PRICE_MATRIX_B and
-        // PRICE_BASE_1, 2, 4, 5 and 6 keep their full values. Any new table that should be cheap
+        // cnAllPrice, gmAllPrice, PRICE_BASE_4, 5 and 6 keep their full values. Any new table that should be cheap
         // in debug must be added here too.
         if (AppConfig.debug) {
             PAY_ID = "5001";
-            PRICE_TABLE_A = new float[] { 0.01f, 0.01f, 0.01f, 0.01f };
+            cnPrices = new float[] { 0.01f, 0.01f, 0.01f, 0.01f };
             PRICE_ZIWEI_A = 0.01f;
             PRICE_ZIWEI_B = 0.01f;
             PRICE_ZIWEI_C = 0.01f;

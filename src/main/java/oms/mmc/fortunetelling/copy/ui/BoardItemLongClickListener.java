@@ -36,7 +36,7 @@ final class BoardItemLongClickListener implements AdapterView.OnItemLongClickLis
 
         // Only the author of a message may delete it
         String commentUserid = item.getUserId();
-        if (userId.equals(commentUserid)) {
+        if (commentUserid.equals(userId)) {
             builder.show();
         }
         return false;

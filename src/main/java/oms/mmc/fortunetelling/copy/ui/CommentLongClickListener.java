@@ -33,7 +33,7 @@ import oms.mmc.fortunetelling.corelibrary.R;
 		 builder.setPositiveButton(ok, confirm);
 		 builder.setNegativeButton(cancel, new CancelClickListener(ctx));
 
-		 if (userId.equals(ctx.comments.get(id).getUserId())) {
+		 if (ctx.comments.get(id).getUserId().equals(userId)) {
 		  builder.show();
 		 }
 		 return false;

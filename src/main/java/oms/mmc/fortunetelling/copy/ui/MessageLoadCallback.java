@@ -31,6 +31,8 @@ final class MessageLoadCallback implements ResultCallback {
         if (owner.submitting) {
             owner.submitting = false;
             if (data1.getStatus() == 1) {
+                // The list reloads from page 0, so the rows shown so far are dropped first.
+                owner.boards.clear();
                 owner.loadBoards(0);
                 UserLoginHelper.reportScore(owner.context, owner.accountManager, "", 2);
             } else {

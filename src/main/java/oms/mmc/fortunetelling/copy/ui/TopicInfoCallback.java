@@ -23,7 +23,7 @@ final class TopicInfoCallback implements ResultCallback<BaseData> {
 							.getString("text"));
 					this.fragment.boardsItem.setCreateAt(object
 							.getLong("createAt"));
-					this.fragment.boardsItem.setId(object.getString(""));
+					this.fragment.boardsItem.setId(object.getString("id"));
 					this.fragment.boardsItem
 							.setImgurl(object.getString("imgUrl"));
 					this.fragment.boardsItem.setName(object

@@ -29,7 +29,7 @@ final class TopicItemLongClickListener implements AdapterView.OnItemLongClickLis
         builder.setPositiveButton(f.getString(R.string.oms_mmc_confirm), new DeleteTopicClickListener(f, userid, passwd, topicListItem, position));
         builder.setNegativeButton(f.getString(R.string.oms_mmc_cancel), new DismissClickListener(f));
         // Only the author of a topic may delete it
-        if (userid.equals(topicListItem.getUserId())) {
+        if (topicListItem.getUserId().equals(userid)) {
             builder.show();
         }
         return false;

@@ -45,9 +45,9 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
     /**
      * 文章列表api回调
      */
-    public ResultCallback<BaseData> personListCallback = new PersonListCallback(this);
+    public ResultCallback<BaseData> personListCallback = new ChoiceResultCallback(this);
 
-    private PersonLoaderCallbacks personLoaderCallbacks;
+    private ChoiceLoaderCallbacks personLoaderCallbacks;
 
     private View yunChengLayout;
 
@@ -75,7 +75,7 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
             //第一次进来显示提示
             final ImageView guideImg = (ImageView) findViewById(R.id.ziwei_plug_main_guide_view);
             guideImg.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(new GuideHideTask(this, guideImg), 2000);
+            new Handler().postDelayed(new HideViewRunnable(this, guideImg), 2000);
             preferences.edit().putBoolean("Key_main_guide", true).commit();
         }
 
@@ -100,7 +100,7 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
         // current list through personListCallback.
         if (articlesJson != null) {
             ArticleResponse response = ArticleResponse.parse(articlesJson);
-            articleList = response.articles;
+            articleList = response.items;
             loadArticles();
         }
 
@@ -162,7 +162,7 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
                 View lay = LinearLayout.inflate(this, R.layout.ziwei_plug_main_article_item, null);
                 TextView articleText = (TextView) lay.findViewById(R.id.ziwei_plug_main_acticle);
                 articleText.setText(Html.fromHtml("<u>" + item.title + "</u>"));
-                articleText.setOnClickListener(new ArticleClickListener(this, item));
+                articleText.setOnClickListener(new OpenUrlClickListener(this, item));
                 articleContainer.addView(lay);
             }
         }
@@ -189,7 +189,7 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
         } else {
             yunChengLayout.setVisibility(View.VISIBLE);
             if (personLoaderCallbacks == null) {
-                personLoaderCallbacks = new PersonLoaderCallbacks(this);
+                personLoaderCallbacks = new ChoiceLoaderCallbacks(this);
                 getSupportLoaderManager().initLoader(0, null, personLoaderCallbacks);
             } else {
                 getSupportLoaderManager().restartLoader(0, null, personLoaderCallbacks);

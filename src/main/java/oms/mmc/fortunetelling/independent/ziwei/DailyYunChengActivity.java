@@ -49,7 +49,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
      * Slots 0–4 are score rows (marriage, career, wealth, health, overall) and slots 5–9 are text
      * rows (color, number, food, favourable, unfavourable). fillScores relies on this order.
      */
-    private ItemHolder[] itemHolders = new ItemHolder[10];
+    private DailyYunChengViewHolder[] itemHolders = new DailyYunChengViewHolder[10];
     @SuppressWarnings("deprecation")
     public static Bundle buildArguments(String personId, Calendar calendar) {
         Bundle bundle = new Bundle();
@@ -94,7 +94,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             ChartCalculator calculator = ChartCalculator.getInstance(this);
             // Palaces depend on birth data, gender and the lunar year of the shown day. A null
             // result means no yearly palace data, so the error view replaces the content.
-            yunChengRecord = calculator.buildPalaces(calculator.calcPalaceIndex(currentPerson.birthData, currentPerson.gender), todayLunar.getLunarYear());
+            yunChengRecord = calculator.getLiuNianChart(calculator.buildChart(currentPerson.birthLunar, currentPerson.gender), todayLunar.getLunarYear());
             //如果流年派别不存在显示错误，界面
             if(yunChengRecord==null){
                 findViewById(R.id.ziwei_day_yuncheng_error).setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             goMinPanText.setMovementMethod(LinkMovementMethod.getInstance());
             String goMinpan = getString(R.string.ziwei_plug_analysis_tips_goMinpan);
             SpannableString string = new SpannableString(goMinpan);
-            GoMingPanSpan span = new GoMingPanSpan(this);
+            LinkSpan span = new LinkSpan(this);
             // The span covers the last 4 characters of the string, so the resource must be at
             // least 4 characters long. The movement method set above lets the span receive taps.
             string.setSpan(span, goMinpan.length()-4, goMinpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -156,7 +156,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
                         calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), "");
             
             } else {
-                birth = getString(R.string.ziwei_plug_person_list_lunar_date_format, Lunar.getLunarDateString(this, currentPerson.birthData), "");
+                birth = getString(R.string.ziwei_plug_person_list_lunar_date_format, Lunar.getLunarDateString(this, currentPerson.birthLunar), "");
                }
             int weekDay = today.get(Calendar.DAY_OF_WEEK);
             // Maps Calendar.DAY_OF_WEEK 1–7 (Sunday is 1) to 0–6, so ziwei_plug_week2 starts on
@@ -219,7 +219,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
         }
     }
 /**
-     * @see ItemHolder
+     * @see DailyYunChengViewHolder
      */
     private void addItemViews(ViewGroup dataContainer) {
         // These four arrays run in parallel, five entries each. Their order must match the score
@@ -244,7 +244,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
         LayoutInflater inflater = LayoutInflater.from(this);
         for (int i = 0; i < 5; i++) {
             View item = inflater.inflate(R.layout.ziwei_plug_daily_yuncheng_item, null);
-            ItemHolder holder = new ItemHolder(this);
+            DailyYunChengViewHolder holder = new DailyYunChengViewHolder(this);
             int src = img[i];
             int txt = text[i];
             
@@ -257,7 +257,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             progressBar.setVisibility(View.INVISIBLE);
             
             holder.progressBar = progressBar;
-            holder.jixiongText = xingxiangText;
+            holder.valueView = xingxiangText;
             imageView.setImageResource(src);
             textView.setText(txt);
             
@@ -267,7 +267,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
         /**加载其他5个*/
         for (int i = 0; i < 5; i++) {
             View item = inflater.inflate(R.layout.ziwei_plug_daily_yuncheng_item2, null);
-            ItemHolder holder = new ItemHolder(this);
+            DailyYunChengViewHolder holder = new DailyYunChengViewHolder(this);
             int src = img2[i];
             int txt = text2[i];
             
@@ -276,7 +276,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             TextView tv = (TextView) item.findViewById(R.id.day_item_text);
             textView.setText(txt);
             imageView.setImageResource(src);
-            holder.text = tv;
+            holder.valueView = tv;
             dataContainer.addView(item);
             itemHolders[i + 5] = holder;
         }
@@ -299,9 +299,9 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             scores[4] = s;
             final int len = scores.length;
             for (int i = 0; i < len; i++) {
-                final ItemHolder holder = itemHolders[i];
+                final DailyYunChengViewHolder holder = itemHolders[i];
                 int score = scores[i];
-                TextView jixiongText = holder.jixiongText;
+                TextView jixiongText = holder.valueView;
                 // Bands: 80–100 is level 4, 60–79 level 3, 40–59 level 2, 20–39 level 1. Anything
                 // else, including negative values or values above 100, is level 0. For example, 72
                 // gives level 3.
@@ -325,7 +325,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
                     jixiongText.setVisibility(View.VISIBLE);
                     holder.progressBar.setVisibility(View.VISIBLE);
                     // 加动画
-                    new ScoreAnimator(this, holder.progressBar, score).start();
+                    new ProgressAnimThread(this, holder.progressBar, score).start();
               
             }
             
@@ -366,9 +366,9 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             String[] result = {nameSb.toString(), tipsSb.toString(), lableSb.toString(), items[0], items[1]};
             /***********************************************************************************************/
             for (int i = 5; i < 10; i++) {
-                ItemHolder holder = itemHolders[i];
+                DailyYunChengViewHolder holder = itemHolders[i];
                 String txt = result[i - 5];
-                holder.text.setText(txt);
+                holder.valueView.setText(txt);
             }
         }
         
@@ -376,7 +376,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
     
     @Override
     public Loader<YunChengScores> onCreateLoader(int arg0, Bundle arg1) {
-        return new YunChengLoader(this, ziweiChart);
+        return new ZiweiChartLoader(this, ziweiChart);
     }
   
     @Override

@@ -18,11 +18,11 @@ import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ZiweiChart;
 import oms.mmc.fortunetelling.independent.ziwei.data.LiuNian2013Items;
 import oms.mmc.fortunetelling.independent.ziwei.data.LiuNian2014Items;
-import oms.mmc.fortunetelling.independent.ziwei.data.LiuNianItem;
+import oms.mmc.fortunetelling.independent.ziwei.model.LiuNianItem;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonProvider;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonRecord;
 import oms.mmc.fortunetelling.independent.ziwei.ui.GuideDialogFragment;
-import oms.mmc.fortunetelling.independent.ziwei.util.AdSettings;
+import oms.mmc.fortunetelling.independent.ziwei.util.StarRatioUtils;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.viewpager.PagerSlidingTabStrip;
 
@@ -79,7 +79,7 @@ public class LiuNianDetailActivity extends TopBarActivity {
 	public static List<LiuNianItem>[] loadTabItems(Context context, ChartPalaces chartData) {
 		int monthIndex = chartData.getMonth();
 		// 选取流月宫位
-		ChartPalace paiPan = chartData.getChartPalace(monthIndex);
+		ChartPalace paiPan = chartData.getPalace(monthIndex);
 		Integer[] gongsInPalace = collectValidIndexes(paiPan);
 
 		// 如果当前宫位没有有效数据，改用相隔六宫的对宫数据。
@@ -88,7 +88,7 @@ public class LiuNianDetailActivity extends TopBarActivity {
 			// The opposite palace is six steps on, passed through normalizeIndex before the
 			// lookup; for example, month index 3 gives 9.
 			int liuYueMonth = ChartCalculator.normalizeIndex(monthIndex + 6);
-			gongsInPalace = collectValidIndexes(chartData.getChartPalace(liuYueMonth));
+			gongsInPalace = collectValidIndexes(chartData.getPalace(liuYueMonth));
 		}
 
 		// 流年信息获取
@@ -121,7 +121,7 @@ public class LiuNianDetailActivity extends TopBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ziwei_plug_activity_liunian_detail);
 
-		setAdVisible(!AdSettings.isHeideAdEnabled(this));
+		setAdVisible(!StarRatioUtils.isHeideAdEnabled(this));
 
 		Bundle b = getIntent().getExtras();
 		year = b.getInt("year");
@@ -129,9 +129,9 @@ public class LiuNianDetailActivity extends TopBarActivity {
 
 		// The chart is rebuilt from the stored birth and gender keys on every creation, then the
 		// palaces are built for the requested year.
-		PersonRecord person = PersonProvider.queryPerson(this, personId);
-		ZiweiChart zwDetailsInfo = ChartCalculator.getInstance(this).createChart(person.birthKey, person.genderKey);
-		ChartPalaces chartData = ChartCalculator.getInstance(this).createPalaces(zwDetailsInfo, year);
+		PersonRecord person = PersonProvider.getPerson(this, personId);
+		ZiweiChart zwDetailsInfo = ChartCalculator.getInstance(this).calculate(person.birthCalendar, person.gender);
+		ChartPalaces chartData = ChartCalculator.getInstance(this).getLiuNianChart(zwDetailsInfo, year);
 
 		// This adapter gets the year's palaces directly; LiuNianDetailActivityYear's adapter does
 		// not.

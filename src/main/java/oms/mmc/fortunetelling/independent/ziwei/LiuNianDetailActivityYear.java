@@ -18,7 +18,7 @@ import oms.mmc.fortunetelling.independent.ziwei.chart.ZiweiChart;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonProvider;
 import oms.mmc.fortunetelling.independent.ziwei.provider.PersonRecord;
 import oms.mmc.fortunetelling.independent.ziwei.ui.GuideDialogFragment;
-import oms.mmc.fortunetelling.independent.ziwei.util.AdSettings;
+import oms.mmc.fortunetelling.independent.ziwei.util.StarRatioUtils;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.viewpager.PagerSlidingTabStrip;
 
@@ -81,17 +81,17 @@ public class LiuNianDetailActivityYear extends TopBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ziwei_plug_activity_liunian_detail);
 
-		setAdVisible(!AdSettings.isHeideAdEnabled(this));
+		setAdVisible(!StarRatioUtils.isHeideAdEnabled(this));
 
 		Bundle b = getIntent().getExtras();
 		year = b.getInt("year");
 		personId = b.getString("person_id_key");
 
-		PersonRecord person = PersonProvider.queryPerson(this, personId);
-		personInfo = ChartCalculator.getInstance(this).createChart(person.birthKey, person.genderKey);
+		PersonRecord person = PersonProvider.getPerson(this, personId);
+		personInfo = ChartCalculator.getInstance(this).calculate(person.birthCalendar, person.gender);
 		// Palaces are built for the year read from the extras, so chartData always matches the
 		// year field.
-		chartData = ChartCalculator.getInstance(this).createPalaces(personInfo, year);
+		chartData = ChartCalculator.getInstance(this).getLiuNianChart(personInfo, year);
 
 		adapter = new LiuNianYearPagerAdapter(this, this, getSupportFragmentManager());
 		viewPager = (ViewPager) findViewById(R.id.viewpager_layout);

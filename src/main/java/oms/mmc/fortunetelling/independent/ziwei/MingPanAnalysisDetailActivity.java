@@ -32,7 +32,7 @@ import oms.mmc.fortunetelling.independent.ziwei.provider.PersonRecord;
 import oms.mmc.fortunetelling.independent.ziwei.ui.ChartFragment;
 import oms.mmc.fortunetelling.independent.ziwei.ui.GuideDialogFragment;
 import oms.mmc.fortunetelling.independent.ziwei.ui.MingPanFragment2;
-import oms.mmc.fortunetelling.independent.ziwei.util.AdSettings;
+import oms.mmc.fortunetelling.independent.ziwei.util.StarRatioUtils;
 import oms.mmc.fortunetelling.util.FortuneFlagUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.pay.PayListener;
@@ -97,7 +97,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 	 * Registers the person's pay keys with PayDialogHelper before the record is returned.
 	 */
 	public final PersonRecord loadPersonData(String personId) {
-		PersonRecord personData = PersonProvider.queryPerson(this, personId);
+		PersonRecord personData = PersonProvider.getPerson(this, personId);
 
 		PayDialogHelper.addPayKeys(this, personData);
 		return personData;
@@ -110,7 +110,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 	 */
 	public final void showPayDialog() {
 		int i = 0;
-		PersonRecord personData = PersonProvider.queryPerson(this, personId);
+		PersonRecord personData = PersonProvider.getPerson(this, personId);
 
 		PayDialogHelper.addPayKeys(this, personData);
 		PayDialogHelper helper = payManager;
@@ -121,7 +121,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		String[] itemTitles = resources.getStringArray(R.array.ziwei_plug_pay_item_title);
 		// Item prices follow the helper's fullPrice flag, but originalPrice always comes from the
 		// full price table.
-		float[] prices = helper.fullPrice ? FortunePayHelper.PRICE_TABLE_G : FortunePayHelper.PRICE_TABLE_H;
+		float[] prices = !helper.isFreeVersion ? FortunePayHelper.PRICE_TABLE_G : FortunePayHelper.PRICE_TABLE_H;
 		if (helper.payItems == null) {
 			// 首次显示时创建付费项
 			helper.payItems = new ArrayList<PayItem>();
@@ -130,7 +130,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 				String payKey = PayData.PAY_KEY_ITEMS[itemIndex];
 				float price = prices[itemIndex];
 				int payCode = PayData.PAY_KEY_CODE[itemIndex];
-				boolean paid = personData.isPaid(payKey);
+				boolean paid = personData.hasKey(payKey);
 				PayItem item = new PayItem(itemTitles[i], price, paid, payCode);
 				item.originalPrice = FortunePayHelper.PRICE_TABLE_G[itemIndex];
 				helper.payItems.add(item);
@@ -141,12 +141,12 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 				PayItem item = helper.payItems.get(i);
 				// The refresh assumes payItems still lines up one to one with PAY_ITEM_INDEXES.
 				int itemIndex = PayDialogHelper.PAY_ITEM_INDEXES[i];
-				item.paid = personData.isPaid(PayData.PAY_KEY_ITEMS[itemIndex]);
+				item.paid = personData.hasKey(PayData.PAY_KEY_ITEMS[itemIndex]);
 				item.refreshed = true;
 			}
 		}
 		float totalPrice;
-		if (helper.fullPrice) {
+		if (!helper.isFreeVersion) {
 			totalPrice = FortunePayHelper.PRICE_ZIWEI_A;
 		} else {
 			totalPrice = FortunePayHelper.PRICE_ZIWEI_B;
@@ -161,7 +161,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		// The listener is given the same total that the dialog shows.
 		dialog.onConfirmListener = new PayConfirmListener(helper, personData, this, totalPrice);
 		dialog.show();
-		helper.payDialog = dialog;
+		helper.dialog = dialog;
 	}
 
 	/**
@@ -212,13 +212,13 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 			// 全屏并占据整个屏幕
 			attrs.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
 		}
-		setAdVisible(!AdSettings.isHeideAdEnabled(this));
+		setAdVisible(!StarRatioUtils.isHeideAdEnabled(this));
 
 		personId = b.getString("personid");
-		personData = PersonProvider.queryPerson(this, personId);
+		personData = PersonProvider.getPerson(this, personId);
 
 		//获得ziwei信息，通过调用getInstance
-		ZiweiChart zw = ChartCalculator.getInstance(this).createChart(personData.birthKey, personData.genderKey);
+		ZiweiChart zw = ChartCalculator.getInstance(this).calculate(personData.birthCalendar, personData.gender);
 		chart = zw;
 
 		// startPosition is a palace value; it is converted to a page index at the end of onCreate.

@@ -52,7 +52,7 @@ final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 		ChartCalculator cc = ChartCalculator.getInstance(context);
 		ZiweiChart zc = cc.buildChart(solar, sex);
 		Lunar current = LunarConverter.solarToLunar(now);
-		ChartPalaces cp = cc.calculatePalaces(zc, current.getLunarYear());
+		ChartPalaces cp = cc.getLiuNianChart(zc, current.getLunarYear());
 		
 		// 命盘, 得到运程分数
 		YunChengScores yunCheng;
@@ -60,7 +60,7 @@ final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 		if (cp == null) {
 			yunCheng = null;
 		} else {
-        	ChartStars mStars = cc.calculateStars(cc.adjustPalaces(cp, current), current);
+        	ChartStars mStars = cc.buildStars(cc.buildAuxPalaces(cp, current), current);
         	yunCheng = new YunChengScores(context, mStars);
 		}
 		
@@ -74,10 +74,10 @@ final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 			// 命宫所在地支
 			String dizhiStr = res.getString(R.string.ziwei_plug_main_minggong_info, dizhi);
 			
-			int fuqi = yunCheng.getFuqiScore();
-			int shiyue = yunCheng.getShiyueScore();
-			int caiyun = yunCheng.getCaiyunScore();
-			int jiankang = yunCheng.getJiankangScore();
+			int fuqi = yunCheng.getMarriageScore();
+			int shiyue = yunCheng.getCareerScore();
+			int caiyun = yunCheng.getWealthScore();
+			int jiankang = yunCheng.getHealthScore();
 			
 			String fuqiStr = res.getString(R.string.ziwei_plug_yuncheng_notify_content2);
 			String shiyueStr = res.getString(R.string.ziwei_plug_yuncheng_notify_content3);

@@ -360,7 +360,54 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         return item;
     }
     
-    void finishActivity() {
+    /** Page of one person's destiny; ResultPagerAdapter sets its title. */
+    static DetailData createPersonDetail(CoupleBaziResultFragment fragment, PersonMap person) {
+        return toDetail(fragment.buildMinggeItem(person));
+    }
+    
+    // Pages 2 to 9 in the order the analyses are declared below; their titles come from the minggong array.
+    static DetailData createDetailPage2(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildJiajuItem());
+    }
+    
+    static DetailData createDetailPage3(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildToutaiItem());
+    }
+    
+    static DetailData createDetailPage4(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildYuehelingItem());
+    }
+    
+    static DetailData createDetailPage5(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildNayinItem());
+    }
+    
+    static DetailData createDetailPage6(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildTianganItem());
+    }
+    
+    static DetailData createDetailPage7(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildShengxiaoItem());
+    }
+    
+    static DetailData createDetailPage8(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildRiganzhiItem());
+    }
+    
+    static DetailData createDetailPage9(CoupleBaziResultFragment fragment) {
+        return toDetail(fragment.buildDashiItem());
+    }
+    
+    /** Score lines above the divider, description below. */
+    private static DetailData toDetail(AnalysisItem item) {
+        DetailData data = new DetailData();
+        data.title = item.title;
+        data.topContent = item.scoreText;
+        data.bottomContent = item.content;
+        return data;
+    }
+    
+    void refreshRecords() {
         getActivity().finish();
     }
     

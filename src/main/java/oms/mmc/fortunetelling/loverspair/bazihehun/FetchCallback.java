@@ -3,7 +3,7 @@ package oms.mmc.fortunetelling.loverspair.bazihehun;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import oms.mmc.fortunetelling.common.callback.ResultCallback;
+import oms.mmc.fortunetelling.response.ResultCallback;
 import oms.mmc.fortunetelling.loverspair.bazihehun.util.LoverBaziMatch;
 import oms.mmc.http.HttpCallback;
 import oms.mmc.lingji.plug.R;

@@ -1,6 +1,6 @@
 package oms.mmc.fortunetelling.loverspair.bazihehun;
 
-import oms.mmc.fortunetelling.common.callback.ResultCallback;
+import oms.mmc.fortunetelling.response.ResultCallback;
 
 /**
  * Posts the result string as message 0 to the host's handler, which saves the record and opens the

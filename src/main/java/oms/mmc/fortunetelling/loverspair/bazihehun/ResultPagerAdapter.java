@@ -20,7 +20,7 @@ final class ResultPagerAdapter extends FragmentStatePagerAdapter {
      */
     private List<DetailData> cache;
     private String[] titles;
-    boolean unlocked = false;
+    boolean isPay = false;
 
     public ResultPagerAdapter(CoupleBaziResultFragment fragment2, FragmentManager fm) {
         super(fm);
@@ -91,9 +91,9 @@ final class ResultPagerAdapter extends FragmentStatePagerAdapter {
         }
         // pages from the fifth on stay locked until unlocked
         if (i >= 4) {
-            // Applied on every call, cached data included, so a change to unlocked shows the next
+            // Applied on every call, cached data included, so a change to isPay shows the next
             // time a page is created.
-            detail.locked = !this.unlocked;
+            detail.locked = !this.isPay;
         } else {
             detail.locked = false;
         }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import oms.mmc.codec.DataEncoder;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
-import oms.mmc.fortunetelling.common.callback.ResultCallback;
+import oms.mmc.fortunetelling.response.ResultCallback;
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.fortunetelling.loverspair.bazihehun.util.CoupleRecord;
 import oms.mmc.fortunetelling.loverspair.bazihehun.util.LoverPairHelper;

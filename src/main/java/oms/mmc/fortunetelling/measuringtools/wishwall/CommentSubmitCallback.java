@@ -23,7 +23,7 @@ final class CommentSubmitCallback implements ResultCallback {
                  FortuneApi.getWishComments(fragment.wish.getId(),
                 		 fragment.commentsCallback);
                   if (fragment.isAdded()) {
-                      UserLoginHelper.reportUserAction(fragment.getActivity(), fragment.account, "", 1);
+                      UserLoginHelper.reportScore(fragment.getActivity(), fragment.account, "", 1);
                       fragment.commentEdit.setText("");
                  }
 

@@ -75,7 +75,7 @@ public final class FuOrderHelper {
                         
                         // Types start at 1, so the array is indexed by type - 1. The name array
                         // needs an entry at index id.
-                        fu.fuName = context.getResources().getStringArray(FuArrays.FU_NAME_ARRAYS[fu.getType() - 1])[fu.getId()];
+                        fu.fuName = context.getResources().getStringArray(FuArrays.fuNames[fu.getType() - 1])[fu.getId()];
                         fu.lastTime = lingJiOrderData.getCreateTime();
                         
                         item.fu = fu;

@@ -14,12 +14,11 @@ import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.fortunetelling.order.LingJiOrderData;
 import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.fortunetelling.util.FreeFuChecker;
-import oms.mmc.fu.FuPayActivityHelper;
 import oms.mmc.fu.LingFuDataCallback;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.pay.MMCPayController.ServiceContent;
-import oms.mmc.pay.PayListener;
+import oms.mmc.fu.PayCallback;
 
 /**
  * 支付处理
@@ -28,9 +27,9 @@ import oms.mmc.pay.PayListener;
 public final class PaymentHandler implements LingFuDataCallback{
 
     private Activity activity;
-    private PayListener payService = null;
+    private PayCallback payService = null;
 
-    public PaymentHandler(Activity activity, PayListener payService) {
+    public PaymentHandler(Activity activity, PayCallback payService) {
         this.activity = activity;
         this.payService = payService;
     }
@@ -46,8 +45,8 @@ public final class PaymentHandler implements LingFuDataCallback{
         // calls within the same millisecond produce the same id.
         String orderId = dateParser.format(cal.getTime()) + (orderNowTime % 1000);
 
-        ServiceContent sc = FuPayActivityHelper.getServiceContent(params.id);
-        String content = FuPayActivityHelper.getOrderContent(shopName);
+        ServiceContent sc = FortunePayHelper.buildIdContent(params.id);
+        String content = FortunePayHelper.hashString(shopName);
         String packageName = ((BaseLingJiApplication) activity.getApplication()).getPackageName();
         String deviceId = StringUtils.getDeviceId(activity);
         
@@ -58,10 +57,10 @@ public final class PaymentHandler implements LingFuDataCallback{
                 orderId, 
                 packageName, 
                 deviceId, 
-                FuPayActivityHelper.platform,
+                FortunePayHelper.PAY_ID,
                 shopName,
-                sc.version, 
                 sc.content, 
+                sc.version, 
                 "dadefuyun", 
                 1, 
                 content, 

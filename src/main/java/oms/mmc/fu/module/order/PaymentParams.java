@@ -43,4 +43,32 @@ public class PaymentParams implements Serializable{
      * id
      */
     public String id;
+
+    /**
+     * 支付类型。getValue() is the price-table column plus one, so QING must be 1, KAIGUANG 2 and
+     * JIACHI 3; INVALID is 0.
+     */
+    public enum PayType {
+        QING(1), KAIGUANG(2), JIACHI(3), INVALID(0);
+
+        private final int value;
+
+        PayType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        /** The type with this value; an unknown value gives INVALID. */
+        public static PayType valueOf(int value) {
+            for (PayType type : values()) {
+                if (type.value == value) {
+                    return type;
+                }
+            }
+            return INVALID;
+        }
+    }
 }

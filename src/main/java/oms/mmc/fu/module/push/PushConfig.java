@@ -62,8 +62,8 @@ public final class PushConfig implements LingFuDataCallback{
     
     /**
      * Parsed once and cached in a static list shared by all callers, so later context changes
-     * don't reload it. Each entry holds seven "#"-separated fields: group, item id, hour, minute,
-     * type, free id, content. A missing field or non-numeric number throws. Example:
+     * don't reload it. Each entry holds seven "#"-separated fields: month, day, hour, minute,
+     * type, free id, content (the fields LocalPushReceiver matches against today's date). A missing field or non-numeric number throws. Example:
      * "1#2#8#30#3##text" gives 8:30 with flags getFlags(3, 255) = 1023.
      */
     public final synchronized List<PushSchedule> getPushItems() {
@@ -80,11 +80,11 @@ public final class PushConfig implements LingFuDataCallback{
                 final int KEY_INDEX = 4;
                 final int FREE_INDEX = 5;
                 final int CONTENT_INDEX = 6;
-                item.groupId = Integer.valueOf(split[TYPE_INDEX]);
-                item.itemId = Integer.valueOf(split[ID_INDEX]);
+                item.month = Integer.valueOf(split[TYPE_INDEX]);
+                item.day = Integer.valueOf(split[ID_INDEX]);
                 item.hour = Integer.valueOf(split[HOUR_INDEX]);
                 item.minute = Integer.valueOf(split[MINTUE_INDEX]);
-                item.content = split[CONTENT_INDEX];
+                item.message = split[CONTENT_INDEX];
                 
                 String type = split[KEY_INDEX];
                 String free = split[FREE_INDEX];

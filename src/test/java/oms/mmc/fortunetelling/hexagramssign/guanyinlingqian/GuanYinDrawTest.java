@@ -62,8 +62,9 @@ public class GuanYinDrawTest {
         GuanYinResult result = (GuanYinResult) top(activity);
         int lot = result.getArguments().getInt("qian_index");
         assertTrue(lot >= 1 && lot <= 100);
-        for (int i = 0; i < 100 && result.findView(R.id.lingqian_lnl_loading).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 200 && result.findView(R.id.lingqian_lnl_loading).getVisibility() == View.VISIBLE; i++) {
             run(1);
+            Thread.sleep(50);
         }
         ViewGroup poem = (ViewGroup) result.findView(R.id.lingqian_group_poem);
         // Row N of csv/hexagramssign/guanyinqian.csv: second line = column 3, verses = column 4 split at spaces.

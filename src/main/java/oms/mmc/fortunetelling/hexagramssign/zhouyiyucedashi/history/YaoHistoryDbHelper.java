@@ -15,7 +15,9 @@ public final class YaoHistoryDbHelper extends SQLiteOpenHelper {
 
 	static {
 		tableSchemas = new HashMap<String, String[][]>();
-		tableSchemas.put("yaoHistory", new String[][]{{"", "text"}, {"selectp", "integer"}, {"time", "long"}, {"name", "text"}});
+		// The first column's name was lost (""), which made CREATE TABLE fail; readers use it by
+		// index only, so it gets a neutral name.
+		tableSchemas.put("yaoHistory", new String[][]{{"yao", "text"}, {"selectp", "integer"}, {"time", "long"}, {"name", "text"}});
 	}
 
 	public YaoHistoryDbHelper(Context context, String tableName) {

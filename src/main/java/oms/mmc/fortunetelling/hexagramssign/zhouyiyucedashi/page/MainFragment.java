@@ -101,13 +101,13 @@ public final class MainFragment extends ZhouYiBaseFragment implements DialogInte
 					.replace("dd", " " + Lunar.getCyclicalString(getActivity(), lunar.getCyclicalDay())) + "\n");
 		AlmanacCalculator almanacCalculator = new AlmanacCalculator(getActivity());
 		almanacCalculator.mode = 0;
-		almanacCalculator.detailed = true;
+		almanacCalculator.enabled = true;
 		AlmanacData almanac = almanacCalculator.calculate(calendar);
 			// 宜忌
 		date.append(getString(R.string.zyyc_yi))
-			.append(AlmanacUtils.formatItems(almanac.yiItems) + "\n")
+			.append(AlmanacUtils.formatText(almanac.getYi()) + "\n")
 			.append(getString(R.string.zyyc_ji))
-			.append(AlmanacUtils.formatItems(almanac.jiItems) + "\n");
+			.append(AlmanacUtils.formatText(almanac.getJi()) + "\n");
 		((TextView) findView(R.id.tv_date_info)).setText(date);
 		((Button) findView(R.id.bt_to_yao)).setOnClickListener(new ToYaoClickListener(this));
 		findView(R.id.bt_introduction).setOnClickListener(new IntroClickListener(this));
@@ -124,6 +124,15 @@ public final class MainFragment extends ZhouYiBaseFragment implements DialogInte
 		args.putInt("selectPosition", position);
 		fragment.setArguments(args);
 		openFragment(fragment, null);
+	}
+
+	/**
+	 * Opens the Dadefu talisman module.
+	 */
+	void openDadefu() {
+		Intent intent = new Intent();
+		intent.setClassName(getActivity(), "oms.mmc.fu.HomeActivity");
+		getActivity().startActivity(intent);
 	}
 
 	@Override

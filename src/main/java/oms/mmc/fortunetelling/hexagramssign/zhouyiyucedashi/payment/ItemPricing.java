@@ -12,13 +12,13 @@ public final class ItemPricing {
 	static final int[] itemCodes = new int[]{};
 	final boolean useCnPrice;
 	Context context;
-	public PayListener payment;
+	public PayListener payListener;
 
 	public ItemPricing(Activity context, PayListener payment) {
 		this.context = context;
 		this.useCnPrice = context.getString(R.string.version).equals("");
 
-		this.payment = payment;
+		this.payListener = payment;
 	}
 
 	public static int indexOfCode(int code) {
@@ -76,6 +76,6 @@ public final class ItemPricing {
 	}
 	
 	public final float[] getPrices() {
-		return this.useCnPrice ? FortunePayHelper.ITEM_PRICES_CN : FortunePayHelper.ITEM_PRICES_GM;
+		return this.useCnPrice ? FortunePayHelper.PRICE_TABLE_C : FortunePayHelper.PRICE_TABLE_D;
 	}
 }

@@ -43,16 +43,16 @@ public final class PayDialog extends Dialog implements View.OnClickListener {
 				items = p.split(",");
 
 				for(j = 0; j < items.length; ++j) {
-					FortunePayHelper.ITEM_PRICES_CN[j] = Integer.valueOf(items[j]).intValue();
+					FortunePayHelper.PRICE_TABLE_C[j] = Integer.valueOf(items[j]).intValue();
 				}
 			}
 
 			if(!allPrice.equals("")) {
-				FortunePayHelper.ALL_PRICE_CN = Integer.valueOf(allPrice).intValue();
+				FortunePayHelper.PRICE_BASE_3 = Integer.valueOf(allPrice).intValue();
 			}
 
 			if(!allDiscount.equals("")) {
-				FortunePayHelper.ALL_DISCOUNT_PRICE_CN = Integer.valueOf(allDiscount).intValue();
+				FortunePayHelper.PRICE_BASE_4 = Integer.valueOf(allDiscount).intValue();
 			}
 		} else {
 			String p = com.umeng.analytics.MobclickAgent.getConfigParams(activity, "");
@@ -64,16 +64,16 @@ public final class PayDialog extends Dialog implements View.OnClickListener {
 				items = p.split(",");
 
 				for(j = 0; j < items.length; ++j) {
-					FortunePayHelper.ITEM_PRICES_GM[j] = Integer.valueOf(items[j]).intValue();
+					FortunePayHelper.PRICE_TABLE_D[j] = Integer.valueOf(items[j]).intValue();
 				}
 			}
 
 			if(!allPrice.equals("")) {
-				FortunePayHelper.ALL_PRICE_GM = Integer.valueOf(allPrice).intValue();
+				FortunePayHelper.PRICE_BASE_5 = Integer.valueOf(allPrice).intValue();
 			}
 
 			if(!allDiscount.equals("")) {
-				FortunePayHelper.ALL_DISCOUNT_PRICE_GM = Integer.valueOf(allDiscount).intValue();
+				FortunePayHelper.PRICE_BASE_6 = Integer.valueOf(allDiscount).intValue();
 			}
 		}
 
@@ -82,15 +82,15 @@ public final class PayDialog extends Dialog implements View.OnClickListener {
 		this.itemPrice = pricing.getPrices()[this.itemIndex];
 		if(this.pricing.useCnPrice) {
 			if(AppConfig.DEBUG) {
-				FortunePayHelper.ALL_PRICE_CN = 0.01F;
-				FortunePayHelper.ALL_DISCOUNT_PRICE_CN = 0.01F;
+				FortunePayHelper.PRICE_BASE_3 = 0.01F;
+				FortunePayHelper.PRICE_BASE_4 = 0.01F;
 			}
 
-			this.allPrice = FortunePayHelper.ALL_PRICE_CN;
-			this.allDiscountPrice = FortunePayHelper.ALL_DISCOUNT_PRICE_CN;
+			this.allPrice = FortunePayHelper.PRICE_BASE_3;
+			this.allDiscountPrice = FortunePayHelper.PRICE_BASE_4;
 		} else {
-			this.allPrice = FortunePayHelper.ALL_PRICE_GM;
-			this.allDiscountPrice = FortunePayHelper.ALL_DISCOUNT_PRICE_GM;
+			this.allPrice = FortunePayHelper.PRICE_BASE_5;
+			this.allDiscountPrice = FortunePayHelper.PRICE_BASE_6;
 		}
 
 	}

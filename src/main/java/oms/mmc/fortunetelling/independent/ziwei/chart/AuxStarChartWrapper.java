@@ -167,6 +167,21 @@ public final class AuxStarChartWrapper implements ChartAuxStars {
     }
 
     @Override
+    public final int getYear() {
+        return base.getYear();
+    }
+
+    @Override
+    public final int getMonth() {
+        return base.getMonth();
+    }
+
+    @Override
+    public final int getType() {
+        return base.getType();
+    }
+
+    @Override
     public final int getAuxStarCount() {
         return this.auxStarCount;
     }

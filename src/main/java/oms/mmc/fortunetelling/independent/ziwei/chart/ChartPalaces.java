@@ -12,5 +12,11 @@ public interface ChartPalaces extends ChartBase {
     public ChartStar[] getOwnStars();
     public int getBodyPalaceIndex();
     public int getLifePalaceIndex();
+    /** Year of a yearly chart. */
+    public int getYear();
+    /** Palace of the year's first month (斗君). */
+    public int getMonth();
+    /** The chart person's gender, 1 male, 0 female. */
+    public int getType();
 
 }

@@ -8,5 +8,7 @@ public interface ChartStars extends ChartAuxStars  {
     public ChartStar getChartStar(String starId);
     public int getChartStarCount();
     public ChartStar[] getChartStars();
+    /** Life palace of the day. */
+    public int getMingGongIndex();
 
 }

@@ -30,6 +30,8 @@ public final class PalaceChartWrapper implements ChartPalaces {
     ChartStar[] ownStars;
     int bodyPalaceIndex;
     int lifePalaceIndex;
+    int year;
+    int type;
 
     public PalaceChartWrapper(ChartBase base) {
         super();
@@ -162,6 +164,22 @@ public final class PalaceChartWrapper implements ChartPalaces {
     @Override
     public final int getLifePalaceIndex() {
         return this.lifePalaceIndex;
+    }
+
+    @Override
+    public final int getYear() {
+        return this.year;
+    }
+
+    @Override
+    public final int getMonth() {
+        // The monthIndex field of this layer, unlike getMonthIndex, which reads base.
+        return this.monthIndex;
+    }
+
+    @Override
+    public final int getType() {
+        return this.type;
     }
 
 }

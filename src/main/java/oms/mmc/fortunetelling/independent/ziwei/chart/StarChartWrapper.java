@@ -171,6 +171,27 @@ public final class StarChartWrapper implements ChartStars {
     }
 
     @Override
+    public final int getYear() {
+        return base.getYear();
+    }
+
+    @Override
+    public final int getMonth() {
+        return base.getMonth();
+    }
+
+    @Override
+    public final int getType() {
+        return base.getType();
+    }
+
+    @Override
+    public final int getMingGongIndex() {
+        // The lifePalaceIndex field of this layer: the day's life palace.
+        return this.lifePalaceIndex;
+    }
+
+    @Override
     public final int getChartStarCount() {
         return this.chartStarCount;
     }

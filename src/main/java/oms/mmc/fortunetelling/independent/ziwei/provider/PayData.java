@@ -33,7 +33,9 @@ public class PayData implements Serializable {
 	public static final String[] TEMP_OLD_PAYCODE_GROUP = {LIUNIAN_YUNCHENG_GM_CODE_2014_2015};
 	public static final String[][] TEMP_OLD_PAYCODE = {{LIUNIAN_YUNCHENG_GM_CODE_2014,LIUNIAN_YUNCHENG_GM_CODE_2015}};
 
-	public static final int[] PAY_KEY_CODE = {};
+	// Left blank in the first commit. LIUNIAN_2015/2016_KEY_CODE below read entries 5 and 6 while
+	// the class initializes, so it holds seven neutral codes (no key bits), one per PAY_KEY_ITEMS.
+	public static final int[] PAY_KEY_CODE = {0, 0, 0, 0, 0, 0, 0};
 
 	public static final String[] PRODUCT_CODE = {
 		"hunyinganqingqing",

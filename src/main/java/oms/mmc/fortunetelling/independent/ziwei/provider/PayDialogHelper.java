@@ -33,8 +33,14 @@ public final class PayDialogHelper {
     public final boolean isFreeVersion;
     public Dialog dialog;
 
+    /** The analysis pay items, built on the first showPayDialog and refreshed later. */
+    public List<oms.mmc.widget.PayItem> payItems;
+
+    /** Indexes into PayData.PAY_KEY_ITEMS, in the order of ziwei_plug_pay_item_title. */
+    public static final int[] PAY_ITEM_INDEXES = {1, 2, 4, 3, 0};
+
     public static PersonRecord loadPayData(final Context context, final String id) {
-        PersonRecord payData = PersonProvider.load(context, id);
+        PersonRecord payData = PersonProvider.getPerson(context, id);
         addPayKeys(context, payData);
         return payData;
     }
@@ -44,7 +50,7 @@ public final class PayDialogHelper {
 
 
     public static void addPayKeys(final Context context, final PersonRecord payData) {
-        final String[] serviceIds = FortunePayHelper.ziweiServiceIds(context, payData.birthTime.getTimeInMillis(), payData.type); // 需要开通的服务
+        final String[] serviceIds = FortunePayHelper.ziweiServiceIds(context, payData.birthCalendar.getTimeInMillis(), payData.gender); // 需要开通的服务
         int keyCode = 0;
         for (final String s : serviceIds) {
             int code = 0;
@@ -208,7 +214,7 @@ public final class PayDialogHelper {
         payDlg.listView.setOnItemClickListener(payDlg.adapter);
         payDlg.updateViews();
 
-        float allPrice = isFreeVersion ? FortunePayHelper.PRICE_ZIWEI_ALL_FREE : FortunePayHelper.PRICE_ZIWEI_ALL;
+        float allPrice = isFreeVersion ? FortunePayHelper.PRICE_ZIWEI_F : FortunePayHelper.PRICE_ZIWEI_E;
         content = com.umeng.analytics.MobclickAgent.getConfigParams(context, "lingji_ziwei_liunian_all_price");
         if (!TextUtils.isEmpty(content)) {
             String[] configContent = content.split("");
@@ -237,7 +243,7 @@ public final class PayDialogHelper {
 
         addPayKeys(this.context, payData);
         // 判断是否此人算不了此流年
-        if (liunianYear - payData.solarDate.getSolarYear() + 1 <= 0) {
+        if (liunianYear - payData.birthLunar.getSolarYear() + 1 <= 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(R.string.ziwei_plug_tips);
             builder.setMessage(R.string.ziwei_plug_liunian_error_message);

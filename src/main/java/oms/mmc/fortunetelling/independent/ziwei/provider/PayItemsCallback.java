@@ -30,7 +30,7 @@ final class PayItemsCallback implements OnPayItemsSelectedListener {
             String names = "";
             float price = 0f;
             for (PayItem item : items) {
-                keyCode |= (Integer) item.code;
+                keyCode |= (Integer) item.flag;
                 String itemName = item.name;
                 if (!"".equals(names)) {
                     itemName = "" + itemName;
@@ -51,8 +51,8 @@ final class PayItemsCallback implements OnPayItemsSelectedListener {
             FortunePayHelper.startZiweiPay(this.activity, service, shopname, content,
                     price,
                     this.payData.name,
-                    this.payData.type,
-                    this.payData.birthTime.getTimeInMillis());
+                    this.payData.gender,
+                    this.payData.birthCalendar.getTimeInMillis());
         }
     }
 

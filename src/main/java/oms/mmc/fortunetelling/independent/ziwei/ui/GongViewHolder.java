@@ -2,6 +2,7 @@ package oms.mmc.fortunetelling.independent.ziwei.ui;
 
 import android.widget.TextView;
 
+import oms.mmc.fortunetelling.independent.ziwei.ZiweiBaseActivity;
 import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
 
 /**
@@ -12,9 +13,9 @@ final class GongViewHolder {
 	MingPanView minggong;
 	TextView rightText;
 	TextView contentText;
-	final LiuNianItemFragment fragment;
+	final ZiweiBaseActivity fragment;
 
-	GongViewHolder(LiuNianItemFragment fragment) {
+	GongViewHolder(ZiweiBaseActivity fragment) {
 		this.fragment = fragment;
 	}
 }

@@ -136,7 +136,7 @@ public class LiuNianFragment extends ZiweiBaseFragment implements View.OnClickLi
         }
         
         // For 2014 the button shows only when the person holds the liunianyuncheng_2014 pay key.
-        if (show && !(year == 2014 && !personInfo.hasPayKey("liunianyuncheng_2014"))) {
+        if (show && !(year == 2014 && !personInfo.hasKey("liunianyuncheng_2014"))) {
             yunchengButton.setVisibility(View.VISIBLE);
             yunchengButton.setText(getString(R.string.ziwei_plug_liunian_year_yuncheng, year));
             yunchengYearText.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class LiuNianFragment extends ZiweiBaseFragment implements View.OnClickLi
     	ChartCalculator calculator = ChartCalculator.getInstance(getActivity());
     	getActivity();
     	// The natal chart; refreshYearView derives each yearly chart from it.
-    	chart = calculator.getChart(personInfo.birthTime,personInfo.gender);
+    	chart = calculator.calculate(personInfo.birthCalendar,personInfo.gender);
     }
     
     @Override
@@ -280,7 +280,7 @@ public class LiuNianFragment extends ZiweiBaseFragment implements View.OnClickLi
     // 根据顶栏当前的可见状态切换顶栏
     static void toggleTopBar(LiuNianFragment fragment) {
         // Shows the top bar when it is hidden, hides it otherwise.
-        fragment.setTopBarVisible(fragment.layoutHolder.topBarLayout.getVisibility() != View.VISIBLE);
+        fragment.setTopBarVisible(fragment.layout.topBar.getVisibility() != View.VISIBLE);
     }
 
 }

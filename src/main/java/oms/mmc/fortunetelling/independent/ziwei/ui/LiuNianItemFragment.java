@@ -109,7 +109,7 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 		 int shigong = mapToXiantianGong(gongindex);
 		 // Counts back from the ming palace, so the difference can be negative; normalizeIndex
 		 // brings it back into the chart's index range.
-		 int shiIndex= chart.getMingPosition()- shigong;
+		 int shiIndex= chart.getLifePalaceIndex()- shigong;
 		return ChartCalculator.normalizeIndex(shiIndex);
 	}
 
@@ -117,7 +117,7 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 			final String[] gongNames, int position) {
 		if (activity.chartData == null) {
 			activity.chartData = ChartCalculator.getInstance(activity)
-					.getLiuNianChart(activity.chartData, activity.year);
+					.getLiuNianChart(activity.personInfo, activity.year);
 		}
 		int gongIndex = getGongIndex(activity.chartData, position);
 		ChartPalace liunianGongData = activity.chartData.getPalace(gongIndex);
@@ -161,7 +161,7 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 
 		// Star names come from the origin palace, while the transformation, boshi and suiqian
 		// lines below come from the yearly palace at the same index.
-		ChartPalace minggongData = chart.getOriginPalace(gongindex);
+		ChartPalace minggongData = chart.getPalace(gongindex);
 		Integer[] stars = LiuNianDetailActivityYear.collectValidIndexes(chart.getPalace(gongindex));
 		
 		// Requires loadTopics to return at least one topic; get(0) throws on an empty list.
@@ -197,7 +197,7 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 		for (int i = 0; i < stars3.size(); i++) {
 			ChartStar a = stars3.get(i);
 			ChartStar str = chart
-					.findStar(String.valueOf(a.id));
+					.getLayerStar(String.valueOf(a.id));
 			// Only stars that findStar resolves and that carry a linked star give an entry: the
 			// star name plus the linked name without its first character. linked.name must not be
 			// empty.

@@ -126,7 +126,7 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		final int minggongPalacePosition = toPalaceIndex(myPosition);
 		// The section's palace sits offset steps back from the year palace. For example, section 2
 		// (offset 8) with year position 3 gives 3 - 8 = -5 before normalizeIndex.
-		int chartPosition = ChartCalculator.normalizeIndex(chartPalaces.getYearPosition() - minggongPalacePosition);
+		int chartPosition = ChartCalculator.normalizeIndex(chartPalaces.getLifePalaceIndex() - minggongPalacePosition);
 		View convertView = inflater.inflate(R.layout.ziwei_plug_liunian_detail_item_layout, null);
 
 		final GongViewHolder holder = new GongViewHolder(this);
@@ -138,14 +138,14 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		Resources resouce = getResources();
 		MingPanAdapter2 adapter = new MingPanAdapter2(getActivity(), holder.minggong, this.position);
 		int color = resouce.getColor(R.color.ziwei_plug_gong_name_bg_color);
-		adapter.setBackgroundColor(color);
-		adapter.setHighlightColor(color);
+		adapter.setGongNameBgColor(color);
+		adapter.setExtraNameBgColor(color);
 		holder.minggong.setMingAdapter(adapter);
 
 		holder.topTitle.setText(liuNianTitles[myPosition]);
 
-		((MingPanAdapter2) holder.minggong.getMingAdapter()).setChart(chartPalaces);
-		((MingPanAdapter2) holder.minggong.getMingAdapter()).setSelectedPosition(chartPosition);
+		((MingPanAdapter2) holder.minggong.getMingAdapter()).setPalaces(chartPalaces);
+		((MingPanAdapter2) holder.minggong.getMingAdapter()).setFocusGong(chartPosition);
 
 		ChartPalace minggongPalace = chartPalaces.getPalace(chartPosition);
 
@@ -172,13 +172,13 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		}
 
 		temp = null;
-		ChartPalace liuNianPalace = chartPalaces.getLiuNianPalace(chartPosition);
+		ChartPalace liuNianPalace = chartPalaces.getOwnPalace(chartPosition);
 		List<ChartStar> stars = liuNianPalace.stars;
 		for (int j = 0; j < stars.size(); j++) {
 			ChartStar star = stars.get(j);
 			// Only stars with an entry from getStarByKey are listed. The text drops the first
 			// character of that entry's name, so the name must be non-empty.
-			ChartStar ssStar = chartPalaces.getStarByKey(String.valueOf(star.id));
+			ChartStar ssStar = chartPalaces.getOwnStar(String.valueOf(star.id));
 			if (ssStar != null) {
 				String strTemp = star.name + ssStar.name.substring(1);
 				if (temp != null) {
@@ -195,11 +195,11 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		}
 		// boshiStar and suiqianStar are read without a null check, so every liunian palace must
 		// carry both.
-		ChartStar bs = liuNianPalace.boshiStar;
+		ChartStar bs = liuNianPalace.boshi;
 		holder.rightText.append(getString(R.string.ziwei_plug_liunian_boshi));
 		holder.rightText.append(bs.name);
 		holder.rightText.append("\n");
-		ChartStar sq = liuNianPalace.suiqianStar;
+		ChartStar sq = liuNianPalace.suiqian;
 		holder.rightText.append(getString(R.string.ziwei_plug_liunian_suiqian));
 		holder.rightText.append(sq.name);
 		holder.rightText.append("\n");

@@ -132,7 +132,7 @@ public final class MingPanFragment extends ZiweiBaseFragment implements View.OnC
         getActivity();
         // person must be non-null here. The chart is computed once, before the view exists, so
         // onViewCreated can pass it straight to the adapter.
-        chartData = calculator.calculate(person.birthTime, person.gender); // 进行排盘的计算
+        chartData = calculator.calculate(person.birthCalendar, person.gender); // 进行排盘的计算
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
             view.setTag(holder);
         } else holder = (MenuItemHolder) tag;
 
-        if (dataProvider != null) dataProvider.checkPaid(item.key);
+        if (dataProvider != null) dataProvider.hasKey(item.key);
         holder.payIcon.setVisibility(View.GONE);
         view.setOnClickListener(this);
     }
@@ -109,7 +109,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
         } else {
             new StringBuilder("data.menuPosition：").append(item.position);
             // This passes item.position, the slot in gongPositions, not item.id.
-            Bundle bundle = MingPanAnalysisDetailActivity.newArguments(item.position, dataProvider.id);
+            Bundle bundle = MingPanAnalysisDetailActivity.createArguments(item.position, dataProvider.id);
             Intent intent = new Intent(this.getActivity(), MingPanAnalysisDetailActivity.class);
             intent.putExtras(bundle);
             this.startActivity(intent);

@@ -12,7 +12,7 @@ final class MingPanStateListener implements MingPanListener {
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onMenuChanged(int state) {
         // State -1 toggles the top bar and shows the year buttons; any other state hides the
         // buttons and leaves the bar unchanged.
         if (state == -1) {

@@ -98,7 +98,7 @@ public class PersonListFragment extends ZiweiBaseActivity implements View.OnClic
         personDetailFragment = MingPanMenuFragment.newInstance(personId);
 
         // Lets the main fragment open and close the menu through this controller.
-        personListFragment.slideMenuController = this;
+        personListFragment.slideMenu = this;
         GuideDialogFragment.show(getActivity(), getFragmentManager(), "mingpan_list_setup2.0.6", GuideDialogFragment.SECTION_1_2, false);
     }
 

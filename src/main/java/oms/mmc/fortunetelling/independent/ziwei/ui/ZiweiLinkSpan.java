@@ -18,12 +18,12 @@ final class ZiweiLinkSpan extends ClickableSpan {
     }
 
     /**
-     * owner.linkRange is read when the span is clicked, not when it is built. The click therefore
-     * uses whatever range is current at that moment.
+     * owner.personId is read when the span is clicked, not when it is built. The click therefore
+     * uses the person id the fragment holds at that moment.
      */
     @Override
     public final void onClick(View widget) {
-        Bundle args = LiuNianFragment.newArguments(owner.linkRange.start);
+        Bundle args = LiuNianFragment.newArguments(owner.personId);
         FragmentDisplayHelper.startFragment(owner.getActivity(), LiuNianFragment.class, args);
     }
 }

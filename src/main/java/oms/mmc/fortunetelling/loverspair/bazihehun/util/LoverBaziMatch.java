@@ -92,7 +92,24 @@ public final class LoverBaziMatch
     return null;
   }
 
-  public final boolean isMonthCompatible()
+  // The row's last column (the nayin name) for the first split value, as getBranchChar finds it; null when no row matches.
+  public final String getNayin(int paramInt)
+  {
+    String[] arrayOfString = getSplitValue(paramInt == 1 ? 1 : 0, "");
+    if (arrayOfString != null)
+    {
+      String str = arrayOfString[0];
+      for (int i = 0; i < ganZhiTable.length; i++)
+        for (int j = 0; j < 2; j++)
+        {
+          if (ganZhiTable[i][j].equals(str))
+            return ganZhiTable[i][2];
+        }
+    }
+    return null;
+  }
+
+  public final boolean isYuehelingMatched()
   {
     int i = this.person1.getMonthOfYear();
     int j = this.person2.getMonthOfYear();
@@ -111,44 +128,44 @@ public final class LoverBaziMatch
 
   public final int getToutaiScore()
   {
-    return isToutaiMatch() ? 15 : 3;
+    return isToutaiMatched() ? 15 : 3;
   }
 
-  public final String getJsonValue(int paramInt, String paramString)
+  public final String getValue(int paramInt, String paramString)
   {
     if (paramInt == 1)
       return getJsonString(this.personalData, paramString);
     return getJsonString(this.nvData, paramString);
   }
 
-  public final boolean isToutaiMatch()
+  public final boolean isToutaiMatched()
   {
-    String str = getJsonValue(1, "toutai");
-    return equalsNonEmpty(str, getJsonValue(0, "toutai"));
+    String str = getValue(1, "toutai");
+    return equalsNonEmpty(str, getValue(0, "toutai"));
   }
 
-  public final int getStringScore()
+  public final int getJiajuScore()
   {
-    return isStringMatch() ? 25 : 5;
+    return isJiajuMatched() ? 25 : 5;
   }
 
-  public final boolean isStringMatch()
+  public final boolean isJiajuMatched()
   {
-    String str1 = getJsonValue(1, "string");
-    String str2 = getJsonValue(0, "string");
+    String str1 = getValue(1, "string");
+    String str2 = getValue(0, "string");
     return equalsNonEmpty(StringUtils.isEmpty((CharSequence)str1) ? null : String.valueOf(str1.charAt(0)),
         !StringUtils.isEmpty((CharSequence)str2) ? String.valueOf(str2.charAt(0)) : null);
   }
 
   public final int getShengxiaoScore()
   {
-    return isShengxiaoMatch() ? 20 : 2;
+    return isShengxiaoMatched() ? 20 : 2;
   }
 
-  public final boolean isShengxiaoMatch()
+  public final boolean isShengxiaoMatched()
   {
-    String str1 = getJsonValue(1, "shengxiao");
-    String str2 = getJsonValue(0, "shengxiao");
+    String str1 = getValue(1, "shengxiao");
+    String str2 = getValue(0, "shengxiao");
     int k = 1;
     int j = 0;
     for (int i = 0; i < zodiacTable.length; i++)
@@ -162,17 +179,17 @@ public final class LoverBaziMatch
     return j == k;
   }
 
-  public final int getMonthScore()
+  public final int getYuehelingScore()
   {
-    return isMonthCompatible() ? 5 : 1;
+    return isYuehelingMatched() ? 5 : 1;
   }
 
-  public final int getBranchScore()
+  public final int getTianganScore()
   {
-    return isBranchMatch() ? 5 : 1;
+    return isTianganMatched() ? 5 : 1;
   }
 
-  public final boolean isBranchMatch()
+  public final boolean isTianganMatched()
   {
     String[] arrayOfString1 = getSplitValue(1, "");
     String[] arrayOfString2 = getSplitValue(0, "");
@@ -193,20 +210,20 @@ public final class LoverBaziMatch
     return k == j;
   }
 
-  public final int getIndexScore()
+  public final int getNayinRelation()
   {
     String str1 = getBranchChar(1);
     String str2 = getBranchChar(0);
     return (indexOfElement(str1) + 1) * 5 - (5 - indexOfElement(str2) - 1);
   }
 
-  public final int getDayFlagScore()
+  public final int getNayinScore()
   {
-    return dayFlags[(getIndexScore() - 1)] == 0 ? 5 : 10;
+    return dayFlags[(getNayinRelation() - 1)] == 0 ? 5 : 10;
   }
 
   // Position of the third split value among the first two columns of the table, counted row by row.
-  public final int getGanZhiIndex()
+  public final int getRiganzhiIndex()
   {
     String[] arrayOfString = getSplitValue(1, "");
     if (arrayOfString != null)
@@ -224,9 +241,9 @@ public final class LoverBaziMatch
     return -1;
   }
 
-  public final int getMonthFlagScore()
+  public final int getRiganzhiScore()
   {
-    int i = monthFlags[getGanZhiIndex()];
+    int i = monthFlags[getRiganzhiIndex()];
     if (i == 2)
       return 20;
     if (i == 1)
@@ -236,6 +253,6 @@ public final class LoverBaziMatch
 
   public final int getTotalScore()
   {
-    return getStringScore() + 0 + getToutaiScore() + getMonthScore() + getDayFlagScore() + getShengxiaoScore() + getBranchScore() + getMonthFlagScore();
+    return getJiajuScore() + 0 + getToutaiScore() + getYuehelingScore() + getNayinScore() + getShengxiaoScore() + getTianganScore() + getRiganzhiScore();
   }
 }

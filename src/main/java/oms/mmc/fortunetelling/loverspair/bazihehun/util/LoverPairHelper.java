@@ -54,7 +54,7 @@ public final class LoverPairHelper
       {
         String fingerprint = FortunePayHelper.rangeFingerprint(localPersonMap1.getDateTime(), localPersonMap2.getDateTime());
         CoupleRecord localCoupleRecord = new CoupleRecord();
-        localCoupleRecord.record = localRecordMap;
+        localCoupleRecord.recordMap = localRecordMap;
         localCoupleRecord.male = localPersonMap1;
         localCoupleRecord.female = localPersonMap2;
         if (localHashMap.containsKey(fingerprint))

@@ -95,10 +95,10 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 	private TextView dayunAge9;
 	private TextView dayunAge10;
 
-	int fieldIndex;
-	int fieldCount;
+	int selectedIndex;
+	int selectedAgeIndex;
 
-	DayunCalculator baziChart;
+	DayunCalculator dayun;
 
 	@Override
 	public final String getPageName() {
@@ -152,9 +152,9 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 		int year = calendar.get(Calendar.YEAR);
 
 		Lunar lunar = LunarConverter.solarToLunar(calendar);
-		baziChart = new DayunCalculator(lunar, gender);
+		dayun = new DayunCalculator(lunar, gender);
 
-		int[] dayunArray = baziChart.getDayunCyclicals();
+		int[] dayunArray = dayun.getDayunCyclicals();
 		int yearSZ = lunar.getCyclicalYear();
 		int monthSZ = lunar.getCyclicalMonth();
 		int daySZ = lunar.getCyclicalDay();
@@ -190,7 +190,7 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 		dayunYear9.setText(getGanZhiText(dayunArray[8]));
 
 		int dayunIndex = getArguments().getInt("dayunIndex", -1);
-		int addAge = baziChart.startAge + 1;
+		int addAge = dayun.startAge + 1;
 		String sui = getResources().getString(R.string.eightcharacters_sui);
 		year1.setText(addAge + sui);
 		year2.setText((addAge+10) + sui);
@@ -206,13 +206,14 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 		setDayun(dayunIndex + 1);
 
 		// 设置大运开始年龄
-		setAges(baziChart.startAge + 1 + dayunIndex * 10);
+		setStartAge(dayun.startAge + 1 + dayunIndex * 10);
 
 		// 设置大运流年
-		setDayunAges(baziChart.startAge + year + dayunIndex * 10);
+		setYear(dayun.startAge + year + dayunIndex * 10);
 
-		// 设置当前大运的流月
-		setMonth(year + baziChart.startAge + dayunIndex * 10, dayunIndex, 0);
+		// 设置当前大运的流月（大运序号从 1 起，同 DayunClickListener）
+		selectedIndex = dayunIndex + 1;
+		showDayunDetail(year + dayun.startAge, selectedIndex, 0);
 
 		baziPrefs = FortuneHelper.getInstance(getActivity());
 		if (!baziPrefs.isShown("dayunfenxi")) {
@@ -303,6 +304,10 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 		dayunAge10.setOnClickListener(listener);
 	}
 
+	static void highlightYear(DayunAnalysisFragment fragment, int dayunIndex) {
+		fragment.setDayun(dayunIndex);
+	}
+
 	private void setDayun(final int dayunIndex) {
 		dayunYears[0] = dayunYear1;
 		dayunYears[1] = dayunYear2;
@@ -329,7 +334,7 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 						cyclicalYear1)));
 	}
 
-	final void setAges(int age) {
+	final void setStartAge(int age) {
 		String sui = getResources().getString(R.string.eightcharacters_sui);
 		age1.setText(age + sui);
 		age2.setText((age+1) + sui);
@@ -343,7 +348,7 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 		age10.setText((age+9) + sui);
 	}
 
-	final void setDayunAges(int year) {
+	final void setYear(int year) {
 		int cyclicalYear1 = Lunar.getCyclicalYear(year);
 		dayunAge1.setText(GanZhiUtil
 				.colorizeGanZhi(getActivity(), GanZhiUtil
@@ -387,8 +392,8 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 								(cyclicalYear1 + 9)))));
 	}
 
-	public final void setMonth(int myear, int dayunIndex, int i) {
-		int year = myear + dayunIndex * 10 + i;
+	public final void showDayunDetail(int myear, int dayunIndex, int i) {
+		int year = myear + (dayunIndex - 1) * 10 + i;
 		if (year > 2048) {// 年份不超过2048
 			year = 2048;
 		}

@@ -14,7 +14,7 @@ final class DayunClickListener implements View.OnClickListener {
 	
 	final DayunAnalysisFragment fragment;
 	
-	private DayunClickListener(DayunAnalysisFragment fragment) {
+	DayunClickListener(DayunAnalysisFragment fragment) {
 		this.fragment = fragment;
 	}
 

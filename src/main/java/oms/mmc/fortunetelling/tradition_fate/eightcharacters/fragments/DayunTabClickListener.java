@@ -16,7 +16,7 @@ final class DayunTabClickListener implements View.OnClickListener {
 		owner.cursor3.setVisibility(View.VISIBLE);
 		owner.cursor1.setVisibility(View.INVISIBLE);
 		owner.cursor2.setVisibility(View.INVISIBLE);
-		// The popup keeps showing until DayunPopupDismissListener records this exact key.
+		// The popup keeps showing until DayunGuideDismissListener records this exact key.
 		if (!owner.fortuneHelper.isShown("dayunnianbiao")) {
 			LifechartAnalysisFragment.showDayunPopup(owner);
 		}

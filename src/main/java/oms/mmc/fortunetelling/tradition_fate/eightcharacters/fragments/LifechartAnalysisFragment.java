@@ -37,7 +37,7 @@ import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.WangxiangHelpe
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.BaziAnalyzer;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.XunkongHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.paipan.PaipanHelper;
-import oms.mmc.fortunetelling.tradition_fate.eightcharacters.pay.BaziPayItemInfo;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.pay.BaziItem;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.pay.BaziPayManager;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.view.BazipaipanView;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.view.DayunNianbiaoView;
@@ -61,7 +61,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 	/** The person. */
 	private PersonMap person;
 	/** The person info. */
-	private BaziPayItemInfo personInfo;
+	private BaziItem personInfo;
 
 	/** The calendar. */
 	private Calendar calendar;
@@ -117,6 +117,14 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		guideWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 		guideView.setOnClickListener(new LiunianGuideClickListener(this, guideWindow));
 		guideWindow.setOnDismissListener(new LiunianGuideDismissListener(this));
+	}
+
+	static void showLiunianPopup(LifechartAnalysisFragment fragment) {
+		fragment.showLiunianYunchengGuide();
+	}
+
+	static void showDayunPopup(LifechartAnalysisFragment fragment) {
+		fragment.showDayunNianbiaoGuide();
 	}
 
 	/**

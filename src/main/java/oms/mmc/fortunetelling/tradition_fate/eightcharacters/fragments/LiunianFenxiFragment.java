@@ -31,7 +31,7 @@ public final class LiunianFenxiFragment extends BaseLingJiFragment {
 	
 	@Override
 	public View createContentView(LayoutInflater mInflater) {
-		setTitle("流年运程");
+		setTitleText("流年运程");
 		rootView = mInflater.inflate(R.layout.eightcharacters_liunian_fenxi_fragment_layout, null);
 		simpleView = (TextView) rootView.findViewById(R.id.liunian_fenxi_simple_textView_liunian_fenxi);
 		exhaustiveView = (TextView) rootView.findViewById(R.id.liunian_fenxi_exhaustive_textView_liunian_fenxi);

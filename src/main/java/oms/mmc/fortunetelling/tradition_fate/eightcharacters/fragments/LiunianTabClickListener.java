@@ -16,7 +16,7 @@ final class LiunianTabClickListener implements View.OnClickListener {
 		owner.cursor2.setVisibility(View.VISIBLE);
 		owner.cursor1.setVisibility(View.INVISIBLE);
 		owner.cursor3.setVisibility(View.INVISIBLE);
-		// The popup keeps showing until LiunianPopupDismissListener records this exact key.
+		// The popup keeps showing until LiunianGuideDismissListener records this exact key.
 		if (!owner.fortuneHelper.isShown("liunianyuncheng")) {
 			LifechartAnalysisFragment.showLiunianPopup(owner);
 		}

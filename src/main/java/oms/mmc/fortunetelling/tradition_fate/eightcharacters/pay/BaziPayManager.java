@@ -43,7 +43,7 @@ public final class BaziPayManager {
     //判断是中文版
 	private final boolean cnVersion;
 	// 支付监听类
-	public PayListener payManager;
+	public PayListener payListener;
 	// 新的计价方式的所有选项
 	private List<PayItem> items;
 
@@ -55,7 +55,7 @@ public final class BaziPayManager {
 		this.context = context;
 		// Read once here; showPayDialog checks the resource again for the button texts.
 		cnVersion = context.getString(R.string.version).equals("cn");
-		payManager = payListener;
+		this.payListener = payListener;
 	}
 
 	/**

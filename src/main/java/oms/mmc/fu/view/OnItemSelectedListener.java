@@ -1,0 +1,8 @@
+package oms.mmc.fu.view;
+
+/**
+ * Told the index of the tab chosen in DadeTopLayout.
+ */
+public interface OnItemSelectedListener {
+	void onItemSelected(int position);
+}
