@@ -126,6 +126,8 @@ public final class R {
 	 * callers once they are recompiled.
 	 */
 	public static final class drawable {
+		public static final int sxyc_wheel = 0x7f02f000;
+		public static final int sxyc_pointer = 0x7f02f001;
 		public static final int base_btn_submit2 = 0x7f024003;
 		public static final int base_btn_submit = 0x7f024002;
 		public static final int base_btn_normal = 0x7f024001;
@@ -337,6 +339,7 @@ public final class R {
 	/** Dialog themes (helper range 0x7f0a80xx). */
 	public static final class style {
 		public static final int OMSMMCGuideDialog = 0x7f0ab000;
+		public static final int qifu_dialog1 = 0x7f0ae000;
 		public static final int base_dialog = 0x7f0a4003;
 		public static final int FyQianMingDialog = 0x7f0aa000;
 		public static final int FyGongXiaoDialog = 0x7f0aa001;
@@ -380,6 +383,41 @@ public final class R {
 	    public static final int oms_mmc_transparent_background = 0x7f097000;
 	}
 	public static final class string {
+		public static final int shell_worked = 0x7f074033;
+		public static final int shell_working = 0x7f074032;
+		public static final int shell_married = 0x7f074031;
+		public static final int shell_single = 0x7f074030;
+		public static final int shell_verify_email = 0x7f07402f;
+		public static final int shell_qq = 0x7f07402e;
+		public static final int shell_phone = 0x7f07402d;
+		public static final int shell_location = 0x7f07402c;
+		public static final int shell_public = 0x7f07402b;
+		public static final int shell_birthday = 0x7f07402a;
+		public static final int shell_female = 0x7f074029;
+		public static final int shell_nickname = 0x7f074028;
+		public static final int shell_pay_again = 0x7f074027;
+		public static final int shell_pay_other = 0x7f074026;
+		public static final int shell_cancel = 0x7f074025;
+		public static final int shell_unionpay = 0x7f074024;
+		public static final int shell_wxpay = 0x7f074023;
+		public static final int shell_alipay = 0x7f074022;
+		public static final int shell_male = 0x7f074021;
+		public static final int shell_share = 0x7f074020;
+		public static final int shell_check_mail = 0x7f07401f;
+		public static final int shell_send_mail = 0x7f07401e;
+		public static final int shell_submit = 0x7f07401d;
+		public static final int shell_again_password = 0x7f07401c;
+		public static final int shell_new_password = 0x7f07401b;
+		public static final int shell_old_password = 0x7f07401a;
+		public static final int shell_invite = 0x7f074019;
+		public static final int shell_email = 0x7f074018;
+		public static final int shell_done = 0x7f074017;
+		public static final int shell_show_password = 0x7f074016;
+		public static final int shell_register = 0x7f074015;
+		public static final int shell_login = 0x7f074014;
+		public static final int shell_password = 0x7f074013;
+		public static final int shell_account = 0x7f074012;
+		public static final int shell_back = 0x7f074011;
 		public static final int ziwei_plug_day_none = 0x7f07b000;
 		public static final int mmc_model_ver = 0x7f074010;
 		public static final int lingji_setting_sug_title = 0x7f07400f;
@@ -411,6 +449,11 @@ public final class R {
 	    public static final int zyyc_gua_names = 0x7f0cd000;
 	}
 	public static final class anim {
+	    public static final int mbti_left_in = 0x7f04f000;
+	    public static final int mbti_left_out = 0x7f04f001;
+	    public static final int mbti_right_in = 0x7f04f002;
+	    public static final int mbti_right_out = 0x7f04f003;
+	    public static final int lingji_vote_animal = 0x7f045003;
 	    public static final int lingji_left_out = 0x7f045002;
 	    public static final int fy_dade_bottom_in = 0x7f04a000;
 	    public static final int fy_dade_bottom_out = 0x7f04a001;
@@ -420,5 +463,8 @@ public final class R {
 	public static final class xml {
 		public static final int lingji_setting = 0x7f054000;
 		public static final int fy_live_wallpaper = 0x7f05a000;
+	}
+	public static final class raw {
+		public static final int qifu_taijiyun = 0x7f060002;
 	}
 }

@@ -14,7 +14,7 @@ final class TipsDialogListener implements PromptDialogListener {
 
 	/**
 	 * Cancel does not leave. It opens a second alert whose buttons use laterListener, while
-	 * confirm finishes with a result.
+	 * confirm checks the entered signature and saves it (confirmQianMing).
 	 */
 	@Override
 	public final void onCancel(View v) {
@@ -28,7 +28,7 @@ final class TipsDialogListener implements PromptDialogListener {
 
 	@Override
 	public final void onConfirm(View v) {
-		activity.finishWithResult();
+		FyLingFuActivity.confirmQianMing(activity);
 	}
 
 	@Override

@@ -7110,4 +7110,10 @@ public final class R {
 	    public static final int lingji_yunshi_line = 0x7f098003;
 	    public static final int oms_mmc_transparent_background = 0x7f097000;
 	}
+	public static final class anim {
+	    public static final int lingji_left_out = 0x7f045002;
+	    public static final int lingji_stay = 0x7f045001;
+	    public static final int lingji_right_in = 0x7f045000;
+	    public static final int lingji_vote_animal = 0x7f045003;
+	}
 }

@@ -3,6 +3,10 @@ package oms.mmc.lingji.plug;
 public final class R {
 	/** Colours of the almanac screens (helper range 0x7f0907xx). */
 	public static final class anim {
+		public static final int mbti_left_in = 0x7f04f000;
+		public static final int mbti_left_out = 0x7f04f001;
+		public static final int mbti_right_in = 0x7f04f002;
+		public static final int mbti_right_out = 0x7f04f003;
 		public static final int lingji_left_out = 0x7f045002;
 		public static final int fy_dade_bottom_in = 0x7f04a000;
 		public static final int fy_dade_bottom_out = 0x7f04a001;
@@ -52,9 +56,13 @@ public final class R {
 	 * the number into each class that reads it. Classes compiled against old values keep those values
 	 * until they are recompiled.
 	 */
+	public static final class raw {
+		public static final int qifu_taijiyun = 0x7f060002;
+	}
 	/** Dialog themes (helper range 0x7f0ad0xx). */
 	public static final class style {
 		public static final int OMSMMCGuideDialog = 0x7f0ab000;
+		public static final int qifu_dialog1 = 0x7f0ae000;
 		public static final int OMSMMCTRANSLUCENTDialog = 0x7f0ad000;
 		public static final int FyQianMingDialog = 0x7f0aa000;
 		public static final int FyGongXiaoDialog = 0x7f0aa001;
@@ -706,6 +714,8 @@ public final class R {
 	 * follow name order in text sort, they have gaps, and some names sit in a separate high run.
 	 */
 	public static final class drawable {
+	    public static final int sxyc_wheel = 0x7f02f000;
+	    public static final int sxyc_pointer = 0x7f02f001;
 	    /**
 	     * This is the lowest value in the class. 2130837504 is 0x7F020000 and 2130838758, the highest,
 	     * is 0x7F0204E6. In the standard Android 0xPPTTEEEE layout, every field here shares package

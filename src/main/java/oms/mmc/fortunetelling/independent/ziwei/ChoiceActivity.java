@@ -144,18 +144,17 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
      * 填充文章
      */
     final void loadArticles() {
-        // Indexes are drawn from 0–9 with a used-flag array, so articleList needs at least 10
-        // items; five distinct items are shown in random order. The container is cleared first, so
-        // the cached list and the later network list do not stack. A null list leaves the current
-        // views in place.
+        // Indexes are drawn from the whole list with a used-flag array; up to five distinct items
+        // are shown in random order. The container is cleared first, so the cached list and the
+        // later network list do not stack. A null list leaves the current views in place.
         if (articleList != null) {
             final Random random = new Random();
-            boolean[] flag = new boolean[10];
+            boolean[] flag = new boolean[articleList.size()];
             articleContainer.removeAllViews();
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < 5 && i < articleList.size(); i++) {
                 int index;
                 do {
-                    index = random.nextInt(10);
+                    index = random.nextInt(articleList.size());
                 } while (flag[index]);
                 flag[index] = true;
                 final ArticleItem item = articleList.get(index);

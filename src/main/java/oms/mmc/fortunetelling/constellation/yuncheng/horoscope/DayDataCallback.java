@@ -38,29 +38,29 @@ final class DayDataCallback implements ResultCallback {
                     f.nameView.setText(ConstellationHelper.getConstellationName(f.getActivity(), f.constellationId));
                     f.iconImage.setBackgroundResource(ZodiacResources.getZodiacIcon(f.constellationId));
                     f.loveImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.loveStars));
-                    f.noblemanView.setText(dayforecast.benefactor);
+                    f.benefactorView.setText(dayforecast.benefactor);
                     f.healthImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.healthStars));
-                    f.wealthImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.wealthStars));
+                    f.financeImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.wealthStars));
                     f.workImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.workStars));
-                    f.bodyImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.overallStars));
+                    f.overallImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.overallStars));
                     f.negotiationImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.negotiationStars));
                     f.suggestView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.daySuggestion));
                     f.luckView.setText((new StringBuilder()).append("").append(dayforecast.luckIndex).toString());
                     f.workTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.workText));
                     f.loveTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.loveText));
-                    f.quoteView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.motto));
-                    f.dressView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDress));
-                    f.wealthTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.wealthText));
-                    f.drinkView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDrink));
+                    f.mottoView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.motto));
+                    f.luckDressView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDress));
+                    f.financeTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.wealthText));
+                    f.luckDrinkView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDrink));
                     f.luckFoodView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyFood));
-                    f.pettyPersonView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.pettyPersonText));
+                    f.villainTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.pettyPersonText));
                     f.luckThingView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyThing));
-                    f.explanationView.setText(TextLocalizer.localize(f.getActivity(), (new StringBuilder()).append(dayforecast.luckyColor).append("").append(dayforecast.luckyColorNote).toString()));
+                    f.interpretationView.setText(TextLocalizer.localize(f.getActivity(), (new StringBuilder()).append(dayforecast.luckyColor).append("").append(dayforecast.luckyColorNote).toString()));
                     f.directionView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDirection));
                     Map map = f.tileProvider.getRandomTileMap(f.constellationId);
                     if(map != null)
                     {
-                        SpannableStringBuilder spannablestringbuildersl = f.loader.build((String)map.get("tile"));
+                        SpannableStringBuilder spannablestringbuildersl = f.textBuilder.build((String)map.get("tile"));
                         f.itemView.setMovementMethod(LinkMovementMethod.getInstance());
                         f.itemView.setText(spannablestringbuildersl);
                     } else

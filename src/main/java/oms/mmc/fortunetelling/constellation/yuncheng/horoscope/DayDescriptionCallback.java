@@ -18,7 +18,7 @@ final class DayDescriptionCallback implements ResultCallback {
             new StringBuilder("").append(basedata);
     		luckyinforesponse = LuckyInfoResponse.parse(basedata);
             new StringBuilder("").append(luckyinforesponse.position).append(luckyinforesponse.color);
-            fragment.explanationView.setText(Html.fromHtml(luckyinforesponse.color));
+            fragment.interpretationView.setText(Html.fromHtml(luckyinforesponse.color));
             fragment.directionView.setText(luckyinforesponse.position);
         }
     }

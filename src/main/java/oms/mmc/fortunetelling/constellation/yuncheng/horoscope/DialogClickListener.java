@@ -12,7 +12,7 @@ final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (fragment.pickerDialog == null)
-            fragment.pickerDialog = new ZodiacPickerDialog(fragment.getActivity(), fragment.monthSelectCallback);
+            fragment.pickerDialog = new ZodiacPickerDialog(fragment.getActivity(), fragment.pickListener);
         fragment.pickerDialog.show();
     }
 }

@@ -111,7 +111,7 @@ public final class HoroscopeMainFragment extends BaseLingJiFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setShareEnabled(true);
+        setBottomBarVisible(true);
         // Built in onCreate so the list exists before onViewCreated hands it to the pager adapter.
         fragments = new ArrayList();
         fragments.add(new TodayFragment());

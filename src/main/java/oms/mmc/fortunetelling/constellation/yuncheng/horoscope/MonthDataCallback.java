@@ -35,7 +35,7 @@ final class MonthDataCallback implements ResultCallback<BaseData>
       if (result.getStatus() == 1) {
         fragment.horoscope = AdviceResponse.parse(result);
         YunchengHolder holder = fragment.cache;
-        String resultJson = result.toString();
+        String resultJson = result.getContent();
         holder.info.putString("yuncheng_moth", resultJson);
         fragment.showHoroscope(fragment.horoscope);
       }

@@ -81,7 +81,7 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
         // Needs hintView, listView and tipsLayout, so it must run after they are looked up above.
         refreshPayTips();
         adapter = new ShengXiaoExpendAdapter(getActivity(), listView, shortNames, fullNames,id);
-        adapter.highlight = true;
+        adapter.highlightEnabled = true;
         
         listView.setAdapter(adapter);
         payButton.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
 	public void onClick(View v) {
 		if(v == payButton) {
 			if(AppConfig.debug) price = 0.01f;
-			getShengXiaoManager().ShengXiaoPurchase(getActivity(), shengXiaoId, price, nextYear);
+			getShengXiaoManager().purchase(getActivity(), shengXiaoId, price, nextYear);
 		}
 	}
 	

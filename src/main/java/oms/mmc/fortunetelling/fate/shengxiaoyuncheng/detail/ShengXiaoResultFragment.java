@@ -135,7 +135,7 @@ public class ShengXiaoResultFragment extends BaseLingJiFragment implements Radio
 		super.onBottomBarReady(bottom);
 	}
 	@Override
-	public final void onShare() {
+	public final void reload() {
 		MenuHelper.shareView(getView());
 	}
 

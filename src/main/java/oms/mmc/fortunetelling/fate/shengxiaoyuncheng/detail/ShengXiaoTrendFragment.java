@@ -82,7 +82,7 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
 
         refreshPayTips();
         adapter = new ShengXiaoExpendAdapter(getActivity(), listView, shortNames,fullNames, id);
-        adapter.highlight = true;
+        adapter.highlightEnabled = true;
         
         listView.setAdapter(adapter);
         payButton.setOnClickListener(this);
@@ -119,7 +119,7 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
 	public void onClick(View v) {
 		if(v == payButton) {
 			if(AppConfig.debug) price = 0.01f;
-			getShengXiaoManager().ShengXiaoPurchase(getActivity(), shengXiaoId, price, nextYear);
+			getShengXiaoManager().purchase(getActivity(), shengXiaoId, price, nextYear);
 		}
 	}
 

@@ -17,7 +17,8 @@ public final class StarChartWrapper implements ChartStars {
     Map<String, ChartStar> starMap;
     /**
      * chartStarCount reads 0 and chartStars reads null until they are assigned. The hourIndex,
-     * bodyPalaceIndex and lifePalaceIndex getters read from base, not from these fields.
+     * bodyPalaceIndex and lifePalaceIndex getters read from base, not from these fields;
+     * lifePalaceIndex (the day's life palace) is read by getMingGongIndex.
      */
     int chartStarCount;
     int hourIndex;

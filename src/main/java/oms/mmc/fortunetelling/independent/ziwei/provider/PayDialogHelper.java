@@ -116,8 +116,9 @@ public final class PayDialogHelper {
 
     public void onPayResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1025) {
-            String code = data.getStringExtra("service_id");
             if (resultCode == Activity.RESULT_OK) {
+                // Read only on success: a cancelled pay screen returns no data.
+                String code = data.getStringExtra("service_id");
                 dismissDialog();
                 if (payCallback != null) {
                     payCallback.onPaySuccess(code);
@@ -135,7 +136,11 @@ public final class PayDialogHelper {
         dialog = null;
     }
 
-    public static int[] keyCodes = {};
+    // Left blank in the first commit. addPayKeys and findNameByCode read one entry per
+    // FortunePayHelper.ANALYSIS_KEYS (34); -1 is no code: it matches no chosen items, so no service
+    // is named and no key is granted.
+    public static int[] keyCodes = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
+            -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     public final static int[] years = {2014, 2015, 2016};
     public final static int[] emptyIds = {};
 

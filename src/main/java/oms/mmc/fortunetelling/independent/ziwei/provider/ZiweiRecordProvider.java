@@ -15,8 +15,9 @@ public final class ZiweiRecordProvider {
 	}
 
 	/**
-	 * The ziwei person store (PersonProvider) is not in the tree yet, so there are no records to
-	 * read: the list is empty, as on a device that never had the module.
+	 * The module's persons are kept in the app's person store already (PersonProvider, under the
+	 * tag the sync uses), so there are no old records to move: the list is empty, as on a device
+	 * that never had the module's old store.
 	 */
 	public static List<PersonRecord> loadRecords(Context context) {
 		return new ArrayList<PersonRecord>();

@@ -15,8 +15,8 @@ import oms.mmc.numerology.Lunar;
 /**
  * The day's fortune from a day chart. The topics are read in the palaces counted from the day's
  * life palace (流日命宫): overall in the life palace itself, marriage in 夫妻 (2 back), career in
- * 官禄 (8), wealth in 财帛 (4), health in 疾厄 (5). A palace scores 60, plus 8 for each lucky star
- * (左辅 右弼 文昌 文曲 禄存 天魁 天钺) and 5 for a major star, minus 10 for each unlucky star (地空
+ * 官禄 (8), wealth in 财帛 (4), health in 疾厄 (5). A palace scores 50, plus 8 for each lucky star
+ * (左辅 右弼 文昌 文曲 禄存 天魁 天钺) and 2 for a major star, minus 10 for each unlucky star (地空
  * 地劫 擎羊 陀罗); 化禄 adds 10, 化权 and 化科 6 each, 化忌 takes 12; the three palaces of its
  * 三方四正 (4, 6 and 8 on) count half. Scores are kept within 0..100.
  */
@@ -84,7 +84,7 @@ public final class YunChengScores {
         if (place >= ChartCalculator.SIHUA && place < ChartCalculator.SIHUA + 4) {
             return new int[]{10, 6, 6, -12}[place - ChartCalculator.SIHUA];
         }
-        if (place < ChartCalculator.MONTH_STARS) return 5;
+        if (place < ChartCalculator.MONTH_STARS) return 2;
         if (isLucky(place)) return 8;
         if (isUnlucky(place)) return -10;
         return 0;
@@ -116,7 +116,7 @@ public final class YunChengScores {
         for (int step : new int[]{4, 6, 8}) {
             sum += points(chart.getItem(offset + step));
         }
-        return Math.max(0, Math.min(100, 60 + sum / 2));
+        return Math.max(0, Math.min(100, 50 + sum / 2));
     }
 
     private int score(int column) {
@@ -160,7 +160,7 @@ public final class YunChengScores {
         StringBuilder bad = new StringBuilder();
         for (ChartStar star : chart.getItem(0).stars) {
             int v = value(star);
-            StringBuilder list = v < 0 ? bad : (v > 5 ? good : null);
+            StringBuilder list = v < 0 ? bad : (v > 2 ? good : null);
             if (list != null) {
                 list.append(list.length() == 0 ? "" : "、").append(chart.nameOf(star));
             }

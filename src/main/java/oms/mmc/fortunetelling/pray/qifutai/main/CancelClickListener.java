@@ -3,9 +3,9 @@ package oms.mmc.fortunetelling.pray.qifutai.main;
 import android.view.View;
 
 final class CancelClickListener implements View.OnClickListener {
-    final QiFuDialog dialog;
+    final ExchangeConfirmDialog dialog;
 
-    CancelClickListener(QiFuDialog qifudialog) {
+    CancelClickListener(ExchangeConfirmDialog qifudialog) {
         dialog = qifudialog;
     }
 

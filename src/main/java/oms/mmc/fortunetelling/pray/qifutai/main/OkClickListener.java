@@ -5,9 +5,9 @@ import android.view.View;
 import org.json.JSONObject;
 
 final class OkClickListener implements View.OnClickListener {
-    final QiFuDialog dialog;
+    final ExchangeConfirmDialog dialog;
 
-    OkClickListener(QiFuDialog qifudialog) {
+    OkClickListener(ExchangeConfirmDialog qifudialog) {
         dialog = qifudialog;
     }
 
@@ -18,10 +18,10 @@ final class OkClickListener implements View.OnClickListener {
             // requestCode is always 1001, whatever the dialog was opened for.
             result.put("requestCode", 1001);
             result.put("resultCode", dialog.resultCode);
-            // A null extraKey or callback throws; the exception is caught here and the callback
+            // A null extraKey or exchange throws; the exception is caught here and the callback
             // gets nothing.
-            result.put(dialog.extraKey, dialog.extraValue);
-            dialog.callback.handleResult(result.toString());
+            result.put(dialog.extraKey, dialog.index);
+            dialog.exchange.handleResult(result.toString());
         } catch (Exception exception) {
             exception.printStackTrace();
         }

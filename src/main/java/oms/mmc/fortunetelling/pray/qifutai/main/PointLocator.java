@@ -31,7 +31,7 @@ final class PointLocator extends IncenseScene {
     // 40px down; at 576 wide it moves 160px. Multiplying before dividing keeps integer precision.
     xiangluPoint[0] += xiangluView.getWidth() * 80 / 288;
     xiangluPoint[1] += xiangluView.getHeight() * 40 / 156;
-    PointStore.putPoint("shangXiang_xiangLuPoint", xiangluPoint);
+    this.engine.putValue("shangXiang_xiangLuPoint", xiangluPoint);
     //按顺序
     int[] arrayOfId = {R.id.qifu_lazhu1, R.id.qifu_lazhu2};
     for (int i = 0; i < arrayOfId.length; ++i) {
@@ -45,7 +45,7 @@ final class PointLocator extends IncenseScene {
             lazhuPoint[0] += lazhuView.getWidth() * 32 / 66;
         lazhuPoint[1] = lazhuPoint[1] - animViewPoint[1] + lazhuView.getHeight() / 42;
         // The key suffix follows the order of arrayOfId, so lazhu1 is stored as laZhuPoint0.
-        PointStore.putPoint("shangXiang_laZhuPoint" + i, lazhuPoint);
+        this.engine.putValue("shangXiang_laZhuPoint" + i, lazhuPoint);
     }
   }
 }

@@ -17,7 +17,7 @@ final class PrayAnimCallback extends PourTeaScene {
     final PrayFragment prayFragment;
 
     @Override
-    protected void onPourStep(int index) {
+    public void onPourStep(int index) {
         // Posts each filled cup to the fragment's handler, created on the main thread, because
         // showBeizi changes views.
         prayFragment.handler.post(new ShowDaxianRunnable(this, index));
@@ -51,7 +51,7 @@ final class PrayAnimCallback extends PourTeaScene {
     }
 
     @Override
-    protected void onFinish() {
+    public void onFinish() {
         prayFragment.teapotSpace.setClickable(true);
     }
 }

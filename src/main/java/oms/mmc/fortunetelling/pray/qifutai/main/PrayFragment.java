@@ -100,7 +100,7 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		application = (BaseLingJiApplication) getApplication();
+		application = (BaseLingJiApplication) getHostApplication();
 		prayData = application.getUserAccount();
 	}
 
@@ -725,7 +725,7 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 	}
 
 	public void onShareClick(View view) {
-		share();
+		reload();
 	}
     
 }

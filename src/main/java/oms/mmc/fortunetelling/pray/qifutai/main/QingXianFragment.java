@@ -53,10 +53,12 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
     this.daxianSelectGallery = ((Gallery)findView(R.id.qifu_daxian_select));
     this.daxianSelectGallery.setAdapter(new DaxianImageAdapter(this));
     this.daxianSelectGallery.setOnItemSelectedListener(this);
+    this.daxianSelectGallery.setOnTouchListener(this);
     //大仙详情列表
     this.detailGallery = ((Gallery)findView(R.id.qifu_daxian_detail));
     this.detailGallery.setAdapter(new DaxianDetailAdapter(this, (byte)0));
     this.detailGallery.setOnItemSelectedListener(this);
+    this.detailGallery.setOnTouchListener(this);
     // This selection fires onItemSelected, which syncs the image gallery and the name text.
     this.detailGallery.setSelection(this.selectedIndex, true);
   }

@@ -57,11 +57,11 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		// With no account or when logged out, the score shows 0.
 		if ((this.account == null) || (!this.account.isLoggedIn())) {
 			this.scoreText
-					.setText("0" + getApplication4().getString(R.string.qifu_score));
+					.setText("0" + getHostApplication().getString(R.string.qifu_score));
 		} else {
 			UserInfo localUserInfo = this.account.getUserInfo();
 			this.scoreText.setText(localUserInfo.getSocre()
-					+ getApplication4().getString(R.string.qifu_score));
+					+ getHostApplication().getString(R.string.qifu_score));
 		}
 	}
 
@@ -84,7 +84,7 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 	@Override
 	public void onActivityCreated(Bundle bundle) {
 		super.onActivityCreated(bundle);
-		account = ((BaseLingJiApplication) getApplication4()).getUserAccount();
+		account = ((BaseLingJiApplication) getHostApplication()).getUserAccount();
 		exchangeData = new ScoreExchange(getActivity());
 		store = new PrayPrefs(getActivity());
 		scoreText = (TextView) findView(R.id.qifu_jifen);

@@ -10,8 +10,8 @@ final class ScrollRunnable implements Runnable {
 
   @Override
   public final void run() {
-	// menuScrollY is read when this runs, not when it was posted.
-	this.listener.owner.menuLayout.scrollTo(0, this.listener.owner.menuScrollY);
+	// menuScrollHeight is read when this runs, not when it was posted.
+	this.listener.owner.menuLayout.scrollTo(0, this.listener.owner.menuScrollHeight);
   }
   
 }

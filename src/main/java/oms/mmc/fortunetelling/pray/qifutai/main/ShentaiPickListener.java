@@ -5,7 +5,7 @@ import android.view.View;
 import oms.mmc.fortunetelling.pray.qifutai.widget.QiFuDialog;
 
 /**
- * Handles a tap on one altar choice in the picker dialog. It applies the choice, then closes the
+ * The consecrate dialog's invite button: opens the immortal picker for the slot, then closes the
  * dialog.
  */
 final class ShentaiPickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ final class ShentaiPickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View paramView) {
-      this.owner.setShentai(this.index);
+      this.owner.openDaxianSelect(this.index);
       this.dialog.cancel();
   }
 }

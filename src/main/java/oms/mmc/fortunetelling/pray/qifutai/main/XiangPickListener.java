@@ -5,7 +5,7 @@ import android.view.View;
 import oms.mmc.fortunetelling.pray.qifutai.widget.QiFuDialog;
 
 /**
- * Handles a tap on one incense choice in the picker dialog. It applies the choice, then closes the
+ * The consecrate dialog's cancel-consecration button: empties the tablet slot, then closes the
  * dialog.
  */
 final class XiangPickListener implements View.OnClickListener {
@@ -22,8 +22,7 @@ final class XiangPickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View paramView) {
-      // 选择香
-      this.owner.setXiang(this.index);
+      this.owner.selectDaxian(this.index, -1);
       this.dialog.cancel();
   }
 }

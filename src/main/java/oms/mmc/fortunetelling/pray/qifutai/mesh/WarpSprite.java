@@ -54,6 +54,13 @@ public final class WarpSprite extends Sprite {
 		setPoint(transformedPoints, vert, x, y);
 	}
 
+	/**
+	 * Moves where a vertex is drawn, in sprite-local space.
+	 */
+	public final void setVertex(int vert, float x, float y) {
+		setTransformedPoint(vert, x, y);
+	}
+
 	public final void setOriginalPoint(int vert, float x, float y) {
 		setPoint(originalPoints, vert, x, y);
 	}

@@ -13,9 +13,11 @@ import oms.mmc.widget.graphics.anim.BaseAnimation;
  */
 final class CandleSprites extends BaseAnimation {
     private WarpSprite[] sprites;
+    final IncenseScene scene;
 
     CandleSprites(final IncenseScene incenseScene) {
         super();
+        this.scene = incenseScene;
         this.sprites = new WarpSprite[2];
     }
 
@@ -23,11 +25,11 @@ final class CandleSprites extends BaseAnimation {
     protected final void init() {
         super.init();
         // The source bitmap is only needed for scaling and is recycled once both sprites exist.
-        final Bitmap sourceBitmap = BitmapFactory.decodeResource(PrayScene.context.getResources(), R.drawable.qifu_deng_huo);
+        final Bitmap sourceBitmap = BitmapFactory.decodeResource(this.scene.engine.context.getResources(), R.drawable.qifu_deng_huo);
         Bitmap bitmap = null;
         for (int i = 0; i < this.sprites.length; ++i) {
-            final int[] point = (int[]) PrayScene.getValue("shangXiang_laZhuPoint" + i);
-            final int width = (int)(PrayScene.screenWidth * 0.03f);
+            final int[] point = (int[]) this.scene.engine.getValue("shangXiang_laZhuPoint" + i);
+            final int width = (int)(this.scene.engine.width * 0.03f);
             // The width is 3% of the screen, and the height keeps the aspect ratio, stretched by
             // 10%. For example, screen 1080 gives width 32; a 40x80 source gives height
             // (int)(32/40*80*1.1) = 70.
@@ -40,7 +42,7 @@ final class CandleSprites extends BaseAnimation {
             this.sprites[i].setX(point[0]);
             // The flame is centred vertically on the stored candle point.
             this.sprites[i].setY(point[1] - this.sprites[i].getHeight() / 2.0f);
-            PrayScene.addSprite(3, this.sprites[i]);
+            this.scene.engine.addSpriteAt(3, this.sprites[i]);
         }
         sourceBitmap.recycle();
     }

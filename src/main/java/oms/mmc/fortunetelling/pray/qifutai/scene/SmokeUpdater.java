@@ -31,8 +31,8 @@ final class SmokeUpdater extends BaseAnimation {
         } else {
             final IncenseScene scene = animation.scene;
             scene.addAnimation(new CandleSprites(scene));
-            IncenseDelayStarter.removeAnimation(this);
+            scene.removeAnimation(this);
         }
-        this.state = PrayScene.getSetting("shangXiang_insertXiangState", Integer.valueOf(0));
+        this.state = (Integer) animation.scene.engine.getValueOrDefault("shangXiang_insertXiangState", Integer.valueOf(0));
     }
 }

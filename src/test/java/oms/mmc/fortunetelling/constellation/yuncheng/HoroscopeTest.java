@@ -1,0 +1,120 @@
+package oms.mmc.fortunetelling.constellation.yuncheng;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import oms.mmc.fortunetelling.PluginHostApplication;
+import oms.mmc.fortunetelling.copy.core.UserAccount;
+import oms.mmc.fortunetelling.copy.core.UserManager;
+import oms.mmc.lingji.plug.R;
+
+/** Today's page from the module's entry: a sign picked from the icon gets that sign's day scores. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HoroscopeTest.SignedOutApplication.class)
+public class HoroscopeTest {
+
+    /** The plug-in host with the account store, in which nobody is signed in. */
+    public static class SignedOutApplication extends PluginHostApplication {
+        @Override
+        public UserAccount getUserAccount() {
+            UserManager.init(this);
+            return UserManager.getInstance();
+        }
+    }
+
+    private HttpServer server;
+    private final List<String> dayRequests = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty("fortune.api.url");
+    }
+
+    /** Day answers with love 4, work 3, wealth 2, health 5, negotiation 1 and overall 4 stars. */
+    private void serve() throws Exception {
+        String day = "{\"aqys\":4,\"gzzk\":3,\"nctz\":2,\"jkzs\":\"5\",\"stzs\":\"1\",\"zhys\":4,\"xysz\":7,\"zhpg\":\"s\"}";
+        String envelope = "{\"status\":1,\"content\":" + org.json.JSONObject.quote("{\"day\":" + day + ",\"nexDay\":" + day + "}") + "}";
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(body);
+            }
+            boolean isDay = exchange.getRequestURI().getPath().equals("/getDayFortune");
+            byte[] answer = (isDay ? envelope : "{\"status\":0}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+            if (isDay) {
+                dayRequests.add(body.toString("UTF-8"));
+            }
+        });
+        server.start();
+        System.setProperty("fortune.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    private void awaitDayRequests(int count) throws InterruptedException {
+        for (int i = 0; i < 500 && dayRequests.size() < count; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int stars(View page, int id) {
+        return shadowOf(page.findViewById(id).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void pickedSignShowsItsScores() throws Exception {
+        serve();
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // today's and tomorrow's pages each ask for the sign of today's date
+        awaitDayRequests(2);
+
+        View today = ((ViewPager) activity.findViewById(R.id.horoscope_viewpager)).getChildAt(0);
+        today.findViewById(R.id.xingzuo_imgae_icon).performClick();
+        ListView signs = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        shadowOf(signs).performItemClick(7);
+        awaitDayRequests(3);
+
+        assertEquals("constellation=7", dayRequests.get(2));
+        assertEquals(activity.getResources().getStringArray(R.array.Lingji_constellation_notime)[7],
+                ((TextView) today.findViewById(R.id.lingji_xingzuo_name)).getText().toString());
+        assertEquals(R.drawable.xingzuo_tianxie, stars(today, R.id.xingzuo_imgae_icon));
+        assertEquals(R.drawable.xingzuo_start_four, stars(today, R.id.xingzuo_image_aiqing));
+        assertEquals(R.drawable.xingzuo_start_three, stars(today, R.id.xingzuo_image_work));
+        assertEquals(R.drawable.xingzuo_start_two, stars(today, R.id.xingzuo_image_licai));
+        assertEquals(R.drawable.xingzuo_start_five, stars(today, R.id.xingzuo_image_jiankan));
+        assertEquals(R.drawable.xingzuo_start_one, stars(today, R.id.xingzuo_image_shangtan));
+        assertEquals(R.drawable.xingzuo_start_four, stars(today, R.id.xingzuo_image_zhongti));
+        assertEquals(View.VISIBLE, today.findViewById(R.id.horoscope_day_scrollview).getVisibility());
+    }
+}
