@@ -2,27 +2,22 @@ package oms.mmc.fortunetelling.model;
 
 /**
  * One plugin (feature module) as stored in plugAppInfo and shown in the lists; sorts by priority,
- * highest first.
+ * highest first. PluginStore's column names map onto PluginManager's fields: name = title,
+ * launch_class = className, isinside = hasClass, activited = state, priority = score,
+ * describe = introduction, last_version_code = latestVersionCode.
  */
 public class PluginInfo implements Comparable<PluginInfo> {
     public int id;
-    public String name;
     public String packageName;
-    public String launchClass;
     public int category;
     public int versionCode;
     public String versionName;
-    public int lastVersionCode;
-    public boolean isInside;
-    public int activited;
     public String keyword;
-    public int priority;
     /** 1 marks a new plugin; PluginStore.clearFlag resets it to 0. */
     public int flag;
     public int appType;
     public String iconUrl;
     public String url;
-    public String describe;
     public int net;
     public long createTime;
     public long updateTime;
@@ -51,22 +46,22 @@ public class PluginInfo implements Comparable<PluginInfo> {
             int flag, int appType, String iconUrl, String url, String describe, int net, long createTime,
             long updateTime) {
         this.id = id;
-        this.name = name;
+        this.title = name;
         this.packageName = packageName;
-        this.launchClass = launchClass;
+        this.className = launchClass;
         this.category = category;
         this.versionCode = versionCode;
         this.versionName = versionName;
-        this.lastVersionCode = lastVersionCode;
-        this.isInside = isInside;
-        this.activited = activited;
+        this.latestVersionCode = lastVersionCode;
+        this.hasClass = isInside;
+        this.state = activited;
         this.keyword = keyword;
-        this.priority = priority;
+        this.score = priority;
         this.flag = flag;
         this.appType = appType;
         this.iconUrl = iconUrl;
         this.url = url;
-        this.describe = describe;
+        this.introduction = describe;
         this.net = net;
         this.createTime = createTime;
         this.updateTime = updateTime;
@@ -78,6 +73,6 @@ public class PluginInfo implements Comparable<PluginInfo> {
 
     @Override
     public int compareTo(PluginInfo other) {
-        return other.priority < priority ? -1 : (other.priority == priority ? 0 : 1);
+        return other.score < score ? -1 : (other.score == score ? 0 : 1);
     }
 }

@@ -88,21 +88,21 @@ public class PluginStore {
     private static ContentValues toContentValues(PluginInfo data) {
         ContentValues values = new ContentValues();
 
-        values.put("name", data.name);
+        values.put("name", data.title);
         values.put("packagename", data.packageName);
-        values.put("launch_class", data.launchClass);
+        values.put("launch_class", data.className);
         values.put("category", data.category);
 
         values.put("versioncode", data.versionCode);
         values.put("versionname", data.versionName);
-        values.put("last_version_code", data.lastVersionCode);
-        values.put("isinside", data.isInside ? 1 : 0);
+        values.put("last_version_code", data.latestVersionCode);
+        values.put("isinside", data.hasClass ? 1 : 0);
 
-        values.put("activited", data.activited);
+        values.put("activited", data.state);
 
         values.put("keyword", data.keyword);
-        values.put("priority", data.priority);
-        values.put("describe", data.describe);
+        values.put("priority", data.score);
+        values.put("describe", data.introduction);
 
         values.put("flag", data.flag);
         values.put("apptype", data.appType);
@@ -305,7 +305,7 @@ public class PluginStore {
      */
     public static Uri savePlugin(Context context, PluginInfo model) {
         String pkg = model.packageName;
-        if (model.launchClass == null) {
+        if (model.className == null) {
             PluginStore instance = getInstance(context);
 
             Cursor is_c = instance

@@ -47,7 +47,7 @@ public class PluginStoreTest {
         assertEquals("a.low", all.get(1).packageName);
         PluginInfo low = PluginStore.getPlugin(context, "a.low");
         assertEquals(2, low.category);
-        assertTrue(low.isInside);
+        assertTrue(low.hasClass);
         assertNull(PluginStore.getPlugin(context, "a.none"));
         assertArrayEquals(new int[] { 0, 0, 0, 0, 0, 1, 0, 0 }, PluginStore.getCategoryFlags(context));
         PluginStore.clearFlag(context, "a.high");
@@ -70,7 +70,7 @@ public class PluginStoreTest {
         PluginStore.savePlugin(context, plugin("a.two", 0, 1, 2, 0));
         PluginStore.addHistory(context, "a.one");
         PluginStore.addHistory(context, "a.one");
-        assertEquals(3, PluginStore.getPlugin(context, "a.one").priority);
+        assertEquals(3, PluginStore.getPlugin(context, "a.one").score);
         assertEquals(2, PluginStore.getHistory(context).size());
         List<PluginInfo> grouped = PluginStore.getGroupedHistory(context);
         assertEquals(1, grouped.size());

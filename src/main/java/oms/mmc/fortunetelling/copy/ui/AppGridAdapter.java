@@ -57,7 +57,7 @@ final class AppGridAdapter extends BaseAdapter {
 			holder = (AppViewHolder) convertView.getTag();
 		// The name and icon are set on every call, because a recycled cell still shows the item it
 		// held before.
-		holder.nameView.setText(info.name);
+		holder.nameView.setText(info.title);
 		PluginManager.showIcon(fragment.context, holder.icon, info,
 				fragment.imageLoader);
 		return convertView;

@@ -521,7 +521,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 				View child = LayoutInflater.from(context).inflate(R.layout.lingji_user_record_gri_item, null);
 				ImageView imageView = (ImageView) child.findViewById(R.id.user_record_app_icon);
 				TextView appName = (TextView) child.findViewById(R.id.user_record_app_name);
-				appName.setText(plugin.name);
+				appName.setText(plugin.title);
 				appName.setTextColor(getResources().getColor(R.color.oms_mmc_black));
 				PluginManager.showIcon(context, imageView, plugin, iconLoader);
 				child.setOnClickListener(new CardClickListener(this, plugin));
