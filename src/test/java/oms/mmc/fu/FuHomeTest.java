@@ -1,0 +1,131 @@
+package oms.mmc.fu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import oms.mmc.fortunetelling.PluginHostApplication;
+import oms.mmc.fortunetelling.copy.core.PluginSettings;
+import oms.mmc.fortunetelling.order.OrderStore;
+import oms.mmc.fu.module.bean.LingFu;
+import oms.mmc.fu.module.model.PushScheduler;
+import oms.mmc.fu.module.push.PushConfig;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.widget.PromptDialog;
+
+/**
+ * The talisman home lists the fu of a group; a fu opens in its box, and requesting it goes to
+ * payment, unpaid. The day's free fu is requested with no payment and becomes an owned copy.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PluginHostApplication.class)
+public class FuHomeTest {
+
+    /** Runs the main looper's tasks one by one for ms of its clock (the box animations never idle). */
+    private static void runFor(long ms) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        long next;
+        while ((next = looper.getNextScheduledTaskTime().toMillis()) != 0 && next <= end) {
+            looper.runOneTask();
+        }
+    }
+
+    /** Waits for the worker thread's next grid. */
+    private static void waitForGrid(android.content.Context context) throws InterruptedException {
+        for (int i = 0; i < 500 && PushScheduler.getInstance(context).getLingFuData() == null; i++) {
+            Thread.sleep(10);
+            runFor(0);
+        }
+        assertNotNull(PushScheduler.getInstance(context).getLingFuData());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // one grid holder per process: each test's application starts with none
+        java.lang.reflect.Field instance = PushScheduler.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // the box's endless animations of an earlier test would hold up this test's frames
+        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
+        PluginSettings.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void homeListsTheFuAndOpensOneUnpaid() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitForGrid(home);
+        runFor(1000);
+        ListView list = (ListView) home.findViewById(R.id.fy_dadefuyun_listview);
+        // the first tab: ten fu in rows of three
+        assertEquals(4, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.fy_dadefuyun_item_box_centre).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(FyLingFuActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("ext_data", 0));
+        assertEquals(1, open.getIntExtra("ext_data_1", -1));
+
+        FyLingFuActivity fu = Robolectric.buildActivity(FyLingFuActivity.class, open).setup().get();
+        runFor(3000);
+        TextView name = (TextView) fu.findViewById(R.id.fy_fu_operation_item_bottom_name_text);
+        assertEquals(fu.getResources().getStringArray(R.array.fy_dade_lingfu_jinqiancaiyun_names)[1],
+                name.getText().toString());
+        // none owned: the step button requests the fu, through the pay notice to the payment screen
+        int stored = OrderStore.queryByImportType(fu, "dadefuyun").size();
+        fu.findViewById(R.id.fy_fu_operation_item_bottom_status_image).performClick();
+        PromptDialog notice = (PromptDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        (notice.swapButtons ? notice.secondButton : notice.firstButton).performClick();
+        ShadowActivity.IntentForResult pay = shadowOf(fu).getNextStartedActivityForResult();
+        assertEquals(1023, pay.requestCode);
+        assertEquals("dadefuyun", pay.intent.getStringExtra("importtype"));
+        // no payment came back: nothing is stored
+        assertEquals(stored, OrderStore.queryByImportType(fu, "dadefuyun").size());
+    }
+
+    @Test
+    public void todaysFreeFuIsRequestedWithoutPayment() throws Exception {
+        PushConfig config = PushConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.setPsMian(LingFu.getFlags(2, 3));
+        config.getPreferences().edit().putLong("ps_mian_date", System.currentTimeMillis()).commit();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FyLingFuActivity.class)
+                .putExtra("ext_data", 2).putExtra("ext_data_1", 3);
+        FyLingFuActivity fu = Robolectric.buildActivity(FyLingFuActivity.class, open).setup().get();
+        waitForGrid(fu);
+        runFor(3000);
+        assertTrue(fu.mainFu.isFree());
+        int stored = OrderStore.queryByImportType(fu, "dadefuyun").size();
+        fu.findViewById(R.id.fy_fu_operation_item_bottom_status_image).performClick();
+        PromptDialog notice = (PromptDialog) ShadowDialog.getLatestDialog();
+        (notice.swapButtons ? notice.secondButton : notice.firstButton).performClick();
+        // no payment screen; the order is stored at once and the fu's copy appears
+        assertEquals(null, shadowOf(fu).getNextStartedActivityForResult());
+        assertEquals(stored + 1, OrderStore.queryByImportType(fu, "dadefuyun").size());
+        for (int i = 0; i < 500 && fu.mainFu.list.isEmpty(); i++) {
+            Thread.sleep(10);
+            runFor(0);
+        }
+        assertEquals(1, fu.mainFu.list.size());
+        assertTrue(fu.mainFu.list.get(0).isQingfu());
+    }
+}
