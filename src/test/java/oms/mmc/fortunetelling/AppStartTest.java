@@ -34,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
-    /** Starts the app: the manifest's launcher activity, run until the splash has passed. */
+    /**
+     * Starts the app: the manifest's launcher activity, run until the splash has passed (its timer on
+     * the main looper and the start-up sync task on a background thread).
+     */
     public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -43,8 +46,14 @@ public class AppStartTest {
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        return controller.get();
+        Activity activity = controller.get();
+        for (int i = 0; i < 200 && activity instanceof MainActivity
+                && !(((MainActivity) activity).splashDone && ((MainActivity) activity).layoutReady); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */
@@ -72,6 +81,7 @@ public class AppStartTest {
                 RuntimeEnvironment.getApplication().getClass().getName());
         Activity main = start();
         assertTrue(main instanceof MainActivity);
+        assertTrue(((MainActivity) main).splashDone && ((MainActivity) main).layoutReady);
         assertTrue(save(main, "start").length() > 0);
     }
 }

@@ -1,0 +1,220 @@
+package oms.mmc.fortunetelling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import oms.mmc.fortunetelling.copy.core.ActivityRouteMap;
+import oms.mmc.fortunetelling.copy.ui.LinghitFragment;
+import oms.mmc.fortunetelling.copy.ui.MenuFragment;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.sliding.BaseSlidingActivity;
+
+/** The main screen from the app's start: home modules, tab switching, web tab, side menu, actions, almanac. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainScreenTest {
+
+    /** The start, then posted work and background loads run until CHECK holds (or 4 s pass). */
+    private static MainActivity startAndWait() throws Exception {
+        MainActivity activity = (MainActivity) AppStartTest.start();
+        waitFor(activity, null);
+        return activity;
+    }
+
+    private static boolean waitFor(MainActivity activity, java.util.concurrent.Callable<Boolean> check) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (activity.viewPager != null && (check == null || check.call())) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    private static Fragment page(MainActivity activity, int index) {
+        return ((MainPagerAdapter) activity.viewPager.getAdapter()).getFragmentAt(index);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** Titles of the children under the expanded group of the home list, in order. */
+    private static List<String> childTitles(ExpandableListView list, int group) {
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < adapter.getChildrenCount(group); i++) {
+            View row = adapter.getChildView(group, i, false, null, list);
+            titles.add(((TextView) row.findViewById(R.id.oms_mmc_tv_plugin_name)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void homeListsTheModulesByCategoryAndATapOpensOne() throws Exception {
+        final MainActivity activity = startAndWait();
+        final ExpandableListView list = (ExpandableListView) page(activity, 0).getView().findViewById(R.id.oms_mmc_listView);
+        PackageManager pm = activity.getPackageManager();
+        List<ResolveInfo> plugins = pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN)
+                .addCategory("oms.mmc.intent.category.LINGJI_PLUGIN_CN"), PackageManager.GET_META_DATA);
+        assertFalse(plugins.isEmpty());
+        String[] names = activity.getResources().getStringArray(R.array.news_category_names);
+        int listed = 0;
+        int tapped = 0;
+        for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+            for (int cell : new int[] { R.id.oms_mmc_item_line_1, R.id.oms_mmc_item_line_3 }) {
+                View row = list.getExpandableListAdapter().getGroupView(group, false, null, list);
+                View category = row.findViewById(cell);
+                String name = ((TextView) category.findViewById(R.id.oms_mmc_tv_category_name)).getText().toString();
+                List<String> expected = new ArrayList<String>();
+                for (ResolveInfo ri : plugins) {
+                    if (names[ri.activityInfo.metaData.getInt("PLUGIN_CATEGORY")].equals(name)) {
+                        expected.add(ri.loadLabel(pm).toString());
+                    }
+                }
+                category.performClick();
+                final int g = group;
+                final int size = expected.size();
+                // The first visit waits for the plugin index (start-up task) and the list loader.
+                waitFor(activity, () -> list.getExpandableListAdapter().getChildrenCount(g) == size);
+                List<String> shown = childTitles(list, group);
+                Collections.sort(expected);
+                Collections.sort(shown);
+                assertEquals(name, expected, shown);
+                listed += size;
+                if (size > 0 && tapped++ == 0) {
+                    // A tap on the category's first module starts that module's MainActivity.
+                    View child = list.getExpandableListAdapter().getChildView(group, 0, false, null, list);
+                    long packed = ExpandableListView.getPackedPositionForChild(group, 0);
+                    list.performItemClick(child, list.getFlatListPosition(packed), packed);
+                    String started = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+                    ResolveInfo module = null;
+                    for (ResolveInfo ri : plugins) {
+                        module = ri.activityInfo.name.equals(started) ? ri : module;
+                    }
+                    assertEquals(childTitles(list, group).get(0), module.loadLabel(pm).toString());
+                    assertTrue(expected.contains(module.loadLabel(pm).toString()));
+                    String pkg = module.activityInfo.metaData.getString("PLUGIN_PACKAGENAME");
+                    assertEquals(new ActivityRouteMap().activityMap.get(pkg), started);
+                }
+            }
+        }
+        assertEquals(plugins.size(), listed);
+    }
+
+    @Test
+    public void tabsSwitchByTapAndBySwipe() throws Exception {
+        MainActivity activity = startAndWait();
+        AppStartTest.save(activity, "main-tab-home");
+        // A right-to-left drag across the pager (below the home banner) goes to the next tab.
+        View pager = activity.viewPager;
+        long t = SystemClock.uptimeMillis();
+        int y = pager.getHeight() * 3 / 4;
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() - 20, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    pager.getWidth() - 20 - i * pager.getWidth() / 8, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP,
+                pager.getWidth() - 20 - 5 * pager.getWidth() / 8, y, 0));
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        assertTrue(((Checkable) activity.tabStrip.getChildAt(1)).isChecked());
+        activity.tabStrip.getChildAt(2).performClick();
+        assertEquals(2, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void webTabSideMenuAndTheActionsIntoTheMainScreen() throws Exception {
+        final MainActivity activity = startAndWait();
+        // The web tab: the page is built when the tab is selected and loads the portal.
+        activity.tabStrip.getChildAt(MainActivity.linghitPageIndex).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LinghitFragment web = (LinghitFragment) page(activity, MainActivity.linghitPageIndex);
+        assertNotNull(web.webView);
+        assertTrue(web.webView.isShown());
+        AppStartTest.save(activity, "main-tab-web");
+
+        // SHOW_LINGHIT loads its url in the web tab; SHOW_CATEGORY opens the home tab on that category.
+        activity.tabStrip.getChildAt(0).performClick();
+        activity.onNewIntent(new Intent("oms.mmc.fortunetelling.SHOW_LINGHIT").putExtra("url", "http://m.portal.example/a"));
+        assertEquals(MainActivity.linghitPageIndex, activity.viewPager.getCurrentItem());
+        assertEquals("http://m.portal.example/a", shadowOf(web.webView).getLastLoadedUrl());
+        activity.onNewIntent(new Intent("oms.mmc.fortunetelling.SHOW_CATEGORY").putExtra("category_id", 0));
+        assertEquals(0, activity.viewPager.getCurrentItem());
+        final ExpandableListView list = (ExpandableListView) page(activity, 0).getView().findViewById(R.id.oms_mmc_listView);
+        String category0 = activity.getResources().getStringArray(R.array.news_category_names)[0];
+        int expanded = -1;
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            if (list.isGroupExpanded(g)) {
+                expanded = g;
+            }
+        }
+        assertTrue(texts(list.getExpandableListAdapter().getGroupView(expanded, true, null, list)).contains(category0));
+
+        // PLUGIN_BACK (a new start from a module) skips the splash and opens the tab it names.
+        MainActivity back = Robolectric.buildActivity(MainActivity.class,
+                new Intent("oms.mmc.fortunetelling_PLUGIN_BACK").putExtra("pager_index", 1)).setup().get();
+        assertEquals(1, back.viewPager.getCurrentItem());
+        assertEquals(null, back.findViewById(R.id.launch_init_layout));
+
+        // The side menu of the module screens: the top bar's user button opens one, and its menu shows.
+        activity.topBar.getLeftButton().performClick();
+        Intent mine = shadowOf(activity).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(MyImmortalActivity.class, mine).setup().get();
+        ((BaseSlidingActivity) screen).toggle();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((BaseSlidingActivity) screen).getSlidingMenu().b());
+        Fragment menu = ((BaseSlidingActivity) screen).getSupportFragmentManager().findFragmentById(R.id.menu_container);
+        assertTrue(menu instanceof MenuFragment);
+        assertTrue(menu.getView().isShown());
+    }
+
+    @Test
+    public void almanacTabShowsToday() throws Exception {
+        final MainActivity activity = startAndWait();
+        activity.tabStrip.getChildAt(MainActivity.huangliPageIndex).performClick();
+        Calendar now = Calendar.getInstance();
+        final String today = now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月"
+                + now.get(Calendar.DAY_OF_MONTH) + "日";
+        final View almanac = page(activity, MainActivity.huangliPageIndex).getView();
+        assertTrue(waitFor(activity, () -> texts(almanac).contains(today)));
+    }
+}
