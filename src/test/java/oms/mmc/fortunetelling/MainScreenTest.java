@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -44,14 +45,15 @@ import oms.mmc.fortunetelling.sliding.BaseSlidingActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
 
-    /** The start, then posted work and background loads run until CHECK holds (or 4 s pass). */
+    /** The start, run until the main screen (the tabs) shows. */
     private static MainActivity startAndWait() throws Exception {
         MainActivity activity = (MainActivity) AppStartTest.start();
         waitFor(activity, null);
         return activity;
     }
 
-    private static boolean waitFor(MainActivity activity, java.util.concurrent.Callable<Boolean> check) throws Exception {
+    /** Runs posted work and lets background loads finish until the tabs show and CHECK holds (at most ~14 s). */
+    private static boolean waitFor(MainActivity activity, Callable<Boolean> check) throws Exception {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (activity.viewPager != null && (check == null || check.call())) {
@@ -124,6 +126,9 @@ public class MainScreenTest {
                     // A tap on the category's first module starts that module's MainActivity.
                     View child = list.getExpandableListAdapter().getChildView(group, 0, false, null, list);
                     long packed = ExpandableListView.getPackedPositionForChild(group, 0);
+                    while (shadowOf(activity).getNextStartedActivity() != null) {
+                        // starts before the tap (the guide) are not looked at
+                    }
                     list.performItemClick(child, list.getFlatListPosition(packed), packed);
                     String started = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
                     ResolveInfo module = null;
@@ -196,8 +201,12 @@ public class MainScreenTest {
         assertEquals(null, back.findViewById(R.id.launch_init_layout));
 
         // The side menu of the module screens: the top bar's user button opens one, and its menu shows.
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // starts before the tap (the guide) are not looked at
+        }
         activity.topBar.getLeftButton().performClick();
         Intent mine = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyImmortalActivity.class.getName(), mine.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(MyImmortalActivity.class, mine).setup().get();
         ((BaseSlidingActivity) screen).toggle();
         ShadowLooper.idleMainLooper();
