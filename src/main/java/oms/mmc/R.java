@@ -447,6 +447,11 @@ public final class R {
 	    public static final int news_category_subtitles = 0x7f0c5001;
 	    public static final int news_category_names = 0x7f0c5000;
 	    public static final int zyyc_gua_names = 0x7f0cd000;
+	    public static final int ziwei_logic_advantage = 0x7f0cc800;
+	    public static final int ziwei_logic_disadvantage = 0x7f0cc801;
+	    public static final int bazihehun_love_advice = 0x7f0cc802;
+	    public static final int bazihehun_master_advice = 0x7f0cc803;
+	    public static final int bazihehun_nayin_detail = 0x7f0cc804;
 	}
 	public static final class anim {
 	    public static final int mbti_left_in = 0x7f04f000;

@@ -701,6 +701,11 @@ public final class R {
 	   */
 	  public static final int ziwei_plug_ziwei_zhuyao_id = 2131493408;
 	  public static final int ziwei_push_words_part4 = 2131493409;
+	  public static final int ziwei_logic_advantage = 0x7f0cc800;
+	  public static final int ziwei_logic_disadvantage = 0x7f0cc801;
+	  public static final int bazihehun_love_advice = 0x7f0cc802;
+	  public static final int bazihehun_master_advice = 0x7f0cc803;
+	  public static final int bazihehun_nayin_detail = 0x7f0cc804;
 	  public static final int zyyc_titiles = 2131493410;
 	  public static final int zyyc_gua_names = 0x7f0cd000;
 	}

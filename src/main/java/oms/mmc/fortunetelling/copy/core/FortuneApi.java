@@ -63,6 +63,11 @@ public final class FortuneApi {
         }
     }
 
+    /** The base url the calls go to: the system property "fortune.api.url", else the set one. */
+    public static String getBaseUrl() {
+        return System.getProperty("fortune.api.url", baseUrl);
+    }
+
     /** The password as the server keeps it: its MD5 in 32 lower-case hex digits. */
     public static String buildSignature(String password) {
         try {

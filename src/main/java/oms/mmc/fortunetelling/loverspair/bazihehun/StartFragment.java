@@ -26,6 +26,7 @@ import java.util.List;
 
 import oms.mmc.codec.DataEncoder;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.response.ResultCallback;
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.fortunetelling.loverspair.bazihehun.util.CoupleRecord;
@@ -154,7 +155,8 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 		// The user cannot dismiss this dialog. FetchCallback closes it.
 		dialog.setCancelable(false);
 		dialog.show();
-		String urlString = "https://wap.fortune.example/wallpaper/newwap/data.php?softid=plugins&channel=lingjimiaosuan_tdr&data=" + paramValue;
+		// The app's server, at FortuneApi's base url (this machine's loopback unless set).
+		String urlString = FortuneApi.getBaseUrl() + "wallpaper/newwap/data.php?softid=plugins&channel=lingjimiaosuan_tdr&data=" + paramValue;
 
 		// FetchCallback checks the response before handing it to callback.
 		new HttpRequester().request(urlString, new FetchCallback(this, dialog, callback));

@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.loverspair.bazihehun.util;
 
+import oms.mmc.numerology.Lunar;
 import oms.mmc.util.AppConfig;
 import oms.mmc.util.StringUtils;
 import oms.mmc.user.PersonMap;
@@ -13,12 +14,31 @@ public final class LoverBaziMatch
   private static final String[][] branchTable = { { "", "" }, { "", "" }, { "", "" }, { "", "" }, { "", "" } };
   private static final String[][] zodiacTable = { { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" } };
   private static final String[] elementNames = { "", "", "", "", "" };
-  private static final int[] dayFlags = new int[0];
-  private static final int[] monthFlags = new int[0];
+  // The flags were lost (empty in the first commit); neutral zeros, only the size the readers
+  // need: one per nayin relation 1..25 and one per day pillar 0..59.
+  private static final int[] dayFlags = new int[25];
+  private static final int[] monthFlags = new int[60];
   private static final String[][] ganZhiTable = {
     { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, 
     { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, 
     { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" } };
+  // The names of ganZhiTable and elementNames were lost (blank in the first commit). They are the
+  // tree's own stem-branch and nayin tables (oms.mmc.numerology.Lunar): row i holds the pairs 2i
+  // and 2i+1 and their nayin; the elements are the nayin names' third characters, in the order
+  // they first appear.
+  static
+  {
+    int k = 0;
+    for (int i = 0; i < ganZhiTable.length; i++)
+    {
+      ganZhiTable[i][0] = Lunar.getCyclicalString(null, 2 * i);
+      ganZhiTable[i][1] = Lunar.getCyclicalString(null, 2 * i + 1);
+      ganZhiTable[i][2] = Lunar.getNaYingWuXingFromCyclica(null, 2 * i);
+      String element = String.valueOf(ganZhiTable[i][2].charAt(2));
+      if (k < elementNames.length && indexOfElement(element) < 0)
+        elementNames[k++] = element;
+    }
+  }
   private final JSONObject nvData;
   private final JSONObject personalData;
   private final PersonMap person1;
@@ -28,6 +48,7 @@ public final class LoverBaziMatch
     throws JSONException
   {
     JSONObject localJSONObject = new JSONObject(paramString);
+    // The male entry's key was lost (blank in the first commit); it is read under "" as it stands.
     String personalString = localJSONObject.getString("");
     String nvString = localJSONObject.getString("nv_arr");
     this.personalData = new JSONObject(personalString);
@@ -64,14 +85,16 @@ public final class LoverBaziMatch
     return false;
   }
 
+  // The split values read here are the four pillars, "quanzao" as CoupleBaziResultFragment reads
+  // them (the key was blank in the first commit).
   // Looks up the first split value in the first two columns of the table and returns the third character of the row's last column.
   public final String getBranchChar(int paramInt)
   {
     String[] arrayOfString;
     if (paramInt == 1)
-      arrayOfString = getSplitValue(1, "");
+      arrayOfString = getSplitValue(1, "quanzao");
     else
-      arrayOfString = getSplitValue(0, "");
+      arrayOfString = getSplitValue(0, "quanzao");
     if (arrayOfString != null)
     {
       String str = arrayOfString[0];
@@ -95,7 +118,7 @@ public final class LoverBaziMatch
   // The row's last column (the nayin name) for the first split value, as getBranchChar finds it; null when no row matches.
   public final String getNayin(int paramInt)
   {
-    String[] arrayOfString = getSplitValue(paramInt == 1 ? 1 : 0, "");
+    String[] arrayOfString = getSplitValue(paramInt == 1 ? 1 : 0, "quanzao");
     if (arrayOfString != null)
     {
       String str = arrayOfString[0];
@@ -191,8 +214,8 @@ public final class LoverBaziMatch
 
   public final boolean isTianganMatched()
   {
-    String[] arrayOfString1 = getSplitValue(1, "");
-    String[] arrayOfString2 = getSplitValue(0, "");
+    String[] arrayOfString1 = getSplitValue(1, "quanzao");
+    String[] arrayOfString2 = getSplitValue(0, "quanzao");
     if ((arrayOfString1 == null) || (arrayOfString2 == null))
       return false;
     String str1 = String.valueOf(arrayOfString1[0].charAt(0));
@@ -225,7 +248,7 @@ public final class LoverBaziMatch
   // Position of the third split value among the first two columns of the table, counted row by row.
   public final int getRiganzhiIndex()
   {
-    String[] arrayOfString = getSplitValue(1, "");
+    String[] arrayOfString = getSplitValue(1, "quanzao");
     if (arrayOfString != null)
     {
       String str = arrayOfString[2];
