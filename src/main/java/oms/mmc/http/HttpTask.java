@@ -47,6 +47,7 @@ public class HttpTask<T> {
     void perform(Object[] params) {
         HttpClientBuilder builder = HttpClients.custom();
         if (!compressed) builder.disableContentCompression();
+        builder.setSSLSocketFactory(TlsSocketFactory.INSTANCE);
         CloseableHttpClient client = builder.build();
         try {
             HttpResponse response = client.execute((HttpUriRequest) params[0]);

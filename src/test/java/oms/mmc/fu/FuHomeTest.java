@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.copy.core.PluginSettings;
 import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.fu.module.bean.LingFu;
@@ -37,7 +36,6 @@ import oms.mmc.widget.PromptDialog;
  * payment, unpaid. The day's free fu is requested with no payment and becomes an owned copy.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class FuHomeTest {
 
     /** Runs the main looper's tasks one by one for ms of its clock (the box animations never idle). */

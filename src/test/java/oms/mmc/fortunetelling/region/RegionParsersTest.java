@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RegionParsersTest {
 
     private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Location>"

@@ -28,24 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.lingji.plug.R;
 
 /** Today's page from the module's entry: a sign picked from the icon gets that sign's day scores. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HoroscopeTest.SignedOutApplication.class)
 public class HoroscopeTest {
-
-    /** The plug-in host with the account store, in which nobody is signed in. */
-    public static class SignedOutApplication extends PluginHostApplication {
-        @Override
-        public UserAccount getUserAccount() {
-            UserManager.init(this);
-            return UserManager.getInstance();
-        }
-    }
 
     private HttpServer server;
     private final List<String> dayRequests = new CopyOnWriteArrayList<>();

@@ -23,7 +23,6 @@ import oms.mmc.fortunetelling.copy.core.UserManager;
  * screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MenuFragmentTest {
 
     @Test

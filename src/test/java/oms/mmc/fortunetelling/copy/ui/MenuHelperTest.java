@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
  * intent the shortcut starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MenuHelperTest {
 
     @Test

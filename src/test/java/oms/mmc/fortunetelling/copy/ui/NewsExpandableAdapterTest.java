@@ -19,7 +19,6 @@ import oms.mmc.fortunetelling.model.PluginInfo;
  * category that cell shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewsExpandableAdapterTest {
 
     @Test

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.lingji.plug.R;
 
 /**
@@ -29,7 +28,6 @@ import oms.mmc.lingji.plug.R;
  * sheet, shown free; the two paid pages show their pay tips, since nothing was bought.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class ShengXiaoYunChengTest {
 
     private static FragmentActivity next(FragmentActivity from) {

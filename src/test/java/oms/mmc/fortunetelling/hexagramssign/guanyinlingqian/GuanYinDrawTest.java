@@ -21,13 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.hexagramssign.guanyinlingqian.screen.GuanYinResult;
 import oms.mmc.lingji.plug.R;
 
 /** A Guanyin lot drawn from the module's entry: shake, the lot flies out, a tap shows its verses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class GuanYinDrawTest {
 
     /** Runs the main looper in steps of 100 ms (the engine's frames, the result's loading). */

@@ -19,14 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.fortunetelling.hexagramssign.huangdaxianlingqian.screen.flow.HuangDaXianResult;
 import oms.mmc.lingji.plug.R;
 
 /** A Huang Da Xian lot's page: the verses split at "、" without "。", the ten labelled guidance lines. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class HuangDaXianResultTest {
 
     @Test

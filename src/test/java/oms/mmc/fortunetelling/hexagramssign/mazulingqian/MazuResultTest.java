@@ -18,14 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.copy.ui.BaseLingJiFragment;
 import oms.mmc.fortunetelling.hexagramssign.mazulingqian.fragment.MazuResultFragment;
 import oms.mmc.lingji.plug.R;
 
 /** The last Mazu lot's page: the verses split at "，", the explanation read as HTML. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class MazuResultTest {
 
     @Test

@@ -20,13 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.page.ResultFragment;
 import oms.mmc.lingji.plug.R;
 
 /** A hexagram cast from the module's entry: six throws of three coins, then the result page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class ZhouyiCastTest {
 
     static void run(int steps) {

@@ -22,14 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.page.MainFragment;
 import oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.page.ResultFragment;
 import oms.mmc.lingji.plug.R;
 
 /** A saved cast is listed in the history and reopens to the same hexagrams, without a save button. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class ZhouyiHistoryTest {
 
     static Fragment top(FragmentActivity activity) {

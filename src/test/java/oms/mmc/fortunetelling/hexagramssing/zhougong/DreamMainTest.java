@@ -12,12 +12,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.lingji.plug.R;
 
 /** The Zhougong module opens on the grid of the kinds of dreams. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class DreamMainTest {
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.independent.ziwei.adapter.BaseMingPanAdapter;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartPalace;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
@@ -26,7 +25,6 @@ import oms.mmc.lingji.plug.R;
 
 /** From the module's entry: a name and a birth date saved, the chart of that birth shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class MainActivityTest {
 
     @Test

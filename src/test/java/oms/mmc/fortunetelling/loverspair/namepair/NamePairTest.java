@@ -15,12 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.lingji.plug.R;
 
 /** Two names paired from the module's entry: the verdict is the one of their character sums' gap. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class NamePairTest {
 
     @Test

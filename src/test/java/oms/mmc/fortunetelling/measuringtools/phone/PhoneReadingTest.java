@@ -15,12 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.lingji.plug.R;
 
 /** A phone number read from the module's entry: a bad number is refused, a good one gets its reading. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class PhoneReadingTest {
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.tarot.triangle.dialog.CardResultDialog;
 import oms.mmc.fortunetelling.tarot.triangle.dialog.CheckBoxDialog;
 import oms.mmc.fortunetelling.widget.UserSelectDialog;
@@ -30,7 +29,6 @@ import oms.mmc.widget.graphics.engine.Sprite;
 
 /** A reading from the module's entry: shuffle, cut, pick three cards onto the base, turn one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class TriangleReadingTest {
     static View anim;
 

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.GanZhiUtil;
 import oms.mmc.lingji.plug.R;
@@ -34,7 +33,6 @@ import oms.mmc.widget.LunarDateTimeView;
 
 /** A name and a birth time entered on the module's first screen open the four-pillar chart. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class BaziChartTest {
 
     @Test

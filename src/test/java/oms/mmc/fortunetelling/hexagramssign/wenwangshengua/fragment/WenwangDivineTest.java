@@ -18,14 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import oms.mmc.fortunetelling.PluginHostApplication;
 import oms.mmc.fortunetelling.hexagramssign.wenwangshengua.MainActivity;
 import oms.mmc.fortunetelling.widget.UserSelectDialog;
 import oms.mmc.lingji.plug.R;
 
 /** The Wenwang divination: a subject, three rolled digits, the verses of the hexagram they give. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PluginHostApplication.class)
 public class WenwangDivineTest {
 
     private static void run(int steps) throws InterruptedException {

@@ -1,0 +1,125 @@
+package oms.mmc.fortunetelling.loverspair.bazihehun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.lingji.plug.R;
+import oms.mmc.widget.LunarDateTimePopup;
+import oms.mmc.widget.LunarDateTimeView;
+
+/** Two names and birth times entered on the start screen: the server's charts are matched and scored. */
+@RunWith(RobolectricTestRunner.class)
+public class CoupleMatchTest {
+    private HttpServer server;
+    private final AtomicReference<String> request = new AtomicReference<>();
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop(0);
+        }
+        System.clearProperty("fortune.api.url");
+    }
+
+    /** The server's answer: one chart per person, the male one under the key the code reads. */
+    private void serve() throws Exception {
+        JSONObject male = new JSONObject().put("quanzao", "乙丑#乙酉#甲子#丙寅").put("shishen", "a#b#c#d")
+                .put("zhishishen", "a#b#c#d").put("dayun", "a#b#c#d").put("sui", "1#2#3#4").put("nian", "1#2#3#4")
+                .put("toutai", "t").put("string", "s1").put("shengxiao", "x");
+        JSONObject female = new JSONObject(male.toString()).put("quanzao", "戊辰#乙卯#丙寅#丁酉").put("string", "s2");
+        byte[] answer = new JSONObject().put("", male.toString()).put("nv_arr", female.toString()).toString()
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            request.set(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        System.setProperty("fortune.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    /** Picks a solar date and hour in the popup and confirms it. */
+    private static void pick(LunarDateTimePopup popup, int year, int month, int day, int hour) {
+        LunarDateTimeView view = (LunarDateTimeView) popup.popupWindow.getContentView().findViewById(R.id.lunar_date_time);
+        NumberPicker yearPicker = (NumberPicker) view.findViewById(R.id.lunar_date_year);
+        yearPicker.setValue(year);
+        ((NumberPicker) view.findViewById(R.id.lunar_date_month)).setValue(month);
+        ((NumberPicker) view.findViewById(R.id.lunar_date_day)).setValue(day);
+        ((NumberPicker) view.findViewById(R.id.lunar_date_hour)).setValue(hour);
+        view.onValueChange(yearPicker, 0, year);
+        popup.popupWindow.getContentView().findViewById(R.id.lunar_date_confirm_btn).performClick();
+    }
+
+    @Test
+    public void enteredCoupleIsMatchedAndScored() throws Exception {
+        serve();
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartFragment start = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StartFragment) {
+                start = (StartFragment) f;
+            }
+        }
+        ((EditText) activity.findViewById(R.id.input_male_name)).setText("甲");
+        activity.findViewById(R.id.male_date_input).performClick();
+        pick(start.maleDatePicker, 1985, 9, 23, 3);
+        ((EditText) activity.findViewById(R.id.input_female_name)).setText("乙");
+        activity.findViewById(R.id.female_date_input).performClick();
+        pick(start.femaleDatePicker, 1988, 4, 1, 18);
+        activity.findViewById(R.id.look_btn).performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals("/wallpaper/newwap/data.php", request.get());
+
+        FragmentActivity result = Robolectric.buildActivity(FragmentDisplayActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 司命 25 + 投胎 15 + 月合 1 (September, April) + 纳音 5 + 生肖 2 + 天干 5 + 日干支 5 (neutral flags, blank groups).
+        assertEquals(result.getString(R.string.bazihehun_score, 58),
+                ((TextView) result.findViewById(R.id.total_scores)).getText().toString());
+        assertEquals(result.getResources().getStringArray(R.array.mark)[5],
+                ((TextView) result.findViewById(R.id.result_assess)).getText().toString());
+        assertEquals("甲", ((TextView) result.findViewById(R.id.assess_male_name)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.female_time)).getText().toString().contains("1988"));
+        // The first page: the male's chart, with the reading of his natal life palace.
+        String page = ((TextView) ((ViewGroup) result.findViewById(R.id.result_viewPager)).getChildAt(0)
+                .findViewById(R.id.item_content)).getText().toString();
+        assertTrue(page.contains("乙丑  乙酉  甲子  丙寅"));
+        assertTrue(page.contains(result.getString(R.string.bazihehun_advantager, "")));
+    }
+}
