@@ -91,7 +91,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void homeListsTheModulesByCategoryAndATapOpensOne() throws Exception {
+    public void homeListsTheModulesByCategoryAndATapOpensEach() throws Exception {
         final MainActivity activity = startAndWait();
         final ExpandableListView list = (ExpandableListView) page(activity, 0).getView().findViewById(R.id.oms_mmc_listView);
         PackageManager pm = activity.getPackageManager();
@@ -100,7 +100,6 @@ public class MainScreenTest {
         assertFalse(plugins.isEmpty());
         String[] names = activity.getResources().getStringArray(R.array.news_category_names);
         int listed = 0;
-        int tapped = 0;
         for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
             for (int cell : new int[] { R.id.oms_mmc_item_line_1, R.id.oms_mmc_item_line_3 }) {
                 View row = list.getExpandableListAdapter().getGroupView(group, false, null, list);
@@ -122,10 +121,10 @@ public class MainScreenTest {
                 Collections.sort(shown);
                 assertEquals(name, expected, shown);
                 listed += size;
-                if (size > 0 && tapped++ == 0) {
-                    // A tap on the category's first module starts that module's MainActivity.
-                    View child = list.getExpandableListAdapter().getChildView(group, 0, false, null, list);
-                    long packed = ExpandableListView.getPackedPositionForChild(group, 0);
+                for (int c = 0; c < size; c++) {
+                    // A tap on each module starts that module's MainActivity.
+                    View child = list.getExpandableListAdapter().getChildView(group, c, false, null, list);
+                    long packed = ExpandableListView.getPackedPositionForChild(group, c);
                     while (shadowOf(activity).getNextStartedActivity() != null) {
                         // starts before the tap (the guide) are not looked at
                     }
@@ -135,7 +134,7 @@ public class MainScreenTest {
                     for (ResolveInfo ri : plugins) {
                         module = ri.activityInfo.name.equals(started) ? ri : module;
                     }
-                    assertEquals(childTitles(list, group).get(0), module.loadLabel(pm).toString());
+                    assertEquals(childTitles(list, group).get(c), module.loadLabel(pm).toString());
                     assertTrue(expected.contains(module.loadLabel(pm).toString()));
                     String pkg = module.activityInfo.metaData.getString("PLUGIN_PACKAGENAME");
                     assertEquals(new ActivityRouteMap().activityMap.get(pkg), started);

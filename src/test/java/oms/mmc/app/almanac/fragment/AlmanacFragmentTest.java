@@ -110,6 +110,12 @@ public class AlmanacFragmentTest {
 		assertTrue(hours[4], hours[4].startsWith("丁卯(05:00~06:59)"));
 		assertTrue(hours[13], hours[13].startsWith("丙子(23:00~23:59)") && hours[13].endsWith("晚子"));
 		ShadowDialog.getLatestDialog().dismiss();
+		for (int tag = 0; tag < 12; tag++) { // each of the 12 detail rows opens its dialog
+			content.getView().findViewWithTag(tag).performClick();
+			dialog = ShadowDialog.getLatestDialog();
+			assertTrue("detail " + tag, dialog.isShowing() && texts(dialog.getWindow().getDecorView()).length() > 0);
+			dialog.dismiss();
+		}
 
 		// The month grid: pickers (years from 1901), next and previous across the year, today; a tap
 		// on a day shows it and closes the grid.
