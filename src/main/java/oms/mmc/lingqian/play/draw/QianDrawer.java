@@ -2,11 +2,9 @@ package oms.mmc.lingqian.play.draw;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -59,10 +57,10 @@ public class QianDrawer extends Scene implements PlayActionListener, SensorEvent
 		controller = new PlayController(engine);
 		controller.setActionListener(this);
 		Resources res = engine.context.getResources();
-		tubeBack = new Sprite(toBitmap(res.getDrawable(R.drawable.lingqian_tong_back)));
-		qian = new Sprite(toBitmap(res.getDrawable(R.drawable.lingqian_qian)));
-		tubeFore = new Sprite(toBitmap(res.getDrawable(R.drawable.lingqian_tong_fore)));
-		guide = new Sprite(toBitmap(res.getDrawable(R.drawable.lingqian_play_guide)));
+		tubeBack = new Sprite(Sprite.toBitmap(res.getDrawable(R.drawable.lingqian_tong_back)));
+		qian = new Sprite(Sprite.toBitmap(res.getDrawable(R.drawable.lingqian_qian)));
+		tubeFore = new Sprite(Sprite.toBitmap(res.getDrawable(R.drawable.lingqian_tong_fore)));
+		guide = new Sprite(Sprite.toBitmap(res.getDrawable(R.drawable.lingqian_play_guide)));
 	}
 
 	@Override
@@ -207,15 +205,6 @@ public class QianDrawer extends Scene implements PlayActionListener, SensorEvent
 			sb.append(digits[ones]);
 		}
 		return sb.toString();
-	}
-
-	private static Bitmap toBitmap(Drawable drawable) {
-		int w = Math.max(1, drawable.getIntrinsicWidth());
-		int h = Math.max(1, drawable.getIntrinsicHeight());
-		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-		drawable.setBounds(0, 0, w, h);
-		drawable.draw(new Canvas(bitmap));
-		return bitmap;
 	}
 
 	/** Writes the label on the lot once it is out, one line under the other. */

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +23,16 @@ public class Sprite {
 
 	public Sprite(Bitmap bitmap) {
 		setBitmap(bitmap);
+	}
+
+	/** Draws a drawable at its own size (at least 1 x 1) into a new bitmap, for a sprite. */
+	public static Bitmap toBitmap(Drawable drawable) {
+		int w = Math.max(1, drawable.getIntrinsicWidth());
+		int h = Math.max(1, drawable.getIntrinsicHeight());
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		drawable.setBounds(0, 0, w, h);
+		drawable.draw(new Canvas(bitmap));
+		return bitmap;
 	}
 
 	public void setBitmap(Bitmap bitmap) {

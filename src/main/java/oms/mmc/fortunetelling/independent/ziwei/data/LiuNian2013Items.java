@@ -13,7 +13,7 @@ import oms.mmc.lingji.plug.R;
  * opposite palace). The reading texts are not in the first commit; each section gives one item
  * titled after the section with empty texts, the size LiunianDetailFragment reads.
  */
-public final class LiuNian2013Items {
+public class LiuNian2013Items {
     private final Context context;
 
     public LiuNian2013Items(Context context) {

@@ -1,10 +1,8 @@
 package oms.mmc.fortunetelling.tarot.triangle.graphics.base;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 
 import oms.mmc.widget.graphics.engine.Sprite;
 
@@ -17,7 +15,7 @@ public class FoundationSprite extends Sprite {
 	public int height;
 
 	public FoundationSprite(int drawableRes, Context context) {
-		super(toBitmap(context.getResources().getDrawable(drawableRes)));
+		super(Sprite.toBitmap(context.getResources().getDrawable(drawableRes)));
 		this.width = bitmap.getWidth();
 		this.height = bitmap.getHeight();
 	}
@@ -38,14 +36,5 @@ public class FoundationSprite extends Sprite {
 		canvas.concat(getMatrix());
 		canvas.drawBitmap(bitmap, null, new RectF(0, 0, width, height), paint);
 		canvas.restore();
-	}
-
-	private static Bitmap toBitmap(Drawable drawable) {
-		int w = Math.max(1, drawable.getIntrinsicWidth());
-		int h = Math.max(1, drawable.getIntrinsicHeight());
-		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-		drawable.setBounds(0, 0, w, h);
-		drawable.draw(new Canvas(bitmap));
-		return bitmap;
 	}
 }

@@ -3,8 +3,6 @@ package oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.app.play.anim;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -57,10 +55,10 @@ public class PlayDrawer extends Scene implements PlayActionListener, SensorEvent
 		controller = new PlayController(engine);
 		controller.setActionListener(this);
 		Resources res = engine.context.getResources();
-		shell = new Sprite(toBitmap(res.getDrawable(R.drawable.zyyc_turtle_shell)));
-		guide = new Sprite(toBitmap(res.getDrawable(R.drawable.zyyc_play_guide)));
-		front = toBitmap(res.getDrawable(R.drawable.zyyc_qian_zheng));
-		back = toBitmap(res.getDrawable(R.drawable.zyyc_qian_fan));
+		shell = new Sprite(Sprite.toBitmap(res.getDrawable(R.drawable.zyyc_turtle_shell)));
+		guide = new Sprite(Sprite.toBitmap(res.getDrawable(R.drawable.zyyc_play_guide)));
+		front = Sprite.toBitmap(res.getDrawable(R.drawable.zyyc_qian_zheng));
+		back = Sprite.toBitmap(res.getDrawable(R.drawable.zyyc_qian_fan));
 		for (int i = 0; i < coins.length; i++) {
 			coins[i] = new Sprite(front);
 		}
@@ -164,14 +162,5 @@ public class PlayDrawer extends Scene implements PlayActionListener, SensorEvent
 
 	@Override
 	public void onAccuracyChanged(Sensor sensor, int accuracy) {
-	}
-
-	private static Bitmap toBitmap(Drawable drawable) {
-		int w = Math.max(1, drawable.getIntrinsicWidth());
-		int h = Math.max(1, drawable.getIntrinsicHeight());
-		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-		drawable.setBounds(0, 0, w, h);
-		drawable.draw(new Canvas(bitmap));
-		return bitmap;
 	}
 }
