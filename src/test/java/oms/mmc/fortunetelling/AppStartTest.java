@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
+import fortune.server.FortuneServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,10 +37,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStartTest {
 
     /**
-     * Starts the app: the manifest's launcher activity, run until the splash has passed (its timer on
-     * the main looper and the start-up sync task on a background thread).
+     * Starts the app against the server's replacement on this machine (fortune.server.FortuneServer,
+     * which points fortune.api.url at itself): the manifest's launcher activity, run until the
+     * splash has passed (its timer on the main looper and the start-up sync task on a background
+     * thread).
      */
     public static Activity start() throws Exception {
+        FortuneServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher", launch);
