@@ -167,7 +167,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 		int day = userInfo.getDay();
 		int hour = userInfo.getHour();
 
-		calendar.set(year, month, day, hour, 0);
+		calendar.set(year, month - 1, day, hour, 0);
 		String birthdayStr = getString(R.string.lingji_modifyinfo_time_format, year, month, day, hour);
 		// 1970-01-01 is taken to mean no birthday has been set. The empty text is what the save
 		// and back-key checks test for.
@@ -228,6 +228,9 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 		} else if (userInfo.getLove() == 1) {
 			marriedRadio.setChecked(true);
 		}
+		sex = userInfo.getSex();
+		work = userInfo.getWork();
+		love = userInfo.getLove();
 
 		String text = "";
 		text += ("性别：" + userInfo.getSex());
@@ -343,7 +346,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 						}
 						// locationIds[0..2] are sent as country, province and city.
 						FortuneApi.registerUser(userId, machine, name, qq, phone,
-								String.valueOf(ConstellationHelper.getConstellationIndex(month, day)), channel, String.valueOf(sex),
+								String.valueOf(ConstellationHelper.getConstellationIndex(month + 1, day)), channel, String.valueOf(sex),
 								String.valueOf(love), String.valueOf(work), userName, password, time, locationIds[0],
 								locationIds[1], locationIds[2], showPhone, showQQ, showBirthDay, saveCallback);
 					}

@@ -102,8 +102,8 @@ public final class FortuneApi {
         post("login", cb, "userid", userId, "password", password);
     }
 
-    public static void qqWeiboLogin(String token, String openId, String name, ResultCallback<BaseData> cb) {
-        post("qqWeiboLogin", cb, "token", token, "openid", openId, "name", name);
+    public static void qqWeiboLogin(String token, String secret, String openId, ResultCallback<BaseData> cb) {
+        post("qqWeiboLogin", cb, "token", token, "secret", secret, "openid", openId);
     }
 
     public static void weiboLogin(String secret, String token, String weiboId, ResultCallback<BaseData> cb) {
@@ -244,6 +244,11 @@ public final class FortuneApi {
 
     public static void getDayFortune(int constellation, ResultCallback<BaseData> cb) {
         post("getDayFortune", cb, "constellation", String.valueOf(constellation));
+    }
+
+    /** The day's lucky items {astro, color, comment, number, position} of a sign. */
+    public static void getLuckyInfo(int constellation, ResultCallback<BaseData> cb) {
+        post("getLuckyInfo", cb, "constellation", String.valueOf(constellation));
     }
 
     /** Type 1 is the week, 2 the month. */
