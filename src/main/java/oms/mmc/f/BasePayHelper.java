@@ -7,9 +7,12 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
+import oms.mmc.fortunetelling.copy.ClassRegistry;
+
 /**
  * Base of the pay helpers: the paying Activity (as host and as context) and the onCreate hook.
- * Helpers are made by a Factory, which builds the class registered under a key.
+ * Helpers are made by a Factory, which builds the class registered under a key, else the one the
+ * application registered in ClassRegistry.
  */
 public class BasePayHelper {
     /** The paying Activity. */
@@ -29,7 +32,7 @@ public class BasePayHelper {
 
         /** A new helper of the class registered for the key, or null when none is. */
         public BasePayHelper getManager(Activity activity, String key) {
-            Class<? extends BasePayHelper> helperClass = classes.get(key);
+            Class<? extends BasePayHelper> helperClass = classes.containsKey(key) ? classes.get(key) : ClassRegistry.find(BasePayHelper.class);
             if (helperClass == null) {
                 return null;
             }

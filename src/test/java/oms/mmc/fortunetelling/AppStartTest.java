@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,7 +59,15 @@ public class AppStartTest {
 
     /** Draws the activity's window into target/screens/NAME.png. */
     public static File save(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return save(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a dialog's window into target/screens/NAME.png. */
+    public static File save(Dialog dialog, String name) throws Exception {
+        return save(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static File save(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -88,6 +89,34 @@ public class MainScreenTest {
             titles.add(((TextView) row.findViewById(R.id.oms_mmc_tv_plugin_name)).getText().toString());
         }
         return titles;
+    }
+
+    /** From the app's start, a tap on the home list's cell of CATEGORY, then on MODULE's row: the intent it starts. */
+    public static Intent tapModule(int category, Class<? extends Activity> module) throws Exception {
+        final MainActivity activity = startAndWait();
+        final ExpandableListView list = (ExpandableListView) page(activity, 0).getView().findViewById(R.id.oms_mmc_listView);
+        String name = activity.getResources().getStringArray(R.array.news_category_names)[category];
+        String label = activity.getPackageManager().getActivityInfo(new ComponentName(activity, module), 0)
+                .loadLabel(activity.getPackageManager()).toString();
+        for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+            for (int cell : new int[] { R.id.oms_mmc_item_line_1, R.id.oms_mmc_item_line_3 }) {
+                View tapped = list.getExpandableListAdapter().getGroupView(group, false, null, list).findViewById(cell);
+                if (name.equals(((TextView) tapped.findViewById(R.id.oms_mmc_tv_category_name)).getText().toString())) {
+                    tapped.performClick();
+                    final int g = group;
+                    waitFor(activity, () -> childTitles(list, g).contains(label));
+                    int c = childTitles(list, group).indexOf(label);
+                    View child = list.getExpandableListAdapter().getChildView(group, c, false, null, list);
+                    long packed = ExpandableListView.getPackedPositionForChild(group, c);
+                    while (shadowOf(activity).getNextStartedActivity() != null) {
+                        // starts before the tap (the guide) are not looked at
+                    }
+                    list.performItemClick(child, list.getFlatListPosition(packed), packed);
+                    return shadowOf(activity).getNextStartedActivity();
+                }
+            }
+        }
+        return null;
     }
 
     @Test

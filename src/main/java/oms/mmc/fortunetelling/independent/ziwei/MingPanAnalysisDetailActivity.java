@@ -155,6 +155,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 				resources.getDrawable(R.drawable.ziwei_plug_pay_unlock));
 		dialog.setPayItems(helper.payItems);
 		dialog.allPrice = totalPrice;
+		dialog.packagePrice = totalPrice;
 		dialog.originalTotalPrice = FortunePayHelper.PRICE_ZIWEI_A;
 		dialog.setConfirmText(resources.getString(R.string.ziwei_plug_pay_button_multi_text));
 		dialog.setItemText(resources.getString(R.string.ziwei_plug_pay_money_item));

@@ -1,8 +1,11 @@
 package oms.mmc.fortunetelling.tradition_fate.eightcharacters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -21,9 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.LingJiPayActivity;
+import oms.mmc.fortunetelling.MainScreenTest;
 import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
+import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.GanZhiUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.DayunCalculator;
@@ -49,24 +57,37 @@ public class BaziChartTest {
 
     @Test
     public void lockedAnalysisAsksToPayForTheChosenItems() {
-        FragmentActivity activity = openChart();
-        Fragment chart = activity.getSupportFragmentManager()
-                .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
-        chart.getView().findViewById(R.id.oms_mmc_top_right_btn).performClick();
-        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.shiye_fenxi_popup_layout_lifechart_analysis).performClick();
-
-        // career is not bought, so the pay dialog opens instead of the page; all four items start
-        // chosen, marriage and 2015 are unchosen
-        ListView items = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mmwidget_multi_pay_list);
-        items.performItemClick(null, 2, 2);
-        items.performItemClick(null, 3, 3);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mmwidget_multi_pay_button).performClick();
-
-        Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pay = unlockCareer(openChart());
         // 256 | 4096 is the career-and-health key; the price is the sum of the two items
         assertEquals(FortunePayHelper.BZPP_KEYS[3], pay.getStringExtra("service_id"));
         assertEquals(FortunePayHelper.cnPrices[0] + FortunePayHelper.cnPrices[1], pay.getFloatExtra("price", 0f), 0.001f);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unlockFromTheStartReachesThePayScreenAndEndsUnpaid() throws Exception {
+        // from the app's start: the home list's 传统命相 cell, then the bazi module's row
+        Intent module = MainScreenTest.tapModule(0, MainActivity.class);
+        assertEquals(MainActivity.class.getName(), module.getComponent().getClassName());
+        FragmentActivity activity = openChart(Robolectric.buildActivity(MainActivity.class, module).setup().get());
+        Intent pay = unlockCareer(activity);
+
+        // the pay screen every module's unlock opens: the chosen method answers unpaid, the failure
+        // dialog shows, the result is a cancel and no order is kept
+        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure.isShowing());
+        assertEquals(pay.getStringExtra("shopcontent"), ((TextView) failure.findViewById(
+                oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1)).getText().toString());
+        AppStartTest.save(failure, "pay-unpaid");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertTrue(OrderStore.queryByImportType(screen, "bazipaipan").isEmpty());
+
+        // nothing unlocked: back in the chart, career still asks to pay
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        assertEquals(FortunePayHelper.BZPP_KEYS[3], unlockCareer(activity).getStringExtra("service_id"));
     }
 
     @Test
@@ -96,9 +117,29 @@ public class BaziChartTest {
         return GanZhiUtil.toVerticalText(Lunar.getCyclicalString(activity, lunar.getCyclicalMonth()));
     }
 
-    /** Enters 张三, 2000-01-01 12:00 on the first screen and starts the chart. */
+    /**
+     * Career is not bought, so the pay dialog opens instead of the page; all four items start
+     * chosen, marriage and 2015 are unchosen; the confirm starts the pay screen.
+     */
+    private static Intent unlockCareer(FragmentActivity activity) {
+        Fragment chart = activity.getSupportFragmentManager()
+                .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
+        chart.getView().findViewById(R.id.oms_mmc_top_right_btn).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.shiye_fenxi_popup_layout_lifechart_analysis).performClick();
+        ListView items = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mmwidget_multi_pay_list);
+        items.performItemClick(null, 2, 2);
+        items.performItemClick(null, 3, 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mmwidget_multi_pay_button).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
     private static FragmentActivity openChart() {
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openChart(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Enters 张三, 2000-01-01 12:00 on the first screen and starts the chart. */
+    private static FragmentActivity openChart(FragmentActivity activity) {
         ((EditText) activity.findViewById(R.id.userName_editText_user_manager)).setText("张三");
         activity.findViewById(R.id.userBirthday_button_user_manager).performClick();
         View picker = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
