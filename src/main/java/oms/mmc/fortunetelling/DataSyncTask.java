@@ -351,8 +351,8 @@ final class DataSyncTask extends AsyncTask
 	         
 	        }
 	          
-	        // "update" is set when there is nothing to submit or when the submit succeeds; a
-	        // failed submit leaves it unset, while importOrders runs either way.
+	        // The rebuilt orders are imported once: "update" is set after the import whether or not
+	        // the submit succeeds, as each import stores them again under new ids.
 	        if (localList.isEmpty())
 	        {
 	            orderSyncManager.prefs.edit().putBoolean("update", true).commit();
@@ -363,6 +363,7 @@ final class DataSyncTask extends AsyncTask
 	        }
 	        
 	        orderSyncManager.importOrders(localList1);
+	        orderSyncManager.prefs.edit().putBoolean("update", true).commit();
 	      
 	        long localEndTime = System.currentTimeMillis();
 	        

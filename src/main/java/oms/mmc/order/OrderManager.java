@@ -26,7 +26,7 @@ public final class OrderManager {
 
     static final class Store extends SQLiteOpenHelper {
         Store(Context context) {
-            super(context, "mmc_order.db", null, 1);
+            super(context, "oms_mmc_ordermap.dat", null, 1);
         }
 
         @Override

@@ -47,7 +47,7 @@ import oms.mmc.fortunetelling.sliding.BaseSlidingActivity;
 public class MainScreenTest {
 
     /** The start, run until the main screen (the tabs) shows. */
-    private static MainActivity startAndWait() throws Exception {
+    public static MainActivity startAndWait() throws Exception {
         MainActivity activity = (MainActivity) AppStartTest.start();
         waitFor(activity, null);
         return activity;

@@ -16,6 +16,6 @@ public final class SyncTask implements Runnable {
         // syncOrders waits for the server fetch, so this task belongs on a background thread.
         owner.syncing = true;
         owner.syncOrders();
-        owner.syncing = true;
+        owner.syncing = false;
     }
 }

@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentActivity;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import oms.mmc.fortunetelling.MainActivity;
+import oms.mmc.fortunetelling.MainScreenTest;
+import oms.mmc.fortunetelling.MyImmortalActivity;
+import oms.mmc.fortunetelling.copy.SettingActivity;
 import oms.mmc.fortunetelling.copy.core.UserManager;
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.sliding.BaseSlidingActivity;
 
 /**
  * The side menu: its rows are told apart by their tags, and the settings row opens the settings
@@ -41,5 +53,48 @@ public class MenuFragmentTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("oms.mmc.fortunetelling.copy.SettingActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void orderRecoveryRunsAgainTwoMinutesAfterAFailure() throws Exception {
+        // from the app's start: the top bar's user button, the side menu's settings row
+        MainActivity main = MainScreenTest.startAndWait();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // starts before the tap (the guide) are not looked at
+        }
+        main.topBar.getLeftButton().performClick();
+        BaseSlidingActivity screen = (BaseSlidingActivity) Robolectric.buildActivity(MyImmortalActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        screen.toggle();
+        ShadowLooper.idleMainLooper();
+        screen.getSupportFragmentManager().findFragmentById(R.id.menu_container).getView()
+                .findViewWithTag("settings").performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // no pay server answers: the recovery fails, and a second tap at once is asked to wait
+        assertEquals(settings.getString(oms.mmc.fortunetelling.copy.R.string.lingji_order_recover_fail), recover(settings));
+        assertEquals(settings.getString(oms.mmc.fortunetelling.copy.R.string.lingji_order_recover_2min), recover(settings));
+        // two minutes later (the failure's time moved back) it runs again
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
+        prefs.edit().putLong("recover_time", prefs.getLong("recover_time", 0) - 2 * 60 * 1000 - 1).commit();
+        assertEquals(settings.getString(oms.mmc.fortunetelling.copy.R.string.lingji_order_recover_fail), recover(settings));
+    }
+
+    /** Taps 恢复订单 and waits for the toast that answers it (the sync runs on its own thread). */
+    private static String recover(SettingActivity settings) throws Exception {
+        ShadowToast.reset();
+        ListView list = settings.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == settings.findPreference("lingji_order_recover")) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+            }
+        }
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,8 +1,13 @@
 package oms.mmc.fortunetelling.independent.ziwei.provider;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -15,11 +20,38 @@ public final class ZiweiRecordProvider {
 	}
 
 	/**
-	 * The module's persons are kept in the app's person store already (PersonProvider, under the
-	 * tag the sync uses), so there are no old records to move: the list is empty, as on a device
-	 * that never had the module's old store.
+	 * The persons of the module's old store, ziwei.db (the file OrderSyncManager looks for), table
+	 * person, oldest first: name, gender (1 male, 0 female), birthday (milliseconds), place, and key,
+	 * the pay keys (PayData.PAY_KEY_ITEMS) bought for the person, separated by commas, each a paid
+	 * PayData in payDataMap. The file is only read, never created: without it the list is empty.
 	 */
 	public static List<PersonRecord> loadRecords(Context context) {
-		return new ArrayList<PersonRecord>();
+		List<PersonRecord> records = new ArrayList<PersonRecord>();
+		File file = context.getDatabasePath("ziwei.db");
+		if (!file.exists()) {
+			return records;
+		}
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+		Cursor c = db.query("person", new String[] { "name", "gender", "birthday", "place", "key" },
+				null, null, null, null, "_id");
+		try {
+			while (c.moveToNext()) {
+				PersonRecord record = new PersonRecord();
+				record.name = c.getString(0);
+				record.gender = c.getInt(1);
+				record.birthCalendar = Calendar.getInstance();
+				record.birthCalendar.setTimeInMillis(c.getLong(2));
+				record.place = c.getInt(3);
+				record.payDataMap = new HashMap<String, PayData>();
+				for (String key : (c.isNull(4) ? "" : c.getString(4)).split(",")) {
+					record.payDataMap.put(key, new PayData(true));
+				}
+				records.add(record);
+			}
+		} finally {
+			c.close();
+			db.close();
+		}
+		return records;
 	}
 }
