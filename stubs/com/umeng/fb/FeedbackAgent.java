@@ -6,10 +6,13 @@ import android.content.Context;
 import com.umeng.fb.model.Conversation;
 
 public class FeedbackAgent {
+	private final Context context;
+
 	public FeedbackAgent(Context context) {
+		this.context = context;
 	}
 
 	public Conversation getDefaultConversation() {
-		return new Conversation("default");
+		return new Conversation(context, "default");
 	}
 }

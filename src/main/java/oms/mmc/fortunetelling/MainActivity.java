@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity
       {
         Intent uninstallIntent = new Intent("com.android.launcher.action.UNINSTALL_SHORTCUT");
         uninstallIntent.putExtra("android.intent.extra.shortcut.NAME", activity.getString(R.string.lingji_app_name));
-        String className = activity.getPackageName() + "." + activity.getLocalClassName();
+        String className = activity.getClass().getName();
         ComponentName componentName = new ComponentName(activity.getPackageName(), className);
         uninstallIntent.putExtra("android.intent.extra.shortcut.INTENT",
             new Intent("android.intent.action.MAIN").setComponent(componentName));

@@ -225,4 +225,26 @@ public class MainScreenTest {
         final View almanac = page(activity, MainActivity.huangliPageIndex).getView();
         assertTrue(waitFor(activity, () -> texts(almanac).contains(today)));
     }
+
+    @Test
+    public void closingAGuideAfterAnActionSwitchedTabsUnderIt() throws Exception {
+        MainActivity activity = startAndWait();
+        // The web tab's guide shows; SHOW_HUANGLI switches to the almanac, whose guide replaces it.
+        activity.tabStrip.getChildAt(MainActivity.linghitPageIndex).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.onNewIntent(new Intent("oms.mmc.fortunetelling.SHOW_HUANGLI"));
+        ShadowLooper.idleMainLooper();
+        android.support.v4.app.DialogFragment guide = (android.support.v4.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("guide_dialog");
+        long t = SystemClock.uptimeMillis();
+        guide.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        guide.getView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("guide_dialog"));
+        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
+                .getBoolean("show_alamanc_guide_V701", false));
+        assertEquals(MainActivity.huangliPageIndex, activity.viewPager.getCurrentItem());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppStartTest.save(activity, "guide-closed");
+    }
 }

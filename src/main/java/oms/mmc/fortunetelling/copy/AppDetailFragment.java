@@ -180,8 +180,8 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 		appManager.updateStatus(appInfo);
 		
 		nameView.setText(appInfo.name);
-		detailView.setText(appInfo.summary);
-		versionView.setText(appInfo.detail);
+		detailView.setText(appInfo.detail);
+		versionView.setText(appInfo.versionName);
 		
 		if(appInfo.limitedFree && appInfo.points != 0) {
 			// 限时免费且原价不为0时，给价格加中划线
@@ -192,15 +192,15 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 		}
 		priceView.setText(String.valueOf(appInfo.points));
 		
-		// Status: 0 update, 1 paid download, 2 free download, 3 opened. Other values leave the
+		// Status: 0 paid download, 1 update, 2 free download, 3 opened. Other values leave the
 		// button unchanged.
 		switch(appInfo.status) {
 		case 0:
-			actionButton.setText(R.string.lingji_bao_market_update);
+			actionButton.setText(R.string.lingji_bao_mart_paydownload);
 			actionButton.setBackgroundResource(R.drawable.base_btn_submit);
 			break;
 		case 1:
-			actionButton.setText(R.string.lingji_bao_mart_paydownload);
+			actionButton.setText(R.string.lingji_bao_market_update);
 			actionButton.setBackgroundResource(R.drawable.base_btn_normal);
 			break;
 		case 2:

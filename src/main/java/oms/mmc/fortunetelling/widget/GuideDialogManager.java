@@ -53,11 +53,11 @@ public final class GuideDialogManager {
         fragment.key = key;
 
         FragmentTransaction t = fragmentManager.beginTransaction();
-        // Drops any guide still on screen in the same transaction, so only one exists under this
-        // tag.
+        // Drops any guide still on screen, with its back stack entry, so only one exists under this
+        // tag and closing the new one does not bring the replaced one back.
         Fragment f = fragmentManager.findFragmentByTag("guide_dialog");
         if (f != null) {
-            t.remove(f);
+            ((GuideDialogFragment) f).dismiss();
         }
         // Back press pops the guide; show commits the transaction.
         t.addToBackStack(null);

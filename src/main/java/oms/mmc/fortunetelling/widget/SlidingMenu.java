@@ -129,6 +129,7 @@ public class SlidingMenu extends FrameLayout {
         float open = Math.abs(openTranslation());
         float shown = open == 0 ? 0 : Math.abs(a.getTranslationX()) / open;
         behind.setAlpha(1 - fadeDegree * (1 - shown));
+        behind.setVisibility(shown == 0 ? INVISIBLE : VISIBLE);
         invalidate();
     }
 
