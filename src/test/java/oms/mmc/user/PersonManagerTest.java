@@ -6,20 +6,43 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.MainActivity;
+import oms.mmc.fortunetelling.MainPagerAdapter;
+import oms.mmc.fortunetelling.PersonManagerActivity;
+import oms.mmc.fortunetelling.YunShiCustomActivity;
+import oms.mmc.fortunetelling.corelibrary.R;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -107,5 +130,46 @@ public class PersonManagerTest {
         PersonManager.deleteRecord(context, back);
         assertNull(PersonManager.getRecord(context, record.getRecordId()));
         assertTrue(PersonManager.getRecords(context).isEmpty());
+    }
+
+    /** From the start: the almanac tab's 运程定制 opens the person manager; a saved person is listed. */
+    @Test
+    public void thePersonManagerListsASavedPerson() throws Exception {
+        MainActivity main = (MainActivity) AppStartTest.start();
+        for (int i = 0; i < 200 && main.viewPager == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        main.tabStrip.getChildAt(MainActivity.huangliPageIndex).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((MainPagerAdapter) main.viewPager.getAdapter()).getFragmentAt(MainActivity.huangliPageIndex)
+                .getView().findViewWithTag(-4).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        while (!PersonManagerActivity.class.getName().equals(open.getComponent().getClassName())) {
+            open = shadowOf(main).getNextStartedActivity();
+        }
+        Activity manager = Robolectric.buildActivity(PersonManagerActivity.class, open).setup().get();
+        ((EditText) manager.findViewById(R.id.name_editText_person_manager)).setText("李四");
+        ((CheckBox) manager.findViewById(R.id.sex_checkbox_person_manager)).setChecked(true);
+        ((CheckBox) manager.findViewById(R.id.save_bazi_checkBox_person_manager)).setChecked(true);
+        manager.findViewById(R.id.birthday_button_person_manager).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.lunar_date_confirm_btn).performClick();
+        String birth = ((Button) manager.findViewById(R.id.birthday_button_person_manager)).getText().toString();
+        manager.findViewById(R.id.chakan_button_person_manager).performClick();
+        assertEquals(YunShiCustomActivity.class.getName(),
+                shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+
+        ListView list = (ListView) manager.findViewById(R.id.personInfo_listView_person_manager);
+        for (int i = 0; i < 200 && list.getAdapter().getCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("李四", ((TextView) row.findViewById(R.id.personName_textView_listView_item)).getText().toString());
+        assertEquals("男", ((TextView) row.findViewById(R.id.personSex_textView_listView_item)).getText().toString());
+        assertFalse(birth.isEmpty());
+        assertEquals(1, PersonManager.getPersons(manager).size());
+        AppStartTest.save(manager, "person-manager");
     }
 }
