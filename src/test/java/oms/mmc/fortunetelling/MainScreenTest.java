@@ -31,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import oms.mmc.fortunetelling.copy.core.ActivityRouteMap;
+import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.copy.ui.LinghitFragment;
 import oms.mmc.fortunetelling.copy.ui.MenuFragment;
 import oms.mmc.fortunetelling.corelibrary.R;
@@ -246,5 +248,34 @@ public class MainScreenTest {
         assertEquals(MainActivity.huangliPageIndex, activity.viewPager.getCurrentItem());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppStartTest.save(activity, "guide-closed");
+    }
+
+    @Test
+    public void personalFortuneOpensForASignedInUser() throws Exception {
+        // Signed in as the app stores a signed-in user: account and the server's user record.
+        UserManager.init(RuntimeEnvironment.getApplication());
+        UserManager user = UserManager.getInstance();
+        user.putString("userid", "u1");
+        user.putString("password", "p1");
+        user.saveUserInfo("{\"userId\":\"u1\",\"name\":\"张三\",\"city\":\"3\",\"country\":\"1\",\"province\":\"44\","
+                + "\"id\":1,\"isqq\":\"0\",\"isWeibo\":\"0\",\"imgUrl\":\"null\",\"mobilephone\":\"\",\"qq\":\"\","
+                + "\"sex\":1,\"work\":0,\"love\":0,\"birthday\":631152000,\"isshowBirthday\":1,\"isshowPhone\":0,"
+                + "\"isshowQQ\":0,\"email\":\"\",\"verifyemail\":0}");
+        MainActivity activity = startAndWait();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // starts before the tap are not looked at
+        }
+        activity.topBar.getLeftButton().performClick();
+        Activity screen = Robolectric.buildActivity(MyImmortalActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = (ViewGroup) screen.findViewById(R.id.user_mainPageTabStrip);
+        tabs.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String score = ((TextView) screen.findViewById(R.id.lingji_yunshi_score)).getText().toString();
+        assertTrue(score, Integer.parseInt(score) >= 50);
+        assertTrue(((TextView) screen.findViewById(R.id.yunshi_xingyunshu)).getText().toString().startsWith("占位 "));
+        assertTrue(((TextView) screen.findViewById(R.id.yunshi_caiyun)).getText().toString().startsWith("九宫 "));
+        assertTrue(((TextView) screen.findViewById(R.id.yunshi_duanping)).getText().toString().startsWith("短评 "));
+        AppStartTest.save(screen, "user-yunshi");
     }
 }
