@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import oms.mmc.fortunetelling.baoku.BaoKuAppInfo;
+import oms.mmc.fortunetelling.baoku.BaoKuManagerService;
+import oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity;
 import oms.mmc.fortunetelling.copy.core.ActivityRouteMap;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.copy.ui.LinghitFragment;
@@ -277,5 +281,61 @@ public class MainScreenTest {
         assertTrue(((TextView) screen.findViewById(R.id.yunshi_caiyun)).getText().toString().startsWith("九宫 "));
         assertTrue(((TextView) screen.findViewById(R.id.yunshi_duanping)).getText().toString().startsWith("短评 "));
         AppStartTest.save(screen, "user-yunshi");
+    }
+
+    @Test
+    public void storeDownloadIsQueuedWithItsNotification() throws Exception {
+        UserManager.init(RuntimeEnvironment.getApplication());
+        UserManager.getInstance().putString("userid", "u1");
+        UserManager.getInstance().putString("password", "p1");
+        MainActivity activity = startAndWait();
+        ExpandableListView home = (ExpandableListView) page(activity, 0).getView().findViewById(R.id.oms_mmc_listView);
+        // The home list's footer holds the store's row.
+        View footer = home.getAdapter().getView(home.getAdapter().getCount() - 1, null, home);
+        View storeRow = footer.findViewById(R.id.oms_mmc_item_line_1);
+        assertTrue(texts(storeRow).contains("应用宝库"));
+        storeRow.performClick();
+        Intent storeIntent = shadowOf(activity).getNextStartedActivity();
+        while (!LingJiBaoKuActivity.class.getName().equals(storeIntent.getComponent().getClassName())) {
+            storeIntent = shadowOf(activity).getNextStartedActivity();
+        }
+        Activity store = Robolectric.buildActivity(LingJiBaoKuActivity.class, storeIntent).setup().get();
+        // With no server the store's lists stay empty; a row's tap opens the detail page with the app.
+        BaoKuAppInfo app = new BaoKuAppInfo();
+        app.pluginId = "1";
+        app.title = "应用 1";
+        app.packageName = "oms.mmc.example.app1";
+        app.versionCode = 1;
+        app.points = 10;
+        Activity detail = Robolectric.buildActivity(LingJiBaoKuDetailActivity.class,
+                new Intent(store, LingJiBaoKuDetailActivity.class).putExtra("baokuappinfo", app)).setup().get();
+        Button action = (Button) detail.findViewById(oms.mmc.fortunetelling.copy.R.id.app_action);
+        assertEquals("积分下载", action.getText().toString());
+        // The address the server gave for this version earlier, kept by the app; nothing listens there.
+        java.net.ServerSocket host = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        detail.getSharedPreferences("baoku_list", 0).edit().putString("oms.mmc.example.app1#1",
+                "{\"url\":\"http://127.0.0.1:" + host.getLocalPort() + "/app1.apk\"}").commit();
+        action.performClick();
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!BaoKuManagerService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildService(BaoKuManagerService.class, download).create().startCommand(0, 1);
+        android.app.NotificationManager nm = (android.app.NotificationManager) detail.getSystemService("notification");
+        android.app.Notification shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+                shown = n.contentView != null
+                        && n.contentView.getLayoutId() == R.layout.lingji_baoku_notify_layout ? n : shown;
+            }
+        }
+        View notice = shown.contentView.apply(detail, null);
+        host.close();
+        assertTrue(texts(notice), texts(notice).startsWith("应用 1\n  0%"));
+        assertEquals("已加入下载：应用 1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((ViewGroup) detail.findViewById(oms.mmc.fortunetelling.copy.R.id.app_detail).getParent()).addView(notice);
+        AppStartTest.save(detail, "store-download");
     }
 }
