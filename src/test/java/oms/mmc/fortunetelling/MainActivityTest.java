@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import oms.mmc.fortunetelling.broadcast.PlugInstallBroadcast;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.widget.RatingDialog;
 
@@ -62,6 +66,24 @@ public class MainActivityTest {
         Intent guide = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(activity.preferences.getBoolean("show_guide_v801", false));
+        // The old shortcut that the first start removes names this launcher class.
+        int removed = 0;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("com.android.launcher.action.UNINSTALL_SHORTCUT".equals(sent.getAction())) {
+                Intent old = sent.getParcelableExtra("android.intent.extra.shortcut.INTENT");
+                assertEquals(MainActivity.class.getName(), old.getComponent().getClassName());
+                removed++;
+            }
+        }
+        assertEquals(1, removed);
+    }
+
+    @Test
+    public void openApplicationReachesThePluginReceiverWithAPackage() {
+        Intent open = new Intent("oms.mmc.fortunetelling.ACTION_OPEN_APPLICATION", Uri.parse("package:oms.mmc.example.app1"));
+        List<ResolveInfo> receivers = RuntimeEnvironment.getApplication().getPackageManager().queryBroadcastReceivers(open, 0);
+        assertEquals(1, receivers.size());
+        assertEquals(PlugInstallBroadcast.class.getName(), receivers.get(0).activityInfo.name);
     }
 
     @Test

@@ -213,6 +213,9 @@ public class MainScreenTest {
         Intent mine = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyImmortalActivity.class.getName(), mine.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(MyImmortalActivity.class, mine).setup().get();
+        // Closed, the menu is not drawn behind the page.
+        assertFalse(((BaseSlidingActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.menu_container).getView().isShown());
         ((BaseSlidingActivity) screen).toggle();
         ShadowLooper.idleMainLooper();
         assertTrue(((BaseSlidingActivity) screen).getSlidingMenu().b());
