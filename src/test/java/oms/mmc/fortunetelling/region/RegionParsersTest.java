@@ -1,8 +1,10 @@
 package oms.mmc.fortunetelling.region;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -11,7 +13,11 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.util.ConstellationHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegionParsersTest {
@@ -55,5 +61,16 @@ public class RegionParsersTest {
         assertEquals("东城", RegionLookup.lookupCity("1", "11", "1"));
         assertEquals("未填写", RegionLookup.lookupCity("1", "44", "9"));
         assertEquals("未填写", RegionLookup.lookupCity("2", "99", "1"));
+    }
+
+    @Test
+    public void theShippedRegionListReadsByCodeAndByPicker() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("深圳", ConstellationHelper.getCityName("1", "44", "3", context));
+        CountryParser.parseCountries(context.getResources().openRawResource(R.raw.location));
+        assertEquals("中国", CountryParser.countryNames.get(0));
+        ChinaStateParser.chinaCountryName = "中国";
+        ChinaStateParser.parseStates(context.getResources().openRawResource(R.raw.location));
+        assertTrue(ChinaStateParser.stateNames.contains("广东"));
     }
 }
