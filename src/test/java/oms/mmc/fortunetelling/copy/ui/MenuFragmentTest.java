@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.copy.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import oms.mmc.fortunetelling.AppStartTest;
@@ -95,6 +97,14 @@ public class MenuFragmentTest {
         menu.getView().findViewWithTag("settings").performClick();
         PreferenceActivity settings = (PreferenceActivity) Robolectric.buildActivity(SettingActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
+        // 积分说明 opens its help page from the assets.
+        Preference points = settings.findPreference("setting_jifen");
+        points.getOnPreferenceClickListener().onPreferenceClick(points);
+        android.webkit.WebView help = (android.webkit.WebView) ShadowDialog.getLatestDialog()
+                .findViewById(oms.mmc.fortunetelling.corelibrary.R.id.webview_jifen);
+        String url = shadowOf(help).getLastLoadedUrl();
+        assertTrue(url, new java.util.Scanner(settings.getAssets().open(url.substring("file:///android_asset/".length())),
+                "UTF-8").useDelimiter("\\A").next().contains("积分说明"));
         Preference feedback = settings.findPreference("setting_fankui");
         feedback.getOnPreferenceClickListener().onPreferenceClick(feedback);
         Activity page = Robolectric.buildActivity(FeedBackActivity.class,
