@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,11 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import oms.mmc.fortunetelling.baoku.BaoKuManagerService;
+import oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
 import oms.mmc.app.base.BaseFragment;
 import oms.mmc.fortunetelling.copy.core.UserManager;
@@ -133,5 +138,113 @@ public class StoreJobsTest {
         look(altar, "altar");
         assertEquals(altar.getString(R.string.qifu_xiang_02) + ":21",
                 ((TextView) altar.findViewById(R.id.qifu_xiang_count)).getText().toString());
+    }
+
+    @Test
+    public void savedLotShowsInTheUsageRecordsAndReopens() throws Exception {
+        MainActivity main = (MainActivity) AppStartTest.start();
+        signIn(id());
+        FragmentActivity lots = (FragmentActivity) open(main, "oms.mmc.fortunetelling.hexagramssign.guanyinlingqian");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        lots.findViewById(R.id.lingqian_enter_measure).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the play page's first prompt fades out
+        lots.findViewById(R.id.lingqian_auto_shake_qian).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        long now = SystemClock.uptimeMillis();
+        lots.findViewById(R.id.lingqian_play_anim).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        BaseFragment result = (BaseFragment) lots.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        int lot = result.getArguments().getInt("qian_index");
+        assertTrue(until(() -> result.findView(R.id.lingqian_lnl_loading).getVisibility() != View.VISIBLE));
+        result.findView(R.id.lingqian_save_qian).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // a save costs 1 point and adds 2
+        assertTrue(until(() -> UserManager.getInstance().getUserInfo().getSocre() == 21));
+        look(lots, "lot-saved");
+
+        main.topBar.getLeftButton().performClick();
+        Intent mine = shadowOf(main).getNextStartedActivity();
+        FragmentActivity centre = Robolectric.buildActivity(MyImmortalActivity.class, mine.putExtra("position", 2)).setup().get();
+        MyLingjiFragment my = (MyLingjiFragment) centre.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        BaseFragment records = (BaseFragment) my.fragments.get(2);
+        ListView list = (ListView) records.findView(R.id.user_record_listview);
+        assertTrue(until(() -> list.getAdapter().getCount() == 1));
+        records.findView(R.id.LinearLayout_yaoqian).performClick();
+        look(centre, "lot-records");
+        assertEquals(lots.getString(R.string.gylq_app_name) + "        " + lots.getString(R.string.lingji_custom_yaoqian, "" + lot),
+                ((TextView) list.getChildAt(0).findViewById(R.id.user_record_yaoqian_name)).getText().toString());
+        shadowOf(list).performItemClick(0);
+        // the same lot's verses again
+        assertTrue(until(() -> centre.findViewById(R.id.lingqian_group_poem) != null && (lot + ".3").equals(
+                ((TextView) ((ViewGroup) centre.findViewById(R.id.lingqian_group_poem)).getChildAt(1)).getText())));
+        look(centre, "lot-reopened");
+    }
+
+    /** Titles of the store rows LIST shows. */
+    static String titles(ListView list) {
+        String titles = "";
+        for (int i = 0; i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            titles += ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.baoku_title_text)).getText() + ";";
+        }
+        return titles;
+    }
+
+    @Test
+    public void storeListsSearchesDetailAndPointsDownload() throws Exception {
+        MainActivity main = (MainActivity) AppStartTest.start();
+        signIn(id());
+        ListView home = (ListView) main.findViewById(R.id.oms_mmc_listView);
+        home.getAdapter().getView(home.getAdapter().getCount() - 1, null, home).findViewById(R.id.oms_mmc_item_line_1).performClick();
+        FragmentActivity store = (FragmentActivity) next(main, LingJiBaoKuActivity.class);
+        BaokuFragment pages = (BaokuFragment) store.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ListView[] lists = new ListView[3];
+        for (int i = 0; i < 3; i++) {
+            lists[i] = (ListView) pages.fragments.get(i).getView().findViewById(R.id.baoku_recommend_listview);
+        }
+        assertTrue(until(() -> lists[0].getAdapter().getCount() > 1 && lists[1].getAdapter().getCount() > 1));
+        assertEquals("应用 1（占位）;应用 2（占位）;", titles(lists[0]));
+        assertEquals("应用 1（占位）;", titles(lists[1]));
+        pages.tabStrip.getChildAt(2).performClick();
+        View search = pages.fragments.get(2).getView();
+        search.findViewById(R.id.baoku_search_button).performClick();
+        assertEquals(store.getString(R.string.lingji_baoku_error_keyword_empty), ShadowToast.getTextOfLatestToast());
+        for (String word : new String[] { "应用", "3" }) {
+            ((EditText) search.findViewById(R.id.baoku_search_edittext)).setText(word);
+            search.findViewById(R.id.baoku_search_button).performClick();
+            assertTrue(until(() -> titles(lists[2]).length() == (word.equals("3") ? 9 : 27)));
+        }
+        assertEquals("应用 3（占位）;", titles(lists[2]));
+        look(store, "store-search");
+        // app 2 (recommended) costs 20 points, app 3 (found) 50: the new user's 20 points pay for app 2 only
+        for (int row : new int[] { 1, 0 }) {
+            ListView list = lists[row == 1 ? 0 : 2];
+            list.performItemClick(list.getAdapter().getView(row, null, list), row, 0L);
+            Activity detail = next(store, LingJiBaoKuDetailActivity.class);
+            assertTrue(until(() -> ((TextView) detail.findViewById(oms.mmc.fortunetelling.copy.R.id.app_info)).length() > 0));
+            look(detail, "store-detail-" + row);
+            assertEquals(3, ((ViewGroup) detail.findViewById(oms.mmc.fortunetelling.copy.R.id.screenshots_container)).getChildCount());
+            detail.findViewById(oms.mmc.fortunetelling.copy.R.id.app_action).performClick();
+            assertTrue(until(() -> ShadowToast.getTextOfLatestToast().equals(row == 1
+                    ? store.getString(R.string.lingji_score_cost, 20) : store.getString(R.string.lingji_baoku_jifen_error))));
+        }
+        // the queued download of the given address fails here: its notification says so
+        Intent download;
+        do {
+            download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!download.getComponent().getClassName().equals(BaoKuManagerService.class.getName()));
+        Robolectric.buildService(BaoKuManagerService.class, download).create().startCommand(0, 1);
+        NotificationManager notices = (NotificationManager) store.getSystemService(Context.NOTIFICATION_SERVICE);
+        TextView[] message = new TextView[1];
+        assertTrue(until(() -> {
+            for (android.app.Notification n : shadowOf(notices).getAllNotifications()) {
+                if (n.contentView != null && n.contentView.getLayoutId() == R.layout.lingji_baoku_notify_layout) {
+                    message[0] = (TextView) n.contentView.apply(store, null).findViewById(R.id.notify_message_text);
+                }
+            }
+            return message[0] != null && message[0].length() > 0;
+        }));
+        assertEquals(store.getString(R.string.lingji_baoku_message_error_package), message[0].getText().toString());
     }
 }

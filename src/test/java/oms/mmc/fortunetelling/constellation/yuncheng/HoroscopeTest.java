@@ -1,8 +1,10 @@
 package oms.mmc.fortunetelling.constellation.yuncheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -17,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,14 +29,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.StoreJobsTest;
+import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.HoroscopeMainFragment;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
+import oms.mmc.fortunetelling.util.ConstellationHelper;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.lingji.plug.R;
 
 /** Today's page from the module's entry: a sign picked from the icon gets that sign's day scores. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HoroscopeTest {
 
     private HttpServer server;
@@ -41,7 +50,9 @@ public class HoroscopeTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
         System.clearProperty("fortune.api.url");
     }
 
@@ -105,5 +116,30 @@ public class HoroscopeTest {
         assertEquals(R.drawable.xingzuo_start_one, stars(today, R.id.xingzuo_image_shangtan));
         assertEquals(R.drawable.xingzuo_start_four, stars(today, R.id.xingzuo_image_zhongti));
         assertEquals(View.VISIBLE, today.findViewById(R.id.horoscope_day_scrollview).getVisibility());
+    }
+
+    /** From the start: today, tomorrow, week and month, for today's sign and then a picked one. */
+    @Test
+    public void fourPagesForTodaysSignAndAPickedSign() throws Exception {
+        Activity main = AppStartTest.start();
+        FragmentActivity activity = (FragmentActivity) StoreJobsTest.open(main, "oms.mmc.fortunetelling.constellation.yuncheng");
+        HoroscopeMainFragment host = (HoroscopeMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        String[] names = activity.getResources().getStringArray(R.array.Lingji_constellation_notime);
+        Calendar now = Calendar.getInstance();
+        int today = ConstellationHelper.getConstellationIndex(now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        int picked = (today + 6) % 12;
+        int[] texts = { R.id.xingzuo_tv_day_work_text, R.id.xingzuo_tv_day_work_text, R.id.xingzuo_tv_week_work, R.id.xingzuo_tv_moth_aiqing };
+        for (int page = 0; page < 4; page++) {
+            host.tabStrip.getChildAt(page).performClick();
+            View view = host.fragments.get(page).getView();
+            TextView name = (TextView) view.findViewById(R.id.lingji_xingzuo_name);
+            TextView text = (TextView) view.findViewById(texts[page]);
+            assertTrue(StoreJobsTest.until(() -> names[today].contentEquals(name.getText()) && text.length() > 0));
+            String before = text.getText().toString();
+            view.findViewById(R.id.xingzuo_imgae_icon).performClick();
+            shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView1)).performItemClick(picked);
+            assertTrue(StoreJobsTest.until(() -> names[picked].contentEquals(name.getText()) && !before.contentEquals(text.getText())));
+            StoreJobsTest.look(activity, "horoscope-" + page);
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -28,14 +29,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.fortunetelling.StoreJobsTest;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LunarDateTimePopup;
 import oms.mmc.widget.LunarDateTimeView;
 
 /** Two names and birth times entered on the start screen: the server's charts are matched and scored. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoupleMatchTest {
     private HttpServer server;
     private final AtomicReference<String> request = new AtomicReference<>();
@@ -121,5 +127,23 @@ public class CoupleMatchTest {
                 .findViewById(R.id.item_content)).getText().toString();
         assertTrue(page.contains("乙丑  乙酉  甲子  丙寅"));
         assertTrue(page.contains(result.getString(R.string.bazihehun_advantager, "")));
+    }
+
+    @Test
+    public void coupleIsScoredFromTheServersChartsAndReopensSaved() throws Exception {
+        Activity main = AppStartTest.start();
+        FragmentActivity couple = (FragmentActivity) StoreJobsTest.open(main, "oms.mmc.fortunetelling.loverspair.bazihehun");
+        StartFragment start = (StartFragment) couple.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((EditText) couple.findViewById(R.id.input_male_name)).setText("甲");
+        couple.findViewById(R.id.male_date_input).performClick();
+        pick(start.maleDatePicker, 1985, 9, 23, 3);
+        couple.findViewById(R.id.look_btn).performClick();
+        assertEquals(couple.getString(R.string.bazihehun_no_input_female_name), ShadowToast.getTextOfLatestToast());
+        ((EditText) couple.findViewById(R.id.input_female_name)).setText("乙");
+        couple.findViewById(R.id.female_date_input).performClick();
+        pick(start.femaleDatePicker, 1988, 4, 1, 18);
+        couple.findViewById(R.id.look_btn).performClick();
+        Activity result = StoreJobsTest.next(couple, FragmentDisplayActivity.class);
+        StoreJobsTest.look(result, "couple");
     }
 }
