@@ -141,5 +141,8 @@ public class HoroscopeTest {
             assertTrue(StoreJobsTest.until(() -> names[picked].contentEquals(name.getText()) && !before.contentEquals(text.getText())));
             StoreJobsTest.look(activity, "horoscope-" + page);
         }
+        // the today page's lucky items come from their own call
+        TextView direction = (TextView) host.fragments.get(0).getView().findViewById(R.id.xingzuo_tv_fangwei);
+        assertTrue(StoreJobsTest.until(() -> direction.getText().toString().startsWith("幸运方位 " + names[picked])));
     }
 }

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -41,7 +43,6 @@ import oms.mmc.widget.LunarDateTimeView;
 
 /** Two names and birth times entered on the start screen: the server's charts are matched and scored. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoupleMatchTest {
     private HttpServer server;
     private final AtomicReference<String> request = new AtomicReference<>();
@@ -129,21 +130,48 @@ public class CoupleMatchTest {
         assertTrue(page.contains(result.getString(R.string.bazihehun_advantager, "")));
     }
 
+    /** From the start, against the server's replacement: two couples scored, the first reopened from the saved list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void coupleIsScoredFromTheServersChartsAndReopensSaved() throws Exception {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888); // native graphics loaded here, not first by a loader thread
         Activity main = AppStartTest.start();
         FragmentActivity couple = (FragmentActivity) StoreJobsTest.open(main, "oms.mmc.fortunetelling.loverspair.bazihehun");
         StartFragment start = (StartFragment) couple.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        ((EditText) couple.findViewById(R.id.input_male_name)).setText("甲");
-        couple.findViewById(R.id.male_date_input).performClick();
-        pick(start.maleDatePicker, 1985, 9, 23, 3);
-        couple.findViewById(R.id.look_btn).performClick();
-        assertEquals(couple.getString(R.string.bazihehun_no_input_female_name), ShadowToast.getTextOfLatestToast());
-        ((EditText) couple.findViewById(R.id.input_female_name)).setText("乙");
-        couple.findViewById(R.id.female_date_input).performClick();
-        pick(start.femaleDatePicker, 1988, 4, 1, 18);
-        couple.findViewById(R.id.look_btn).performClick();
-        Activity result = StoreJobsTest.next(couple, FragmentDisplayActivity.class);
-        StoreJobsTest.look(result, "couple");
+        // the second couple: same year and month pillar, so 家居, 投胎 and 月合 match (62 against 26)
+        int[][] births = { { 1985, 9, 23, 3, 1988, 4, 1, 18 }, { 1990, 5, 20, 10, 1990, 5, 25, 7 } };
+        String[] scores = new String[2];
+        for (int c = 0; c < 2; c++) {
+            ((EditText) couple.findViewById(R.id.input_male_name)).setText("甲" + c);
+            couple.findViewById(R.id.male_date_input).performClick();
+            pick(start.maleDatePicker, births[c][0], births[c][1], births[c][2], births[c][3]);
+            if (c == 0) {
+                couple.findViewById(R.id.look_btn).performClick();
+                assertEquals(couple.getString(R.string.bazihehun_no_input_female_name), ShadowToast.getTextOfLatestToast());
+            }
+            ((EditText) couple.findViewById(R.id.input_female_name)).setText("乙" + c);
+            couple.findViewById(R.id.female_date_input).performClick();
+            pick(start.femaleDatePicker, births[c][4], births[c][5], births[c][6], births[c][7]);
+            couple.findViewById(R.id.look_btn).performClick();
+            Activity result = StoreJobsTest.next(couple, FragmentDisplayActivity.class);
+            StoreJobsTest.look(result, "couple-" + c);
+            scores[c] = ((TextView) result.findViewById(R.id.total_scores)).getText().toString();
+            String page = ((TextView) ((ViewGroup) result.findViewById(R.id.result_viewPager)).getChildAt(0)
+                    .findViewById(R.id.item_content)).getText().toString();
+            // the male's chart as the server computed it from his birth
+            assertTrue(page, c == 1 || page.contains("乙丑  乙酉  乙丑  戊寅"));
+        }
+        assertEquals(couple.getString(R.string.bazihehun_score, 26) + couple.getString(R.string.bazihehun_score, 62),
+                scores[0] + scores[1]);
+        // the first couple, saved, reopens at once with its stored answer
+        assertTrue(StoreJobsTest.until(() -> start.records.size() == 2));
+        int first = start.records.get(0).male.getName().equals("甲0") ? 0 : 1;
+        ListView saved = (ListView) couple.findViewById(R.id.person_listView);
+        saved.performItemClick(saved.getAdapter().getView(first, null, saved), first, 0L);
+        Intent reopen = shadowOf(couple).getNextStartedActivity();
+        assertNotNull("started at once, with no request to wait for", reopen);
+        FragmentActivity result = Robolectric.buildActivity(FragmentDisplayActivity.class, reopen).setup().get();
+        assertEquals(scores[0], ((TextView) result.findViewById(R.id.total_scores)).getText().toString());
+        StoreJobsTest.look(result, "couple-reopened");
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Map;
 
 import oms.mmc.fortunetelling.constellation.yuncheng.TextLocalizer;
+import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.model.DayForecast;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.FortuneDaysResponse;
@@ -57,6 +58,8 @@ final class DayDataCallback implements ResultCallback {
                     f.luckThingView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyThing));
                     f.interpretationView.setText(TextLocalizer.localize(f.getActivity(), (new StringBuilder()).append(dayforecast.luckyColor).append("").append(dayforecast.luckyColorNote).toString()));
                     f.directionView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDirection));
+                    // asked after the day is shown: its lucky items replace the day's
+                    FortuneApi.getLuckyInfo(f.constellationId, f.descriptionCallback);
                     Map map = f.tileProvider.getRandomTileMap(f.constellationId);
                     if(map != null)
                     {

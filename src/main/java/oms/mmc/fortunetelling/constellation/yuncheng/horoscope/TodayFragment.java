@@ -87,7 +87,6 @@ public final class TodayFragment extends BaseFragment
 			this.loadingDialog.dialog.show();
 
 		FortuneApi.getDayFortune(constellation, this.dayCallback);
-		FortuneApi.getLuckyInfo(constellation, this.descriptionCallback);
 	}
 
 	@Override
