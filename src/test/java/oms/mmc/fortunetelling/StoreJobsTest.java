@@ -10,10 +10,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -32,14 +32,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import oms.mmc.app.base.BaseFragment;
 import oms.mmc.fortunetelling.baoku.BaoKuManagerService;
 import oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity;
 import oms.mmc.fortunetelling.copy.core.PluginManager;
-import oms.mmc.app.base.BaseFragment;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.corelibrary.R;
+import oms.mmc.fortunetelling.util.FortuneFlagUtil;
 
-/** Store, lots, altar, horoscope and couple jobs from the app's start against the server's replacement. */
+/**
+ * Store, lot and altar jobs from the app's start against the server's replacement; the helpers serve the
+ * horoscope and couple matching tests too.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreJobsTest {
@@ -120,7 +124,7 @@ public class StoreJobsTest {
     public void altarExchangeSpendsPointsOrSaysTheyAreShort() throws Exception {
         Activity main = AppStartTest.start();
         signIn(id());
-        oms.mmc.fortunetelling.util.FortuneFlagUtil.setShowRating(main, false);
+        FortuneFlagUtil.setShowRating(main, false); // the rating prompt's button pulses without end
         Activity altar = open(main, "oms.mmc.fortunetelling.pray.qifutai");
         // incense 2 costs 10 of the 20 points, incense 3 50: refused
         for (int kind : new int[] { 1, 2 }) {
@@ -143,7 +147,6 @@ public class StoreJobsTest {
     @Test
     public void savedLotShowsInTheUsageRecordsAndReopens() throws Exception {
         MainActivity main = (MainActivity) AppStartTest.start();
-        signIn(id());
         FragmentActivity lots = (FragmentActivity) open(main, "oms.mmc.fortunetelling.hexagramssign.guanyinlingqian");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         lots.findViewById(R.id.lingqian_enter_measure).performClick();
@@ -157,6 +160,10 @@ public class StoreJobsTest {
                 .findFragmentById(R.id.main_container);
         int lot = result.getArguments().getInt("qian_index");
         assertTrue(until(() -> result.findView(R.id.lingqian_lnl_loading).getVisibility() != View.VISIBLE));
+        // signed out, a save asks for the login first
+        result.findView(R.id.lingqian_save_qian).performClick();
+        assertEquals(lots.getString(R.string.lingji_login_my_lingji_now), ShadowToast.getTextOfLatestToast());
+        signIn(id());
         result.findView(R.id.lingqian_save_qian).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // a save costs 1 point and adds 2
