@@ -134,7 +134,7 @@ final class Served {
                 for (int i = page * 10; i < matched.length() && i < page * 10 + 10; i++) {
                     a.put(matched.get(i));
                 }
-                return a.length() == 0 ? FortuneServer.reply(-5, "no more") : FortuneServer.reply(1, a);
+                return a.length() == 0 && page > 0 ? FortuneServer.reply(-5, "no more") : FortuneServer.reply(1, a);
             }
             case "getPluginInfo": {
                 JSONObject app = app(f.get("pluginId"), f.get("packageName"));

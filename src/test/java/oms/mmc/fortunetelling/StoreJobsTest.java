@@ -217,12 +217,14 @@ public class StoreJobsTest {
         View search = pages.fragments.get(2).getView();
         search.findViewById(R.id.baoku_search_button).performClick();
         assertEquals(store.getString(R.string.lingji_baoku_error_keyword_empty), ShadowToast.getTextOfLatestToast());
-        for (String word : new String[] { "应用", "3" }) {
-            ((EditText) search.findViewById(R.id.baoku_search_edittext)).setText(word);
+        // three apps found, none (so said), then one
+        String[][] searches = { { "应用", "应用 1（占位）;应用 2（占位）;应用 3（占位）;" }, { "无", "" }, { "3", "应用 3（占位）;" } };
+        for (String[] word : searches) {
+            ((EditText) search.findViewById(R.id.baoku_search_edittext)).setText(word[0]);
             search.findViewById(R.id.baoku_search_button).performClick();
-            assertTrue(until(() -> titles(lists[2]).length() == (word.equals("3") ? 9 : 27)));
+            assertTrue(word[0], until(() -> titles(lists[2]).equals(word[1]) && (word[1].length() > 0
+                    || store.getString(R.string.lingji_baoku_search_empty).equals(ShadowToast.getTextOfLatestToast()))));
         }
-        assertEquals("应用 3（占位）;", titles(lists[2]));
         look(store, "store-search");
         // app 2 (recommended) costs 20 points, app 3 (found) 50: the new user's 20 points pay for app 2 only
         for (int row : new int[] { 1, 0 }) {
