@@ -45,6 +45,9 @@ public class AppStartTest {
      */
     public static Activity start() throws Exception {
         FortuneServer.start();
+        // Native graphics look up their buffer classes on first use; on an image loader's thread that
+        // lookup aborts the JVM (JniConstants: class not found), so it is done here on the main thread.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher", launch);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -134,7 +133,6 @@ public class CoupleMatchTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void coupleIsScoredFromTheServersChartsAndReopensSaved() throws Exception {
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888); // native graphics loaded here, not first by a loader thread
         Activity main = AppStartTest.start();
         FragmentActivity couple = (FragmentActivity) StoreJobsTest.open(main, "oms.mmc.fortunetelling.loverspair.bazihehun");
         StartFragment start = (StartFragment) couple.getSupportFragmentManager().findFragmentById(R.id.main_container);
