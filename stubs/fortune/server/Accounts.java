@@ -207,7 +207,7 @@ final class Accounts {
                 u = new User();
                 u.id = nextId++;
                 u.userId = userId;
-                u.name = userId;
+                u.name = "";
                 u.password = md5(raw);
                 u.email = email == null ? "" : email;
                 users.put(userId, u);

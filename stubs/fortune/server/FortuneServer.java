@@ -20,9 +20,11 @@ import org.json.JSONObject;
  * Stand-in for the app's server (the one `copy.core.FortuneApi` talks to), a replacement for this
  * machine written from the app's callers and reply parsers (see the README). It listens on the
  * loopback at a free port: every call is `POST /{call}` with form fields, answered
- * `{"status": int, "content": ...}`; `GET img/...` serves uploaded heads and placeholder art,
- * `GET page/...` and `apk/...` placeholder pages and downloads, `GET emailLink` the e-mail check
- * link, and `GET wallpaper/newwap/data.php` couple matching's charts. Data lives in memory for the JVM's life.
+ * `{"status": int, "content": ...}`. `GET img/...` serves uploaded heads; the served lists' art
+ * links answer 404 (an image decoded on the app's background threads can abort Robolectric's
+ * native graphics). `GET page/...` and `apk/...` serve placeholder pages and downloads,
+ * `GET emailLink` is the e-mail check link, `GET wallpaper/newwap/data.php` couple matching's
+ * charts. Data lives in memory for the JVM's life.
  */
 public final class FortuneServer {
 
@@ -79,10 +81,6 @@ public final class FortuneServer {
                 if (path.startsWith("img/")) {
                     body = Accounts.image(path.substring(4));
                     type = "image/jpeg";
-                    if (body == null && path.endsWith(".png")) {
-                        body = Served.image(path.substring(4));
-                        type = "image/png";
-                    }
                 } else if (path.startsWith("page/") || path.startsWith("apk/")) {
                     body = Served.page(path);
                     type = path.startsWith("apk/") ? "application/vnd.android.package-archive" : "text/html; charset=UTF-8";

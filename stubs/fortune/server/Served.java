@@ -1,7 +1,5 @@
 package fortune.server;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -9,8 +7,6 @@ import java.time.LocalDate;
 import java.time.temporal.IsoFields;
 import java.util.Iterator;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -171,20 +167,6 @@ final class Served {
             default:
                 return null;
         }
-    }
-
-    /** A one-colour PNG for a served image name (banner, app icon, screenshot), its colour from the name. */
-    static byte[] image(String key) throws Exception {
-        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        int rgb = 0x404040 | (key.hashCode() & 0xbfbfbf);
-        for (int y = 0; y < 48; y++) {
-            for (int x = 0; x < 48; x++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 
     /** A placeholder page (news, banner link) or download (apk). */
