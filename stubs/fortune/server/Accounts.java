@@ -221,6 +221,12 @@ final class Accounts {
                 return FortuneServer.reply(-22, "not bound");
             case "weiboLogin":
                 return FortuneServer.reply(-21, "not bound");
+            case "bindQQWeibo":
+            case "bindWeibo":
+            case "bindQQWeibo2":
+            case "bindWeibo2":
+                // QQ and Weibo sign-in are not rebuilt here: no binding is kept.
+                return FortuneServer.reply(0, "bind failed");
             case "getUserInfo":
                 u = users.get(f.get("userid"));
                 return u == null ? FortuneServer.reply(-24, "no such user") : FortuneServer.reply(1, u.toJson());

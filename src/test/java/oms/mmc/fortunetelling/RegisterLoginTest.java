@@ -9,8 +9,12 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import fortune.server.FortuneServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.model.UserInfo;
+import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.corelibrary.R;
 
 /**
@@ -98,5 +103,25 @@ public class RegisterLoginTest {
         assertEquals(id + "@example.com", profile.getEmail());
         // the points the server gave for registering
         assertEquals(20, profile.getSocre());
+    }
+
+    /**
+     * The user centre sends the daily-visit action "3" on every profile refresh, and a status 1
+     * makes it refresh again: only the day's first one may earn points.
+     */
+    @Test
+    public void dailyVisitPointsOnlyOnceADay() throws Exception {
+        FortuneServer.start();
+        String id = "d" + Long.toString(System.nanoTime(), 36);
+        String password = FortuneApi.buildSignature("secret1");
+        List<BaseData> answers = new CopyOnWriteArrayList<BaseData>();
+        FortuneApi.join(id, "secret1", id + "@example.com", answers::add);
+        waitFor(() -> answers.size() == 1);
+        FortuneApi.handleScore(id, password, "3", answers::add);
+        waitFor(() -> answers.size() == 2);
+        FortuneApi.handleScore(id, password, "3", answers::add);
+        waitFor(() -> answers.size() == 3);
+        assertEquals(1, answers.get(1).getStatus());
+        assertTrue(answers.get(2).getStatus() != 1);
     }
 }
