@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.tradition_fate.eightcharacters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,17 +14,26 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.HomeTiles;
 
 import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.FortuneHelper;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.calc.GanZhiUtil;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.DayunCalculator;
@@ -31,12 +41,21 @@ import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
 import oms.mmc.widget.LunarDateTimeView;
 
-/** A name and a birth time entered on the module's first screen open the four-pillar chart. */
+/** From the home tile: a name and a birth time entered on the module's first screen open the four-pillar chart. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BaziChartTest {
 
+    /** The guides' shown-flags live in a singleton over the first test's preferences: each test starts unshown. */
+    @Before
+    public void freshGuideFlags() throws Exception {
+        Field instance = FortuneHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
-    public void enteredBirthTimeShowsItsFourPillars() {
+    public void enteredBirthTimeShowsItsFourPillars() throws Exception {
         FragmentActivity activity = openChart();
         assertEquals("张三", text(activity, R.id.userName_textView_bazi_paipan));
         // 2000-01-01 12:00 is before 立春 and after 大雪: 己卯 year, 丙子 month, 戊午 day; a 戊 day
@@ -45,10 +64,78 @@ public class BaziChartTest {
         assertEquals("丙\n子", text(activity, R.id.qianzao2_textView_bazi_paipan));
         assertEquals("戊\n午", text(activity, R.id.qianzao3_textView_bazi_paipan));
         assertEquals("戊\n午", text(activity, R.id.qianzao4_textView_bazi_paipan));
+        // 子 month (11) and 午 hour (5) from 寅: 14 - 16 + 12 = 10, 亥; a 己 year starts 寅 at 丙
+        assertEquals("命宫：乙\n亥", text(activity, R.id.minggong_textView_bazi_paipan));
+        // a winter month: water 旺, wood 相, fire 死, earth 囚, metal 休
+        assertEquals("旺相死囚休\n水木火土金", text(activity, R.id.wuxing_wangshuai_textView_bazi_paipan));
+        AppStartTest.save(activity, "bazi-chart");
+
+        // the personality page names the element of the 戊 (earth) day and the rabbit year
+        popupItem(activity, R.id.xingge_fenxi_popup_layout_lifechart_analysis);
+        assertTrue(text(activity, R.id.xingge_fenxi_simple_textView_shiye_fenxi).endsWith("土兔"));
     }
 
     @Test
-    public void lockedAnalysisAsksToPayForTheChosenItems() {
+    public void firstTapOnAYearTabShowsOneGuide() throws Exception {
+        FragmentActivity activity = openChart();
+        int before = windows(activity);
+        activity.findViewById(R.id.main_top_bar_liunian_yuncheng_nav).performClick();
+        assertEquals(before + 1, windows(activity));
+        AppStartTest.save(activity, "bazi-liunian-guide");
+        shadowOf(activity.getApplication()).getLatestPopupWindow().dismiss();
+        activity.findViewById(R.id.main_top_bar_dayunnianbiao_nav).performClick();
+        assertEquals(before + 1, windows(activity));
+        // once dismissed, a guide is not shown again
+        shadowOf(activity.getApplication()).getLatestPopupWindow().dismiss();
+        activity.findViewById(R.id.main_top_bar_liunian_yuncheng_nav).performClick();
+        assertEquals(before, windows(activity));
+    }
+
+    @Test
+    public void sampleChartOpensIts2015FortuneAndYourChartIts2014OneByAnimal() throws Exception {
+        FragmentActivity activity = (FragmentActivity) HomeTiles.open(MainActivity.class);
+        activity.findViewById(R.id.mingren_mingpan_btn_user_manager).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView samples = (ListView) activity.findViewById(R.id.mingren_mingpan_listView);
+        samples.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.main_top_bar_liunian_yuncheng_nav).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().dismiss();
+
+        // the sample is born in 1940: 2015 is the first cell of row 15
+        ListView years = (ListView) activity.findViewById(R.id.listView_liunian_yuncheng);
+        View row = years.getAdapter().getView(15, null, years);
+        assertEquals("2015", ((TextView) row.findViewById(R.id.year1_textView_listView_item)).getText().toString());
+        row.findViewById(R.id.liunian1_textView_listView_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStartTest.save(activity, "bazi-sample-2015");
+        // a dragon (庚辰) year: the readings of animal 4
+        ListView months = (ListView) activity.findViewById(R.id.liuyue_listView_yuncheng_2015);
+        View first = months.getAdapter().getView(0, null, months);
+        assertEquals("月运 4.0", ((TextView) first.findViewById(R.id.yuncheng_2015_content)).getText().toString());
+
+        // the entered birth (a 己卯, rabbit, year) reads animal 3 on its 2014 overview
+        activity = openChart();
+        popupItem(activity, R.id.mingnian_yuncheng_popup_layout_lifechart_analysis);
+        assertEquals("2014运程 3.0", text(activity, R.id.zhengti_yunshi_textView_2014yuncheng));
+    }
+
+    /** The windows shown over the activity's own (popup windows among them). */
+    private static int windows(FragmentActivity activity) {
+        return ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews().size();
+    }
+
+    /** Taps an item of the chart's top-right menu. */
+    private static void popupItem(FragmentActivity activity, int id) {
+        Fragment chart = activity.getSupportFragmentManager()
+                .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
+        chart.getView().findViewById(R.id.oms_mmc_top_right_btn).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void lockedAnalysisAsksToPayForTheChosenItems() throws Exception {
         FragmentActivity activity = openChart();
         Fragment chart = activity.getSupportFragmentManager()
                 .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
@@ -70,7 +157,7 @@ public class BaziChartTest {
     }
 
     @Test
-    public void decadeRowShowsTheFlowYearsAndMonthsOfThatDecade() {
+    public void decadeRowShowsTheFlowYearsAndMonthsOfThatDecade() throws Exception {
         FragmentActivity activity = openChart();
         activity.findViewById(R.id.main_top_bar_dayunnianbiao_nav).performClick();
         ListView decades = (ListView) activity.findViewById(R.id.dayun_nianbiao_listView_dayun_nianbiao);
@@ -97,8 +184,8 @@ public class BaziChartTest {
     }
 
     /** Enters 张三, 2000-01-01 12:00 on the first screen and starts the chart. */
-    private static FragmentActivity openChart() {
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static FragmentActivity openChart() throws Exception {
+        FragmentActivity activity = (FragmentActivity) HomeTiles.open(MainActivity.class);
         ((EditText) activity.findViewById(R.id.userName_editText_user_manager)).setText("张三");
         activity.findViewById(R.id.userBirthday_button_user_manager).performClick();
         View picker = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();

@@ -11,7 +11,9 @@ import oms.mmc.lingji.plug.R;
 /**
  * The 2013 yearly readings by section (0..9) for the major stars of the month palace (or of its
  * opposite palace). The reading texts are not in the first commit; each section gives one item
- * titled after the section with empty texts, the size LiunianDetailFragment reads.
+ * titled after the section (the size LiunianDetailFragment reads) whose placeholder content names
+ * the section and each star ("section.star", in the order given), as PalaceAnalyzer reads a palace
+ * per star; a reading borrowed from the opposite palace is marked as 空宫 in its summary.
  */
 public class LiuNian2013Items {
     private final Context context;
@@ -29,11 +31,15 @@ public class LiuNian2013Items {
             item.title = titles[i];
             item.label = titles[i];
             item.value = "";
-            item.content = "";
+            StringBuilder content = new StringBuilder();
+            for (Integer star : starIndexes) {
+                content.append(content.length() > 0 ? "，" : "").append(titles[i]).append(' ').append(i).append('.').append(star);
+            }
+            item.content = content.toString();
             item.contentForDefault = "";
             item.contentForOthers = "";
             item.tips = "";
-            item.palaceSummary = "";
+            item.palaceSummary = fromOppositePalace ? context.getString(R.string.ziwei_plug_kong_gong, titles[i]) : titles[i];
             sections[i] = new ArrayList<LiuNianItem>();
             sections[i].add(item);
         }

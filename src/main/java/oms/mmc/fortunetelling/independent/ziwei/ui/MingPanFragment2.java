@@ -145,10 +145,24 @@ public class MingPanFragment2 extends Fragment implements Handler.Callback {
                     tips.setText(join(host().getTips(topic)));
                 } else if (topic != -1) {
                     dataText.append("\n");
-                    dataText.append(join(host().getContents(topic)));
+                    dataText.append(join(readings(host().getContents(topic))));
                 }
             }
         });
+    }
+
+    /**
+     * A topic's readings for the major stars (table places 0..13) of the page's palace, one entry
+     * each, as PalaceAnalyzer reads a palace per star; an empty palace borrows its opposite's.
+     */
+    private String[] readings(String[] contents) {
+        List<String> lines = new ArrayList<String>();
+        for (int step = 0; step <= 6 && lines.isEmpty(); step += 6) {
+            for (ChartStar star : host().chart.getPalace(ChartCalculator.normalizeIndex(palaceIndex() + step)).stars) {
+                if (star.palaceIndex >= 0 && star.palaceIndex <= 13) lines.add(contents[star.palaceIndex]);
+            }
+        }
+        return lines.toArray(new String[0]);
     }
 
     private static String join(String[] lines) {

@@ -50,7 +50,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
 
     /**
      * Stores the person id so onCreate can load the person record. createInstance sets no
-     * arguments, so no person is loaded and onClick cannot use dataProvider.
+     * arguments: onClick then takes the current person, as the 我的命盘 button does.
      */
     public static MingPanMenuFragment newInstance(String personId) {
         MingPanMenuFragment fragment = new MingPanMenuFragment();
@@ -98,6 +98,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
     public final void onClick(View view) {
         MenuItemHolder menuItemHolder = (MenuItemHolder) view.getTag();
         MenuItem2 item = itemsByKey.get(menuItemHolder.key);
+        if (dataProvider == null) dataProvider = PersonProvider.getDefaultPerson(getActivity()); // 我的人物
         // The window flags are copied so the yearly-fortune screen opens with the same window
         // flags.
         int windowFlags = this.getActivity().getWindow().getAttributes().flags;

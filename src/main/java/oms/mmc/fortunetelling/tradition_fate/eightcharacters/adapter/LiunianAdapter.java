@@ -127,6 +127,8 @@ public final class LiunianAdapter extends BaseAdapter {
 	public BaziPayManager actionHandler;
 	public Calendar calendar;
 	public FragmentManager fragmentManager;
+	/** The famous-person sample (argument isMingren), whose person is not stored. */
+	public boolean isMingren;
 	/**
 	 * Holds the analysis fragment opened last from any cell; each tap on an earlier year replaces
 	 * it.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.fragments.LiunianFenxiFragment;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.fragments.MingpanFragment;
 import oms.mmc.fortunetelling.tradition_fate.eightcharacters.fragments.YunchengFragment;
 import oms.mmc.lingji.plug.R;
 
@@ -33,7 +34,7 @@ final class LiunianClick2 implements View.OnClickListener {
 				if (!adapter.selectedPerson.hasFlagGroup5()) {
 					adapter.actionHandler.showPayDialog((Activity) adapter.context, adapter.selectedPerson);
 				} else {
-					Bundle args = new Bundle();
+					Bundle args = adapter.isMingren ? MingpanFragment.buildArguments(adapter.context) : new Bundle();
 					args.putString("key_person_id", adapter.selectedPerson.person.getID());
 					YunchengFragment fragment = new YunchengFragment();
 					fragment.setArguments(args);

@@ -203,7 +203,7 @@ public final class BaziAnalyzer {
         int finalElem;
         String elemName = "";
 
-        // Maps the weakest element to another index: 0→1, 1→3, 2→4, 3→0, 4→2. The
+        // Maps the weakest element to another index: 0→1, 1→4, 2→3, 3→0, 4→2. The
         // eightcharacters_wuxing array needs at least five entries.
         switch (weakestElem) {
             default:
@@ -214,12 +214,12 @@ public final class BaziAnalyzer {
                 elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
             case 1:
-                finalElem = 3;
+                finalElem = 4;
                 elementIndex = finalElem;
                 elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;
             case 2:
-                finalElem = 4;
+                finalElem = 3;
                 elementIndex = finalElem;
                 elemName = context.getResources().getStringArray(R.array.eightcharacters_wuxing)[finalElem];
                 break;

@@ -14,13 +14,13 @@ import oms.mmc.numerology.LunarConverter;
 public final class MinggongCalculator {
 
     /**
-     * 命宫地支 (0 子 ... 11 亥)。月数寅月为 1 至丑月为 12, 时数子时为 1 至亥时为 12,
+     * 命宫地支 (0 子 ... 11 亥)。月数寅月为 1 至丑月为 12, 时数寅时为 1 至丑时为 12,
      * 命宫数 = 14 - (月数 + 时数), 不足 1 加 12; 命宫数 1 为寅, 2 为卯 ... 12 为丑。
      */
     public static int getMinggongInfo(Calendar calendar) {
         Lunar lunar = LunarConverter.solarToLunar(calendar);
         int month = (Lunar.getDiZhiIndex(lunar.getCyclicalMonth()) + 10) % 12 + 1;
-        int hour = Lunar.getDiZhiIndex(lunar.getCyclicalTime()) + 1;
+        int hour = (Lunar.getDiZhiIndex(lunar.getCyclicalTime()) + 10) % 12 + 1;
         int number = 14 - (month + hour);
         if (number < 1) {
             number += 12;

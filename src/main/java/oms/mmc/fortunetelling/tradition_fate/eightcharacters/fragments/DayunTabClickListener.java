@@ -16,9 +16,6 @@ final class DayunTabClickListener implements View.OnClickListener {
 		owner.cursor3.setVisibility(View.VISIBLE);
 		owner.cursor1.setVisibility(View.INVISIBLE);
 		owner.cursor2.setVisibility(View.INVISIBLE);
-		// The popup keeps showing until DayunGuideDismissListener records this exact key.
-		if (!owner.fortuneHelper.isShown("dayunnianbiao")) {
-			LifechartAnalysisFragment.showDayunPopup(owner);
-		}
+		// setCurrentItem fires TabPageChangeListener.onPageSelected, which shows the guide once.
 	}
 }

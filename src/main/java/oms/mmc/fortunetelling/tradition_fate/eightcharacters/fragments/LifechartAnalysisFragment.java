@@ -596,6 +596,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 			liunianYunchengView.adapter.setSelectedPerson(liunianYunchengView.personOrder);
 			liunianYunchengView.adapter.actionHandler = liunianYunchengView.payController;
 			liunianYunchengView.adapter.fragmentManager = liunianYunchengView.fragmentManager;
+			liunianYunchengView.adapter.isMingren = getArguments().getBoolean("isMingren", false);
 			liunianYunchengView.listView.setAdapter(liunianYunchengView.adapter);
 		}
 	

@@ -16,9 +16,6 @@ final class LiunianTabClickListener implements View.OnClickListener {
 		owner.cursor2.setVisibility(View.VISIBLE);
 		owner.cursor1.setVisibility(View.INVISIBLE);
 		owner.cursor3.setVisibility(View.INVISIBLE);
-		// The popup keeps showing until LiunianGuideDismissListener records this exact key.
-		if (!owner.fortuneHelper.isShown("liunianyuncheng")) {
-			LifechartAnalysisFragment.showLiunianPopup(owner);
-		}
+		// setCurrentItem fires TabPageChangeListener.onPageSelected, which shows the guide once.
 	}
 }

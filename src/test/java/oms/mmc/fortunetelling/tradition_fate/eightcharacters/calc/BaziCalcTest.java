@@ -57,11 +57,13 @@ public class BaziCalcTest {
 
     @Test
     public void minggongCountsBackFromBirthMonthAndHour() {
-        // 2000-02-10 06:00: 寅 month (1), 卯 hour (4): 14 - 5 = 9, the ninth palace from 寅 is 戌;
-        // a 庚 year starts 寅 at 戊, so 戌 takes 丙
+        // 2000-02-10 06:00: 寅 month (1), 卯 hour (2), both counted from 寅: 14 - 3 = 11, the
+        // eleventh palace from 寅 is 子; a 庚 year starts 寅 at 戊, so 子 takes 戊
         Calendar birth = new GregorianCalendar(2000, Calendar.FEBRUARY, 10, 6, 0);
-        assertEquals(10, MinggongCalculator.getMinggongInfo(birth));
-        assertEquals("丙戌", MinggongCalculator.getMinggong(context, birth));
+        assertEquals(0, MinggongCalculator.getMinggongInfo(birth));
+        assertEquals("戊子", MinggongCalculator.getMinggong(context, birth));
+        // 1990-05-15 12:00: 巳 month (4), 午 hour (5): 14 - 9 = 5, 午
+        assertEquals("壬午", MinggongCalculator.getMinggong(context, new GregorianCalendar(1990, Calendar.MAY, 15, 12, 0)));
     }
 
     @Test
