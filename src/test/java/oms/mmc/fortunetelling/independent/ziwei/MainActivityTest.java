@@ -4,27 +4,51 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.independent.ziwei.adapter.BaseMingPanAdapter;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartPalace;
 import oms.mmc.fortunetelling.independent.ziwei.chart.ChartStar;
+import oms.mmc.codec.HashUtil;
+import oms.mmc.fortunetelling.independent.ziwei.data.LiuNian2013Items;
+import oms.mmc.fortunetelling.independent.ziwei.data.LiuNian2014Items;
+import oms.mmc.fortunetelling.independent.ziwei.model.LiuNianItem;
+import oms.mmc.fortunetelling.independent.ziwei.model.LiuNianTopicLoader;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonProvider;
+import oms.mmc.fortunetelling.independent.ziwei.provider.PersonRecord;
+import oms.mmc.fortunetelling.order.LingJiOrderData;
+import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.fortunetelling.independent.ziwei.ui.AddPersonFragment2;
+import oms.mmc.fortunetelling.independent.ziwei.ui.MingPanFragment2;
+import oms.mmc.fortunetelling.independent.ziwei.ui.MingPanMenuFragment;
 import oms.mmc.fortunetelling.independent.ziwei.view.MingPanView;
 import oms.mmc.lingji.plug.R;
 
 /** From the module's entry: a name and a birth date saved, the chart of that birth shown. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
     @Test
@@ -61,5 +85,100 @@ public class MainActivityTest {
         }
         assertEquals(14, major);
         assertTrue(screen.findViewById(R.id.menu_container) != null);
+    }
+
+    @Test
+    public void slideMenuOpensThePalaceOfTheCurrentPersonReadByItsStars() throws Exception {
+        FragmentActivity main = savedFromHome();
+        // 婚姻感情 in the entry screen's menu opens the marriage palace of the saved person
+        Intent tap = tapMenu(main, "婚姻感情");
+        assertEquals(PersonProvider.getAllPersons(main).get(0).id, tap.getStringExtra("personid"));
+        MingPanAnalysisDetailActivity detail = Robolectric.buildActivity(MingPanAnalysisDetailActivity.class, tap).setup().get();
+        View page = palacePage(detail);
+        // life palace 丑, so 夫妻 is 亥, which holds 天同 alone
+        assertTrue(text(page, R.id.analysis_info_data_txt).startsWith("夫妻：天同"));
+        // not bought: the tips and the pay button; bought (by this test's own call), the reading of 天同 (table place 4)
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ziwei_plug_pay_view_id).getVisibility());
+        detail.personData.addKey(MingPanMenuFragment.MENU_KEYS[2]);
+        Method loaded = MingPanFragment2.class.getDeclaredMethod("notifyLoaded");
+        loaded.setAccessible(true);
+        loaded.invoke(MingPanAnalysisDetailActivity.fragmentCache.get(String.valueOf(detail.viewPager.getCurrentItem())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(page, R.id.analysis_info_data_txt).endsWith("\n婚姻 4"));
+        AppStartTest.save(detail, "ziwei-marriage-palace");
+    }
+
+    @Test
+    public void yearlyPageReadsTheStarsOfEachSectionsPalace() throws Exception {
+        FragmentActivity main = savedFromHome();
+        PersonRecord person = PersonProvider.getAllPersons(main).get(0);
+        // bought by this test's own call: a paid order of the 2015 reading for this birth
+        String fingerprint = HashUtil.digest(new SimpleDateFormat("yyyyMMddHH").format(person.birthCalendar.getTime()) + "#" + person.gender);
+        OrderStore.insert2(main, new LingJiOrderData("o2015", "u", "d", "p", "liunianyuncheng_2015", "", 1, "ziwei",
+                LingJiOrderData.STATUS_PAY, fingerprint, 0, 0));
+        FragmentDisplayActivity years = Robolectric.buildActivity(FragmentDisplayActivity.class, tapMenu(main, "流年运势")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        years.findViewById(R.id.pre_year_btn).performClick();
+        years.findViewById(R.id.yuncheng_year_btn).performClick();
+        LiuNianDetailActivityYear detail = Robolectric.buildActivity(LiuNianDetailActivityYear.class,
+                shadowOf(years).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStartTest.save(detail, "ziwei-2015");
+        // the 2015 life palace (未) holds no major star: 流年总运 reads those of 丑 across it, 太阳 and 太阴
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.liunian_right_text).startsWith("命宫：空宫（流年总运）"));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.liunian_content_text).endsWith("\n流年总运 0.2，流年总运 0.7\n"));
+    }
+
+    @Test
+    public void yearlyReadingsAreChosenBySectionAndStars() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<LiuNianItem>[] own = new LiuNian2013Items(context).buildItems(false, new Integer[] { 0, 6 });
+        assertEquals("流年总运 0.0，流年总运 0.6", own[0].get(0).content);
+        assertEquals("婚姻", own[1].get(0).palaceSummary);
+        List<LiuNianItem>[] borrowed = new LiuNian2014Items(context).buildItems(true, new Integer[] { 4 });
+        assertEquals("婚姻 1.4", borrowed[1].get(0).content);
+        assertEquals("空宫（婚姻）", borrowed[1].get(0).palaceSummary);
+        assertEquals("事业 2.13", new LiuNianTopicLoader(context).loadTopics(2, new Integer[] { 13 }).get(0).content);
+    }
+
+    /** From the home tile, 张三 born 1990-05-12 08:00 saved on the module's entry screen. */
+    private static FragmentActivity savedFromHome() throws Exception {
+        FragmentActivity main = HomeTiles.open(MainActivity.class);
+        AddPersonFragment2 form = (AddPersonFragment2) main.getSupportFragmentManager().findFragmentByTag("ziwei_list_main_tag");
+        ((EditText) form.getView().findViewById(R.id.add_person_name_edit)).setText("张三");
+        form.onDateTimeSet(null, 0, 1990, 5, 12, 8, "1990-05-12 08:00");
+        form.getView().findViewById(R.id.save_btn).performClick();
+        shadowOf(main).getNextStartedActivity();
+        return main;
+    }
+
+    /** Taps the entry screen's menu item labelled LABEL and returns the activity it starts. */
+    private static Intent tapMenu(FragmentActivity main, String label) {
+        ViewGroup menu = (ViewGroup) main.getSupportFragmentManager().findFragmentByTag("ziwei_list_menu_tag")
+                .getView().findViewById(R.id.menu_container);
+        for (int row = 0; row < menu.getChildCount(); row++) {
+            for (int cell : new int[] { R.id.menu_left_layout, R.id.menu_right_layout }) {
+                View item = menu.getChildAt(row).findViewById(cell);
+                if (label.equals(text(item, R.id.menu_item_txt))) {
+                    item.performClick();
+                    return shadowOf(main).getNextStartedActivity();
+                }
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    /** The shown page of the palace analysis, once its stars have loaded. */
+    private static View palacePage(MingPanAnalysisDetailActivity detail) throws Exception {
+        View page = MingPanAnalysisDetailActivity.fragmentCache.get(String.valueOf(detail.viewPager.getCurrentItem())).getView();
+        for (int i = 0; i < 100 && text(page, R.id.analysis_info_data_txt).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return page;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

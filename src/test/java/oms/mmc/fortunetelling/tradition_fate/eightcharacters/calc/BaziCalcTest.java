@@ -67,6 +67,17 @@ public class BaziCalcTest {
     }
 
     @Test
+    public void xiyongshenIndexesTheElementsInTheOrderOfTheirReaders() {
+        // 金木水土火, the order the health, personality and strength readers index
+        BaziAnalyzer earth = new BaziAnalyzer(LunarConverter.solarToLunar(new GregorianCalendar(2000, Calendar.JANUARY, 3, 12, 0)), context);
+        assertEquals("土", earth.getDominantElement());
+        assertEquals(3, earth.getDominantElementIndex());
+        BaziAnalyzer fire = new BaziAnalyzer(LunarConverter.solarToLunar(new GregorianCalendar(2000, Calendar.MARCH, 22, 12, 0)), context);
+        assertEquals("火", fire.getDominantElement());
+        assertEquals(4, fire.getDominantElementIndex());
+    }
+
+    @Test
     public void jieqiIsTheLastTermBeforeBirth() {
         Calendar birth = new GregorianCalendar(2000, Calendar.FEBRUARY, 10, 6, 0);
         assertEquals("立春", JieqiHelper.getJieqi(context, birth, LunarConverter.solarToLunar(birth)));
