@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -73,6 +74,9 @@ public class BaziChartTest {
         // the personality page names the element of the 戊 (earth) day and the rabbit year
         popupItem(activity, R.id.xingge_fenxi_popup_layout_lifechart_analysis);
         assertTrue(text(activity, R.id.xingge_fenxi_simple_textView_shiye_fenxi).endsWith("土兔"));
+        // a bitmap draw does not run the slide-out of the pages replaced: end it before drawing
+        ((ViewGroup) activity.findViewById(oms.mmc.fortunetelling.baselibrary.R.id.main_container)).clearDisappearingChildren();
+        AppStartTest.save(activity, "bazi-personality");
     }
 
     @Test
@@ -118,6 +122,7 @@ public class BaziChartTest {
         activity = openChart();
         popupItem(activity, R.id.mingnian_yuncheng_popup_layout_lifechart_analysis);
         assertEquals("2014运程 3.0", text(activity, R.id.zhengti_yunshi_textView_2014yuncheng));
+        AppStartTest.save(activity, "bazi-2014");
     }
 
     /** The windows shown over the activity's own (popup windows among them). */

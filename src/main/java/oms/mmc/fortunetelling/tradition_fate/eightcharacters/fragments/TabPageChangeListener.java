@@ -30,8 +30,8 @@ final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	
 	@Override
 	public final void onPageSelected(int position) {
-		// Any position other than 0..2 leaves the cursors as they were. The popup keys match those
-		// the tab listeners check.
+		// Any position other than 0..2 leaves the cursors as they were. A page's guide shows here
+		// only, for a tab tap (setCurrentItem) and a swipe alike.
 		if (position == 0) {
 			owner.cursor1.setVisibility(View.VISIBLE);
 			owner.cursor2.setVisibility(View.INVISIBLE);
