@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import oms.mmc.app.base.BaseFragment;
 import oms.mmc.fortunetelling.baoku.BaoKuManagerService;
 import oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity;
-import oms.mmc.fortunetelling.copy.core.PluginManager;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.util.FortuneFlagUtil;
@@ -77,15 +76,6 @@ public class StoreJobsTest {
         assertTrue(until(() -> UserManager.getInstance().getUserInfo().getSocre() == 20));
     }
 
-    /** Opens the module PKG as a tap on its home row does. */
-    public static Activity open(Activity main, String pkg) throws Exception {
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // starts before the tap (the guide) are not looked at
-        }
-        PluginManager.openPluginItem(main, PluginManager.instance.getPlugin(pkg));
-        return next(main, Activity.class);
-    }
-
     /** Builds the next activity FROM starts (of class TYPE), once the start has come. */
     public static Activity next(Activity from, Class<? extends Activity> type) throws Exception {
         Intent[] intent = new Intent[1];
@@ -122,10 +112,10 @@ public class StoreJobsTest {
 
     @Test
     public void altarExchangeSpendsPointsOrSaysTheyAreShort() throws Exception {
-        Activity main = AppStartTest.start();
+        // the rating prompt's button pulses without end
+        FortuneFlagUtil.setShowRating(RuntimeEnvironment.getApplication(), false);
+        Activity altar = HomeTiles.open(oms.mmc.fortunetelling.pray.qifutai.MainActivity.class);
         signIn(id());
-        FortuneFlagUtil.setShowRating(main, false); // the rating prompt's button pulses without end
-        Activity altar = open(main, "oms.mmc.fortunetelling.pray.qifutai");
         // incense 2 costs 10 of the 20 points, incense 3 50: refused
         for (int kind : new int[] { 1, 2 }) {
             altar.findViewById(R.id.qifu_menu_scoreExchange).performClick();
@@ -146,8 +136,7 @@ public class StoreJobsTest {
 
     @Test
     public void savedLotShowsInTheUsageRecordsAndReopens() throws Exception {
-        MainActivity main = (MainActivity) AppStartTest.start();
-        FragmentActivity lots = (FragmentActivity) open(main, "oms.mmc.fortunetelling.hexagramssign.guanyinlingqian");
+        FragmentActivity lots = HomeTiles.open(oms.mmc.fortunetelling.hexagramssign.guanyinlingqian.MainActivity.class);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         lots.findViewById(R.id.lingqian_enter_measure).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the play page's first prompt fades out
@@ -170,11 +159,11 @@ public class StoreJobsTest {
         assertTrue(until(() -> UserManager.getInstance().getUserInfo().getSocre() == 21));
         look(lots, "lot-saved");
 
-        main.topBar.getLeftButton().performClick();
-        Intent mine = shadowOf(main).getNextStartedActivity();
-        FragmentActivity centre = Robolectric.buildActivity(MyImmortalActivity.class, mine.putExtra("position", 2)).setup().get();
-        MyLingjiFragment my = (MyLingjiFragment) centre.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        // the side menu's user block opens the user centre, its third tab the usage records
+        lots.findViewById(R.id.menu_user_layout).performClick();
+        FragmentActivity centre = (FragmentActivity) next(lots, MyImmortalActivity.class);
+        MyLingjiFragment my = (MyLingjiFragment) centre.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        my.tabStrip.getChildAt(2).performClick();
         BaseFragment records = (BaseFragment) my.fragments.get(2);
         ListView list = (ListView) records.findView(R.id.user_record_listview);
         assertTrue(until(() -> list.getAdapter().getCount() == 1));

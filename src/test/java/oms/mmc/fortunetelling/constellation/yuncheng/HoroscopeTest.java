@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.StoreJobsTest;
 import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.HoroscopeMainFragment;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
@@ -121,8 +120,7 @@ public class HoroscopeTest {
     /** From the start: today, tomorrow, week and month, for today's sign and then a picked one. */
     @Test
     public void fourPagesForTodaysSignAndAPickedSign() throws Exception {
-        Activity main = AppStartTest.start();
-        FragmentActivity activity = (FragmentActivity) StoreJobsTest.open(main, "oms.mmc.fortunetelling.constellation.yuncheng");
+        FragmentActivity activity = HomeTiles.open(MainActivity.class);
         HoroscopeMainFragment host = (HoroscopeMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         String[] names = activity.getResources().getStringArray(R.array.Lingji_constellation_notime);
         Calendar now = Calendar.getInstance();

@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.StoreJobsTest;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LunarDateTimePopup;
@@ -133,8 +133,7 @@ public class CoupleMatchTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void coupleIsScoredFromTheServersChartsAndReopensSaved() throws Exception {
-        Activity main = AppStartTest.start();
-        FragmentActivity couple = (FragmentActivity) StoreJobsTest.open(main, "oms.mmc.fortunetelling.loverspair.bazihehun");
+        FragmentActivity couple = HomeTiles.open(MainActivity.class);
         StartFragment start = (StartFragment) couple.getSupportFragmentManager().findFragmentById(R.id.main_container);
         // the second couple: same year and month pillar, so 家居, 投胎 and 月合 match (62 against 26)
         int[][] births = { { 1985, 9, 23, 3, 1988, 4, 1, 18 }, { 1990, 5, 20, 10, 1990, 5, 25, 7 } };
