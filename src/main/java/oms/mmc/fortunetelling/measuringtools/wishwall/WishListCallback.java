@@ -29,13 +29,12 @@ final class WishListCallback implements ResultCallback {
         		WishListResponse response = WishListResponse.parse(result);
 				if (fragment.refreshing) {
 					fragment.wishes.clear();
-				} else {
-					if (fragment.isAdded()) {
-						fragment.pullList.onLoadComplete();
-					}
-					// 下一页
-					fragment.pageIndex += 1;
 				}
+				if (fragment.isAdded()) {
+					fragment.pullList.onLoadComplete();
+				}
+				// 下一页
+				fragment.pageIndex += 1;
 
 				fragment.refreshing = false;
 				fragment.wishes.addAll(response.wishList);

@@ -15,16 +15,76 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.LoginActivity;
+import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.widget.PullListView;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.response.BaseData;
 
 /** The wall opens on its list; wishing with nobody signed in asks for the login. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WishWallTest {
+
+    /** A page of the wall as the server answers it: one wish from MY_NAME. */
+    private static BaseData page(String myName) {
+        BaseData page = new BaseData();
+        page.setStatus(1);
+        page.setContent("[{\"commentCount\":\"0\",\"content\":\"c\",\"date\":\"1400000000\",\"herName\":\"B\","
+                + "\"id\":\"7\",\"imgUrl\":\"\",\"imsi\":\"\",\"keyId\":\"\",\"myName\":\"" + myName + "\",\"recommend\":\"0\","
+                + "\"source\":\"\",\"targetUserId\":\"\",\"userId\":\"u\",\"verify\":\"1\",\"vote\":\"3\"}]");
+        return page;
+    }
+
+    /** A drag on the list from Y1 to Y2, released there. */
+    private static void pull(PullListView list, int y1, int y2) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y1, 0));
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, y1 + (y2 - y1) * i / 4, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, y2, 0));
+    }
+
+    private static String names(WishListFragment wall) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < wall.listView.getAdapter().getCount(); i++) {
+            View row = wall.listView.getAdapter().getView(i, null, wall.listView);
+            names.append(((TextView) row.findViewById(R.id.wish_tv_myname)).getText());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void aPullUpAddsTheNextPageAndAPullDownLoadsTheWallAgain() throws Exception {
+        MainActivity activity = ModuleTile.open(MainActivity.class);
+        WishListFragment wall = (WishListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
+        // the first page comes back (the list callback, as the server's answer reaches it)
+        wall.loadCallback.onResult(page("A1"));
+        AppStartTest.save(activity, "wishwall-first");
+        pull(wall.pullList, 500, 50);
+        assertEquals(PullListView.DIRECTION_UP, wall.pullList.direction);
+        assertEquals(1, wall.pageIndex);
+        wall.loadCallback.onResult(page("A2"));
+        assertEquals("A1A2", names(wall));
+        AppStartTest.save(activity, "wishwall-next");
+        // a pull down asks for the first page again, and its answer replaces the wall
+        pull(wall.pullList, 50, 500);
+        assertEquals(0, wall.pageIndex);
+        wall.loadCallback.onResult(page("B1"));
+        assertEquals("B1", names(wall));
+        assertEquals(1, wall.pageIndex);
+        AppStartTest.save(activity, "wishwall-refreshed");
+    }
 
     @Test
     public void wallOpensAndWishingWithoutLoginAsksForIt() throws Exception {
