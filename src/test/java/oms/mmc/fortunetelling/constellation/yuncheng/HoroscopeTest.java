@@ -26,14 +26,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.HoroscopeMainFragment;
+import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.MonthFragment;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
+import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.lingji.plug.R;
 
 /** Today's page from the module's entry: a sign picked from the icon gets that sign's day scores. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HoroscopeTest {
 
     private HttpServer server;
@@ -41,7 +48,9 @@ public class HoroscopeTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
         System.clearProperty("fortune.api.url");
     }
 
@@ -105,5 +114,39 @@ public class HoroscopeTest {
         assertEquals(R.drawable.xingzuo_start_one, stars(today, R.id.xingzuo_image_shangtan));
         assertEquals(R.drawable.xingzuo_start_four, stars(today, R.id.xingzuo_image_zhongti));
         assertEquals(View.VISIBLE, today.findViewById(R.id.horoscope_day_scrollview).getVisibility());
+    }
+
+    /** The month tab of the horoscope's screen. */
+    private static MonthFragment monthTab(FragmentActivity activity) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HoroscopeMainFragment) {
+                ((HoroscopeMainFragment) f).tabStrip.getChildAt(3).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return (MonthFragment) ((HoroscopeMainFragment) f).fragments.get(3);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMonthTabShowsItsCachedAnswerOnTheNextVisit() throws Exception {
+        FragmentActivity activity = ModuleTile.open(MainActivity.class);
+        // the month's answer reaches the tab's callback (as the server's would) and is kept
+        BaseData month = new BaseData();
+        month.setStatus(1);
+        month.setContent("{\"aqzs\":4,\"aqys\":\"爱情1\",\"tzzs\":2,\"tzys\":\"财运1\",\"id\":\"9\",\"kyxmj\":\"建议1\","
+                + "\"xzmc\":\"白羊座\",\"jyfs\":\"健康1\",\"ztys\":\"整体1\",\"ztzs\":3}");
+        monthTab(activity).loadCallback.onResult(month);
+
+        // the next visit, with no answer from the server, shows the kept month at once
+        FragmentActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = monthTab(again).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.horoscope_day_scrollview).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.loading).getVisibility());
+        assertEquals("爱情1", ((TextView) page.findViewById(R.id.xingzuo_tv_moth_aiqing)).getText().toString());
+        assertEquals("整体1", ((TextView) page.findViewById(R.id.xingzuo_tv_moth_zhongti)).getText().toString());
+        assertEquals(R.drawable.xingzuo_start_three, shadowOf(((android.widget.ImageView) page.findViewById(
+                R.id.xingzuo_image_moth_zhongti)).getDrawable()).getCreatedFromResId());
+        AppStartTest.save(again, "horoscope-month-cached");
     }
 }

@@ -189,5 +189,9 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
         this.wealthImage = (ImageView)this.findView(R.id.xingzuo_image_moth_caiyun);
         (this.iconImage = (ImageView)this.findView(R.id.xingzuo_imgae_icon)).setOnClickListener(this);
         this.bodyImage = (ImageView)this.findView(R.id.xingzuo_image_moth_zhongti);
+        // the cached month parsed in onCreate shows until fresh data arrives
+        if (horoscope != null) {
+            this.showHoroscope(horoscope);
+        }
     }
 }
