@@ -315,7 +315,11 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 							int femaleMonth = femaleDate.get(2) + 1;
 							int femaleDay = femaleDate.get(5);
 							int femaleHour = femaleDate.get(11);
-							boolean dateEqual = maleYear == femaleYear && maleMonth == femaleMonth && maleDay == femaleDay && maleHour == femaleHour;
+							// The stored man's date against the man's entered now, and the woman's likewise.
+							Calendar inMale = this.male.getCalendar();
+							Calendar inFemale = this.female.getCalendar();
+							boolean dateEqual = maleYear == inMale.get(1) && maleMonth == inMale.get(2) + 1 && maleDay == inMale.get(5) && maleHour == inMale.get(11)
+									&& femaleYear == inFemale.get(1) && femaleMonth == inFemale.get(2) + 1 && femaleDay == inFemale.get(5) && femaleHour == inFemale.get(11);
 							if(recordMale.getName().equals(this.male.getName()) && recordFemale.getName().equals(this.female.getName()) && dateEqual) {
 								exists = true;
 								break;

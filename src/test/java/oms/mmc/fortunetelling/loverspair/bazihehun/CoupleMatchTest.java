@@ -28,17 +28,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.fortunetelling.ModuleTile;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LunarDateTimePopup;
 import oms.mmc.widget.LunarDateTimeView;
 
 /** Two names and birth times entered on the start screen: the server's charts are matched and scored. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoupleMatchTest {
     private HttpServer server;
     private final AtomicReference<String> request = new AtomicReference<>();
+    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
     @After
     public void tearDown() {
@@ -59,6 +65,9 @@ public class CoupleMatchTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             request.set(exchange.getRequestURI().getPath());
+            if (exchange.getRequestURI().getPath().endsWith("data.php")) {
+                requests.incrementAndGet();
+            }
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
@@ -121,5 +130,37 @@ public class CoupleMatchTest {
                 .findViewById(R.id.item_content)).getText().toString();
         assertTrue(page.contains("乙丑  乙酉  甲子  丙寅"));
         assertTrue(page.contains(result.getString(R.string.bazihehun_advantager, "")));
+    }
+
+    @Test
+    public void aCoupleEnteredAgainIsNotFetchedAgain() throws Exception {
+        serve();
+        FragmentActivity activity = ModuleTile.open(MainActivity.class);
+        StartFragment start = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            start = f instanceof StartFragment ? (StartFragment) f : start;
+        }
+        ((EditText) activity.findViewById(R.id.input_male_name)).setText("甲");
+        activity.findViewById(R.id.male_date_input).performClick();
+        pick(start.maleDatePicker, 1985, 9, 23, 3);
+        ((EditText) activity.findViewById(R.id.input_female_name)).setText("乙");
+        activity.findViewById(R.id.female_date_input).performClick();
+        pick(start.femaleDatePicker, 1988, 4, 1, 18);
+        activity.findViewById(R.id.look_btn).performClick();
+        for (int i = 0; i < 500 && start.records.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, start.records.size());
+        assertEquals(1, requests.get());
+
+        // the same couple again: the saved record is named, nothing is fetched
+        activity.findViewById(R.id.look_btn).performClick();
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.bazihehun_isexists)));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, requests.get());
+        assertEquals(1, start.records.size());
+        AppStartTest.save(activity, "bazihehun-again");
     }
 }
