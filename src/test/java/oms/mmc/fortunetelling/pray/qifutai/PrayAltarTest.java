@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.pray.qifutai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,20 +14,42 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.ModuleTile;
 import oms.mmc.fortunetelling.pray.qifutai.data.PrayPrefs;
+import oms.mmc.fortunetelling.pray.qifutai.main.PrayProgressFragment;
 import oms.mmc.fortunetelling.util.FortuneFlagUtil;
 import oms.mmc.lingji.plug.R;
 
 /** The altar: invite an immortal to the middle tablet, light incense and pour the tea. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrayAltarTest {
+    private final List<MediaPlayer> players = new ArrayList<>();
+
+    /** The host plays the altar's clip (to the media stand-in every source is a ten-minute clip); players made are kept. */
+    @Before
+    public void playableMusic() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -36,6 +59,73 @@ public class PrayAltarTest {
     private static MainActivity open() {
         FortuneFlagUtil.setShowRating(RuntimeEnvironment.getApplication(), false);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Ends the leave animations of closed pages (the host here draws no frames to run them). */
+    private static void settle(android.app.Activity activity) throws Exception {
+        idle(100);
+        ((ViewGroup) activity.findViewById(R.id.main_container)).clearDisappearingChildren();
+    }
+
+    /** The altar from its tile on the home list, with the rating prompt off and the guide read. */
+    private static MainActivity openFromTile() throws Exception {
+        FortuneFlagUtil.setShowRating(RuntimeEnvironment.getApplication(), false);
+        MainActivity activity = ModuleTile.open(MainActivity.class);
+        idle(100);
+        // the first visit's guide is closed first
+        activity.findViewById(R.id.qifu_know).performClick();
+        settle(activity);
+        return activity;
+    }
+
+    @Test
+    public void theMusicPlaysOnEntryUntilItIsSwitchedOff() throws Exception {
+        MainActivity activity = openFromTile();
+        assertEquals(1, players.size());
+        assertTrue(players.get(0).isPlaying());
+        android.widget.CheckBox off = (android.widget.CheckBox) activity.findViewById(R.id.qifu_music_switch);
+        assertEquals(false, off.isChecked());
+        AppStartTest.save(activity, "qifu-music-on");
+        off.performClick();
+        assertEquals(false, players.get(0).isPlaying());
+        // kept off: the next entry plays nothing
+        open();
+        assertEquals(1, players.size());
+    }
+
+    @Test
+    public void theProgressPageGoesBackByTheBarsButton() throws Exception {
+        MainActivity activity = openFromTile();
+        // an immortal invited to the middle tablet gives the progress page a row under the bar
+        activity.findViewById(R.id.qifu_daxian1).performClick();
+        idle(100);
+        Gallery detail = (Gallery) activity.findViewById(R.id.qifu_daxian_detail);
+        detail.getAdapter().getView(4, null, detail).findViewById(R.id.qifu_qingxian).performClick();
+        settle(activity);
+        activity.findViewById(R.id.qifu_menu_prayProgress).performClick();
+        idle(100);
+        settle(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.qifu_progress_list).getVisibility());
+        AppStartTest.save(activity, "qifu-progress");
+        assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.qifu_progress_list)).getAdapter().getCount());
+        // a tap where the bar's back button is drawn
+        View back = null;
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            back = f instanceof PrayProgressFragment ? f.getView().findViewById(R.id.oms_mmc_top_left_btn) : back;
+        }
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        int x = at[0] + back.getWidth() / 2;
+        int y = at[1] + back.getHeight() / 2;
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(1000);
+        settle(activity);
+        assertEquals(null, activity.findViewById(R.id.qifu_progress_list));
+        assertTrue(activity.findViewById(R.id.qifu_xiang).isShown());
+        AppStartTest.save(activity, "qifu-progress-back");
     }
 
     @Test
