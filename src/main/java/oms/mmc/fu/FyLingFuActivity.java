@@ -461,11 +461,11 @@ public class FyLingFuActivity extends FuPayActivity
         }
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         // Only the top task is inspected, and the list is assumed non-empty. A task based on
-        // MainActivity (compared ignoring case) gets result code 50. Otherwise the main screen is
-        // opened first.
+        // the catalogue HomeActivity (compared ignoring case) gets result code 50. Otherwise the
+        // main screen is opened first.
         List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
         if (tasks != null) {
-            if ("oms.mmc.fu.ui.MainActivity".equalsIgnoreCase(
+            if ("oms.mmc.fu.HomeActivity".equalsIgnoreCase(
                     tasks.get(0).baseActivity.getClassName())) {
                 Intent intent = new Intent();
                 intent.putExtra("ext_flag", paid);

@@ -19,11 +19,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import java.util.Collections;
+
+import org.robolectric.android.controller.ActivityController;
+
+import oms.mmc.fortunetelling.AppStartTest;
+import oms.mmc.fortunetelling.ModuleTile;
 import oms.mmc.fortunetelling.copy.core.PluginSettings;
+import oms.mmc.fortunetelling.widget.RatingDialog;
 import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.fu.module.model.PushScheduler;
@@ -36,7 +49,10 @@ import oms.mmc.widget.PromptDialog;
  * payment, unpaid. The day's free fu is requested with no payment and becomes an owned copy.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FuHomeTest {
+    /** The catalogue that openFirstFu went through. */
+    private static HomeActivity home;
 
     /** Runs the main looper's tasks one by one for ms of its clock (the box animations never idle). */
     private static void runFor(long ms) {
@@ -125,5 +141,77 @@ public class FuHomeTest {
         }
         assertEquals(1, fu.mainFu.list.size());
         assertTrue(fu.mainFu.list.get(0).isQingfu());
+    }
+
+    /** From the app's start, the talisman tile, then the first fu of the catalogue's first tab. */
+    private static ActivityController<FyLingFuActivity> openFirstFu() throws Exception {
+        home = ModuleTile.open(HomeActivity.class);
+        waitForGrid(home);
+        runFor(1000);
+        ListView list = (ListView) home.findViewById(R.id.fy_dadefuyun_listview);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.fy_dadefuyun_item_box_centre).performClick();
+        ActivityController<FyLingFuActivity> fu = Robolectric.buildActivity(FyLingFuActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        runFor(3000);
+        return fu;
+    }
+
+    @Test
+    public void leavingAFuGivesTheCatalogueItsResult() throws Exception {
+        FyLingFuActivity fu = openFirstFu().get();
+        // the host's task list: the catalogue is the base of the task
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(fu, HomeActivity.class);
+        shadowOf((ActivityManager) fu.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        fu.findViewById(R.id.fy_top_back_image).performClick();
+        runFor(3000);
+        assertTrue(fu.isFinishing());
+        assertEquals(50, shadowOf(fu).getResultCode());
+        assertEquals(1, shadowOf(fu).getResultIntent().getIntExtra("ext_data", 0));
+        // no second catalogue is opened over the first
+        assertEquals(null, shadowOf(fu).getNextStartedActivity());
+        AppStartTest.save(home, "fu-back-to-catalogue");
+    }
+
+    @Test
+    public void theRatingRewardIsAFreeCopyWhileACopyIsSelected() throws Exception {
+        // today's free fu is the first of the catalogue; the user requests it
+        PushConfig config = PushConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.setPsMian(LingFu.getFlags(1, 1));
+        config.getPreferences().edit().putLong("ps_mian_date", System.currentTimeMillis()).commit();
+        ActivityController<FyLingFuActivity> controller = openFirstFu();
+        FyLingFuActivity fu = controller.get();
+        fu.findViewById(R.id.fy_fu_operation_item_bottom_status_image).performClick();
+        PromptDialog notice = (PromptDialog) ShadowDialog.getLatestDialog();
+        (notice.swapButtons ? notice.secondButton : notice.firstButton).performClick();
+        for (int i = 0; i < 500 && fu.mainFu.list.isEmpty(); i++) {
+            Thread.sleep(10);
+            runFor(0);
+        }
+        runFor(5000);
+        assertTrue(fu.selectedFu.isQingfu());
+        int stored = OrderStore.queryByImportType(fu, "dadefuyun").size();
+
+        // the comment link goes to the store; back after a stay long enough to count as a rating
+        while (shadowOf(fu).getNextStartedActivityForResult() != null) {
+            // the screens started so far are not looked at
+        }
+        fu.signView.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(fu).getNextStartedActivityForResult().intent.getAction());
+        PreferenceManager.getDefaultSharedPreferences(fu).edit()
+                .putLong("key_pingjia_time", System.currentTimeMillis() - 10000).commit();
+        controller.pause().stop().restart().start().resume();
+        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
+        rating.rateButton.performClick();
+        runFor(2000);
+        // the reward is stored at once as a new copy; no payment screen
+        assertEquals(null, shadowOf(fu).getNextStartedActivityForResult());
+        assertEquals(stored + 1, OrderStore.queryByImportType(fu, "dadefuyun").size());
+        for (int i = 0; i < 500 && fu.mainFu.list.size() < 2; i++) {
+            Thread.sleep(10);
+            runFor(0);
+        }
+        assertEquals(2, fu.mainFu.list.size());
+        AppStartTest.save(fu, "fu-rating-reward");
     }
 }
