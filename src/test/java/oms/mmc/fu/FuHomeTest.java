@@ -29,7 +29,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.widget.FrameLayout;
+
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
+import data.LingFuData;
+import android.content.ContentValues;
+
+import oms.mmc.fortunetelling.order.LingJiOrderData;
+import oms.mmc.fortunetelling.order.OrderDatabaseHelper;
+import oms.mmc.fu.module.order.OrderPriceTable;
+import oms.mmc.fu.module.order.PaymentParams.PayType;
 
 import org.robolectric.android.controller.ActivityController;
 
@@ -213,5 +229,65 @@ public class FuHomeTest {
         }
         assertEquals(2, fu.mainFu.list.size());
         AppStartTest.save(fu, "fu-rating-reward");
+    }
+
+    /** A requested fu's order, made DAYS days (or one month if negative) before now. */
+    private static void requested(int type, int id, int days) {
+        Calendar when = Calendar.getInstance();
+        if (days < 0) {
+            when.add(Calendar.MONTH, -1);
+        } else {
+            when.add(Calendar.DAY_OF_YEAR, -days);
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        OrderStore.insert2(app, new LingJiOrderData("o" + type + id, "u", "d", "2001",
+                OrderPriceTable.getName(type, id, PayType.QING), "", 1, "dadefuyun", 1, "f", 0, 0));
+        // the store stamps an order with the clock's time: the order's day is written after
+        ContentValues ct = new ContentValues();
+        ct.put("ct", when.getTimeInMillis());
+        new OrderDatabaseHelper(app).getWritableDatabase().update("orders", ct, "orderid=?", new String[] { "o" + type + id });
+    }
+
+    @Test
+    public void eachFuRequestedFifteenDaysAgoIsRemindedAndOpensItself() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // the device's zone is one where it is now ten in the morning, the reminders' pass
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - utcHour + 36) % 24 - 12)));
+        try {
+            // two fu requested 15 days ago (across a month end on the first half of a month),
+            // one requested a month ago and due on the 15th day after
+            requested(1, 0, 15);
+            requested(1, 2, 15);
+            requested(2, 0, -1);
+            // the start's wake broadcast runs the reminders
+            Context app = AppStartTest.start();
+            Map<String, Intent> opens = new HashMap<String, Intent>();
+            for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .getAllNotifications()) {
+                TextView text = n.contentView == null ? null : (TextView) n.contentView.apply(app,
+                        new FrameLayout(app)).findViewById(R.id.fy_localpush_notify_text);
+                if (text != null) {
+                    opens.put(text.getText().toString(), shadowOf(n.contentIntent).getSavedIntent());
+                }
+            }
+            for (int id : new int[] { 2, 0 }) {
+                Intent open = opens.get(app.getString(R.string.fy_push_kaiguang, LingFuData.getFuName(app, 1, id)));
+                assertNotNull("reminded: 1-" + id, open);
+                assertEquals(FyLingFuActivity.class.getName(), open.getComponent().getClassName());
+                assertEquals(1, open.getIntExtra("ext_data", 0));
+                assertEquals(id, open.getIntExtra("ext_data_1", -1));
+            }
+            assertEquals(null, opens.get(app.getString(R.string.fy_push_kaiguang, LingFuData.getFuName(app, 2, 0))));
+            // a tap on the first reminder opens its fu
+            FyLingFuActivity fu = Robolectric.buildActivity(FyLingFuActivity.class,
+                    opens.get(app.getString(R.string.fy_push_kaiguang, LingFuData.getFuName(app, 1, 0)))).setup().get();
+            waitForGrid(fu);
+            runFor(3000);
+            assertEquals(LingFuData.getFuName(app, 1, 0), fu.nameView.getText().toString());
+            AppStartTest.save(fu, "fu-reminder");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -157,7 +157,7 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 					
 					showDetail.putExtra("ext_tag", isMorning ? 1 : 2);
 					// --- 显示通知
-					PendingIntent pending = PendingIntent.getActivity(context, 65, showDetail, PendingIntent.FLAG_UPDATE_CURRENT);
+					PendingIntent pending = PendingIntent.getActivity(context, schedule.flags, showDetail, PendingIntent.FLAG_UPDATE_CURRENT);
 					showNotification(context, pending, schedule.message);
 				}
 			}
@@ -209,28 +209,12 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 						s.day = afterFifteenDay;
 					}
 						
-				} else if(curMonth > month) {
-					// 说明事件在之前的月份
-					if (_day < currentDay) {
-						// 说明已经过了
-						int afterFifteenDay = _day + 15;
-						// Example, today 25th of a 31-day month, bought on the 20th of an earlier
-						// month: reminder on the 20th of next month; bought on the 5th: the 20th
-						// of this month.
-						if ((afterFifteenDay ) > totalDays) {
-							s.month = curMonth+1;
-						} else {
-							s.day = afterFifteenDay;
-							s.month = curMonth;
-						}
-						
-					} else {
-						// Not yet reached this month, so remind on the bought day-of-month this
-						// month. When the current month number is below the event's, the event's
-						// own day and month are kept.
-						s.day = _day;
-						s.month = curMonth;
-					}
+				} else {
+					// 请符在之前的月份（或上一年）：15 days on from the request day, counted across the
+					// month end
+					calendar.add(Calendar.DAY_OF_YEAR, 15);
+					s.day = calendar.get(Calendar.DAY_OF_MONTH);
+					s.month = calendar.get(Calendar.MONTH) + 1;
 				}
 			}
 			
@@ -266,7 +250,7 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 				showDetail.putExtra("ext_data", LingFu.getType(s.flags));
 				showDetail.putExtra("ext_data_1", LingFu.getId(s.flags));
 				// --- 显示通知
-				PendingIntent pending = PendingIntent.getActivity(context, 66, showDetail, PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent pending = PendingIntent.getActivity(context, s.flags, showDetail, PendingIntent.FLAG_UPDATE_CURRENT);
 				showNotification(context, pending, s.message);
 				// The flags state picks the log label: not yet kaiguang means the kaiguang
 				// reminder.
