@@ -5,33 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
-import android.preference.PreferenceManager;
-
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.widget.FrameLayout;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -39,30 +26,40 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
-import data.LingFuData;
-import android.content.ContentValues;
-
-import oms.mmc.fortunetelling.order.LingJiOrderData;
-import oms.mmc.fortunetelling.order.OrderDatabaseHelper;
-import oms.mmc.fu.module.order.OrderPriceTable;
-import oms.mmc.fu.module.order.PaymentParams.PayType;
-
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import data.LingFuData;
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.ModuleTile;
 import oms.mmc.fortunetelling.copy.core.PluginSettings;
-import oms.mmc.fortunetelling.widget.RatingDialog;
+import oms.mmc.fortunetelling.order.LingJiOrderData;
+import oms.mmc.fortunetelling.order.OrderDatabaseHelper;
 import oms.mmc.fortunetelling.order.OrderStore;
+import oms.mmc.fortunetelling.widget.RatingDialog;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.fu.module.model.PushScheduler;
+import oms.mmc.fu.module.order.OrderPriceTable;
+import oms.mmc.fu.module.order.PaymentParams.PayType;
 import oms.mmc.fu.module.push.PushConfig;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.PromptDialog;
 
 /**
  * The talisman home lists the fu of a group; a fu opens in its box, and requesting it goes to
- * payment, unpaid. The day's free fu is requested with no payment and becomes an owned copy.
+ * payment, unpaid. The day's free fu is requested with no payment and becomes an owned copy; so
+ * does the rating reward. Leaving a fu answers the catalogue; requested fu are reminded on the
+ * 15th day.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,15 +21,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.LoginActivity;
 import oms.mmc.fortunetelling.ModuleTile;
-import oms.mmc.widget.PullListView;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.response.BaseData;
+import oms.mmc.widget.PullListView;
 
 /** The wall opens on its list; wishing with nobody signed in asks for the login. */
 @RunWith(RobolectricTestRunner.class)

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
@@ -13,6 +16,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,13 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-
-import android.media.MediaPlayer;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.ModuleTile;
@@ -62,7 +60,7 @@ public class PrayAltarTest {
     }
 
     /** Ends the leave animations of closed pages (the host here draws no frames to run them). */
-    private static void settle(android.app.Activity activity) throws Exception {
+    private static void settle(android.app.Activity activity) {
         idle(100);
         ((ViewGroup) activity.findViewById(R.id.main_container)).clearDisappearingChildren();
     }
