@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import data.LingFuData;
 import oms.mmc.fortunetelling.AppStartTest;
-import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.copy.core.PluginSettings;
 import oms.mmc.fortunetelling.order.LingJiOrderData;
 import oms.mmc.fortunetelling.order.OrderDatabaseHelper;
@@ -158,7 +158,7 @@ public class FuHomeTest {
 
     /** From the app's start, the talisman tile, then the first fu of the catalogue's first tab. */
     private static ActivityController<FyLingFuActivity> openFirstFu() throws Exception {
-        home = ModuleTile.open(HomeActivity.class);
+        home = HomeTiles.open(HomeActivity.class);
         waitForGrid(home);
         runFor(1000);
         ListView list = (ListView) home.findViewById(R.id.fy_dadefuyun_listview);

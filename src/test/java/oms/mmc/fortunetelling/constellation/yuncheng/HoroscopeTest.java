@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import oms.mmc.fortunetelling.AppStartTest;
-import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.HoroscopeMainFragment;
 import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.MonthFragment;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
@@ -130,7 +130,7 @@ public class HoroscopeTest {
 
     @Test
     public void theMonthTabShowsItsCachedAnswerOnTheNextVisit() throws Exception {
-        FragmentActivity activity = ModuleTile.open(MainActivity.class);
+        FragmentActivity activity = HomeTiles.open(MainActivity.class);
         // the month's answer reaches the tab's callback (as the server's would) and is kept
         BaseData month = new BaseData();
         month.setStatus(1);

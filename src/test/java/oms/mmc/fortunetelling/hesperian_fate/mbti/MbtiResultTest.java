@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import oms.mmc.fortunetelling.AppStartTest;
-import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.lingji.plug.R;
 
 /** The test from the module's tile: every answer, then the type and its description. */
@@ -51,7 +51,7 @@ public class MbtiResultTest {
 
     @Test
     public void differentAnswerSheetsGiveDifferentTypes() throws Exception {
-        FragmentActivity activity = ModuleTile.open(MainActivity.class);
+        FragmentActivity activity = HomeTiles.open(MainActivity.class);
         // option 2 on odd questions: I, S, F, J (question q scores pair (q - 1) % 4, placeholder weights)
         View result = answer(activity, 28, i -> i % 2 == 1);
         assertEquals("ISFJ", type(result));

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
-import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LunarDateTimePopup;
 import oms.mmc.widget.LunarDateTimeView;
@@ -135,7 +135,7 @@ public class CoupleMatchTest {
     @Test
     public void aCoupleEnteredAgainIsNotFetchedAgain() throws Exception {
         serve();
-        FragmentActivity activity = ModuleTile.open(MainActivity.class);
+        FragmentActivity activity = HomeTiles.open(MainActivity.class);
         StartFragment start = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             start = f instanceof StartFragment ? (StartFragment) f : start;

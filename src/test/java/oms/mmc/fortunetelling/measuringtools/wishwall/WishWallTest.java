@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.LoginActivity;
-import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.widget.PullListView;
@@ -64,7 +64,7 @@ public class WishWallTest {
 
     @Test
     public void aPullUpAddsTheNextPageAndAPullDownLoadsTheWallAgain() throws Exception {
-        MainActivity activity = ModuleTile.open(MainActivity.class);
+        MainActivity activity = HomeTiles.open(MainActivity.class);
         WishListFragment wall = (WishListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
         // the first page comes back (the list callback, as the server's answer reaches it)

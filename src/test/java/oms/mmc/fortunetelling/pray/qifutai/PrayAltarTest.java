@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import oms.mmc.fortunetelling.AppStartTest;
-import oms.mmc.fortunetelling.ModuleTile;
+import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.pray.qifutai.data.PrayPrefs;
 import oms.mmc.fortunetelling.pray.qifutai.main.PrayProgressFragment;
 import oms.mmc.fortunetelling.util.FortuneFlagUtil;
@@ -68,7 +68,7 @@ public class PrayAltarTest {
     /** The altar from its tile on the home list, with the rating prompt off and the guide read. */
     private static MainActivity openFromTile() throws Exception {
         FortuneFlagUtil.setShowRating(RuntimeEnvironment.getApplication(), false);
-        MainActivity activity = ModuleTile.open(MainActivity.class);
+        MainActivity activity = HomeTiles.open(MainActivity.class);
         idle(100);
         // the first visit's guide is closed first
         activity.findViewById(R.id.qifu_know).performClick();
