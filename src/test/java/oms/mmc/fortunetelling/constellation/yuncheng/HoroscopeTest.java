@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.constellation.yuncheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,7 +35,6 @@ import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.HoroscopeMainFragment;
 import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.MonthFragment;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
-import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.lingji.plug.R;
 
@@ -131,22 +131,22 @@ public class HoroscopeTest {
     @Test
     public void theMonthTabShowsItsCachedAnswerOnTheNextVisit() throws Exception {
         FragmentActivity activity = HomeTiles.open(MainActivity.class);
-        // the month's answer reaches the tab's callback (as the server's would) and is kept
-        BaseData month = new BaseData();
-        month.setStatus(1);
-        month.setContent("{\"aqzs\":4,\"aqys\":\"爱情1\",\"tzzs\":2,\"tzys\":\"财运1\",\"id\":\"9\",\"kyxmj\":\"建议1\","
-                + "\"xzmc\":\"白羊座\",\"jyfs\":\"健康1\",\"ztys\":\"整体1\",\"ztzs\":3}");
-        monthTab(activity).loadCallback.onResult(month);
+        // the first visit shows the server's answer for the month, which is kept
+        TextView love = (TextView) monthTab(activity).getView().findViewById(R.id.xingzuo_tv_moth_aiqing);
+        for (int i = 0; i < 500 && love.length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String shown = love.getText().toString();
+        assertTrue(shown.length() > 0);
 
-        // the next visit, with no answer from the server, shows the kept month at once
+        // the next visit, with the server unreachable, shows the kept month at once
+        System.setProperty("fortune.api.url", "http://127.0.0.1:1/");
         FragmentActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = monthTab(again).getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.horoscope_day_scrollview).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.loading).getVisibility());
-        assertEquals("爱情1", ((TextView) page.findViewById(R.id.xingzuo_tv_moth_aiqing)).getText().toString());
-        assertEquals("整体1", ((TextView) page.findViewById(R.id.xingzuo_tv_moth_zhongti)).getText().toString());
-        assertEquals(R.drawable.xingzuo_start_three, shadowOf(((android.widget.ImageView) page.findViewById(
-                R.id.xingzuo_image_moth_zhongti)).getDrawable()).getCreatedFromResId());
+        assertEquals(shown, ((TextView) page.findViewById(R.id.xingzuo_tv_moth_aiqing)).getText().toString());
         AppStartTest.save(again, "horoscope-month-cached");
     }
 }

@@ -134,8 +134,8 @@ public class CoupleMatchTest {
 
     @Test
     public void aCoupleEnteredAgainIsNotFetchedAgain() throws Exception {
-        serve();
         FragmentActivity activity = HomeTiles.open(MainActivity.class);
+        serve();
         StartFragment start = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             start = f instanceof StartFragment ? (StartFragment) f : start;
