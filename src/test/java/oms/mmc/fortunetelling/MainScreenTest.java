@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -31,10 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import oms.mmc.fortunetelling.baoku.BaoKuAppInfo;
+import oms.mmc.fortunetelling.baoku.BaoKuManagerService;
+import oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity;
 import oms.mmc.fortunetelling.copy.core.ActivityRouteMap;
+import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.copy.ui.LinghitFragment;
 import oms.mmc.fortunetelling.copy.ui.MenuFragment;
 import oms.mmc.fortunetelling.corelibrary.R;
@@ -207,6 +213,9 @@ public class MainScreenTest {
         Intent mine = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyImmortalActivity.class.getName(), mine.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(MyImmortalActivity.class, mine).setup().get();
+        // Closed, the menu is not drawn behind the page.
+        assertFalse(((BaseSlidingActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.menu_container).getView().isShown());
         ((BaseSlidingActivity) screen).toggle();
         ShadowLooper.idleMainLooper();
         assertTrue(((BaseSlidingActivity) screen).getSlidingMenu().b());
@@ -224,5 +233,112 @@ public class MainScreenTest {
                 + now.get(Calendar.DAY_OF_MONTH) + "日";
         final View almanac = page(activity, MainActivity.huangliPageIndex).getView();
         assertTrue(waitFor(activity, () -> texts(almanac).contains(today)));
+    }
+
+    @Test
+    public void closingAGuideAfterAnActionSwitchedTabsUnderIt() throws Exception {
+        MainActivity activity = startAndWait();
+        // The web tab's guide shows; SHOW_HUANGLI switches to the almanac, whose guide replaces it.
+        activity.tabStrip.getChildAt(MainActivity.linghitPageIndex).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.onNewIntent(new Intent("oms.mmc.fortunetelling.SHOW_HUANGLI"));
+        ShadowLooper.idleMainLooper();
+        android.support.v4.app.DialogFragment guide = (android.support.v4.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("guide_dialog");
+        long t = SystemClock.uptimeMillis();
+        guide.getView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        guide.getView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("guide_dialog"));
+        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
+                .getBoolean("show_alamanc_guide_V701", false));
+        assertEquals(MainActivity.huangliPageIndex, activity.viewPager.getCurrentItem());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppStartTest.save(activity, "guide-closed");
+    }
+
+    @Test
+    public void personalFortuneOpensForASignedInUser() throws Exception {
+        // Signed in as the app stores a signed-in user: account and the server's user record.
+        UserManager.init(RuntimeEnvironment.getApplication());
+        UserManager user = UserManager.getInstance();
+        user.putString("userid", "u1");
+        user.putString("password", "p1");
+        user.saveUserInfo("{\"userId\":\"u1\",\"name\":\"张三\",\"city\":\"3\",\"country\":\"1\",\"province\":\"44\","
+                + "\"id\":1,\"isqq\":\"0\",\"isWeibo\":\"0\",\"imgUrl\":\"null\",\"mobilephone\":\"\",\"qq\":\"\","
+                + "\"sex\":1,\"work\":0,\"love\":0,\"birthday\":631152000,\"isshowBirthday\":1,\"isshowPhone\":0,"
+                + "\"isshowQQ\":0,\"email\":\"\",\"verifyemail\":0}");
+        MainActivity activity = startAndWait();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // starts before the tap are not looked at
+        }
+        activity.topBar.getLeftButton().performClick();
+        Activity screen = Robolectric.buildActivity(MyImmortalActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = (ViewGroup) screen.findViewById(R.id.user_mainPageTabStrip);
+        tabs.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String score = ((TextView) screen.findViewById(R.id.lingji_yunshi_score)).getText().toString();
+        assertTrue(score, Integer.parseInt(score) >= 50);
+        assertTrue(((TextView) screen.findViewById(R.id.yunshi_xingyunshu)).getText().toString().startsWith("占位 "));
+        assertTrue(((TextView) screen.findViewById(R.id.yunshi_caiyun)).getText().toString().startsWith("九宫 "));
+        assertTrue(((TextView) screen.findViewById(R.id.yunshi_duanping)).getText().toString().startsWith("短评 "));
+        AppStartTest.save(screen, "user-yunshi");
+    }
+
+    @Test
+    public void storeDownloadIsQueuedWithItsNotification() throws Exception {
+        UserManager.init(RuntimeEnvironment.getApplication());
+        UserManager.getInstance().putString("userid", "u1");
+        UserManager.getInstance().putString("password", "p1");
+        MainActivity activity = startAndWait();
+        ExpandableListView home = (ExpandableListView) page(activity, 0).getView().findViewById(R.id.oms_mmc_listView);
+        // The home list's footer holds the store's row.
+        View footer = home.getAdapter().getView(home.getAdapter().getCount() - 1, null, home);
+        View storeRow = footer.findViewById(R.id.oms_mmc_item_line_1);
+        assertTrue(texts(storeRow).contains("应用宝库"));
+        storeRow.performClick();
+        Intent storeIntent = shadowOf(activity).getNextStartedActivity();
+        while (!LingJiBaoKuActivity.class.getName().equals(storeIntent.getComponent().getClassName())) {
+            storeIntent = shadowOf(activity).getNextStartedActivity();
+        }
+        Activity store = Robolectric.buildActivity(LingJiBaoKuActivity.class, storeIntent).setup().get();
+        // With no server the store's lists stay empty; a row's tap opens the detail page with the app.
+        BaoKuAppInfo app = new BaoKuAppInfo();
+        app.pluginId = "1";
+        app.title = "应用 1";
+        app.packageName = "oms.mmc.example.app1";
+        app.versionCode = 1;
+        app.points = 10;
+        Activity detail = Robolectric.buildActivity(LingJiBaoKuDetailActivity.class,
+                new Intent(store, LingJiBaoKuDetailActivity.class).putExtra("baokuappinfo", app)).setup().get();
+        Button action = (Button) detail.findViewById(oms.mmc.fortunetelling.copy.R.id.app_action);
+        assertEquals("积分下载", action.getText().toString());
+        // The address the server gave for this version earlier, kept by the app; nothing listens there.
+        java.net.ServerSocket host = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        detail.getSharedPreferences("baoku_list", 0).edit().putString("oms.mmc.example.app1#1",
+                "{\"url\":\"http://127.0.0.1:" + host.getLocalPort() + "/app1.apk\"}").commit();
+        action.performClick();
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!BaoKuManagerService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildService(BaoKuManagerService.class, download).create().startCommand(0, 1);
+        android.app.NotificationManager nm = (android.app.NotificationManager) detail.getSystemService("notification");
+        android.app.Notification shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+                shown = n.contentView != null
+                        && n.contentView.getLayoutId() == R.layout.lingji_baoku_notify_layout ? n : shown;
+            }
+        }
+        View notice = shown.contentView.apply(detail, null);
+        host.close();
+        assertTrue(texts(notice), texts(notice).startsWith("应用 1\n  0%"));
+        assertEquals("已加入下载：应用 1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((ViewGroup) detail.findViewById(oms.mmc.fortunetelling.copy.R.id.app_detail).getParent()).addView(notice);
+        AppStartTest.save(detail, "store-download");
     }
 }
