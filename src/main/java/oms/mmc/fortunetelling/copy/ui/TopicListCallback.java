@@ -41,14 +41,14 @@ final class TopicListCallback implements ResultCallback {
                 if (topics.size() != 0) {
                     if (fragment.firstLoad) {
                         fragment.lastTopicId = topics.get(0).getOid();
-                        fragment.currentTopicId = topics.get(topics.size() - 1).getOid();
                         if (fragment.refreshing) {
+                            fragment.currentTopicId = topics.get(topics.size() - 1).getOid();
                             fragment.topicItems.addAll(topics);
                         } else {
-                            // Inserting each topic at index 0 reverses the page order: a, b, c
-                            // ends up at the top as c, b, a.
+                            // Newer topics go above the shown ones in the page's order (newest
+                            // first); the oldest shown id stays where paging down goes on.
                             for (TopicListItem t : topics) {
-                                fragment.topicItems.add(0, t);
+                                fragment.topicItems.add(topics.indexOf(t), t);
                             }
                         }
                     } else {
