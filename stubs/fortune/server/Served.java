@@ -104,8 +104,7 @@ final class Served {
             case "getBoxLink":
                 return FortuneServer.reply(1, withBase(data().getJSONArray("banner"), "linkurl", "picurl"));
             case "requestPluginData":
-                return FortuneServer.reply(1, new JSONObject(data().getJSONObject("plugins").toString())
-                        .put("data", withBase(data().getJSONObject("plugins").getJSONArray("data"), "url", "iconUrl")));
+                return FortuneServer.reply(1, data().getJSONObject("plugins"));
             case "checkVersion": {
                 JSONObject v = new JSONObject(data().getJSONObject("version").toString());
                 return FortuneServer.reply(1, v.put("url", FortuneServer.baseUrl() + v.getString("url")));

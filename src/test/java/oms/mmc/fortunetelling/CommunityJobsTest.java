@@ -232,11 +232,15 @@ public class CommunityJobsTest {
         tap(banner);
         assertEquals(base + "page/banner-2", webUrl(main, main));
 
-        // The start saved the server's newer plugin index; the next start lists its entry under 传统命相.
+        // The start saved the server's newer plugin index; the next start shows its entry: 许愿墙 new, first under 祈福参拜.
         assertTrue(waitFor(() -> PluginSettings.instance.getPluginDataVersion() == 2));
         MainActivity again = main();
-        openModule(again, 1, R.id.oms_mmc_item_line_1, "条目 1（占位）");
-        assertEquals(base + "page/entry-1", webUrl(again, again));
+        openModule(again, 0, R.id.oms_mmc_item_line_1, "许愿墙");
+        View first = home(again).getExpandableListAdapter().getChildView(0, 0, false, null, home(again));
+        assertEquals("许愿墙", ((TextView) first.findViewById(R.id.oms_mmc_tv_plugin_name)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.oms_mmc_plugin_new).getVisibility());
+        assertEquals(oms.mmc.fortunetelling.measuringtools.wishwall.MainActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
         // Settings' update check offers the server's version 2 (this build is 1).
         again.topBar.getRightButton().performClick();

@@ -28,6 +28,7 @@ public class WishWallTest {
 
     @Test
     public void wallOpensAndWishingWithoutLoginAsksForIt() throws Exception {
+        System.clearProperty("fortune.api.url"); // no server (another test may have started one)
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View loading = activity.findViewById(R.id.lingji_loading);
         // the first page is asked for at once; with no server the answer is a failure
@@ -50,6 +51,7 @@ public class WishWallTest {
 
     @Test
     public void aLoadedPageJoinsTheWallAndTheNextPullAsksForTheFollowingOne() {
+        System.clearProperty("fortune.api.url"); // no server (another test may have started one)
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WishListFragment wall = (WishListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
