@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,10 +36,9 @@ import oms.mmc.fortunetelling.baoku.BaoKuManagerService;
 import oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity;
 import oms.mmc.fortunetelling.copy.core.UserManager;
 import oms.mmc.fortunetelling.corelibrary.R;
-import oms.mmc.fortunetelling.util.FortuneFlagUtil;
 
 /**
- * Store, lot and altar jobs from the app's start against the server's replacement; the helpers serve the
+ * Store and lot jobs from the app's start against the server's replacement; the helpers serve the altar,
  * horoscope and couple matching tests too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,32 +104,8 @@ public class StoreJobsTest {
         }
     }
 
-    static String id() {
+    public static String id() {
         return "u" + System.nanoTime();
-    }
-
-    @Test
-    public void altarExchangeSpendsPointsOrSaysTheyAreShort() throws Exception {
-        // the rating prompt's button pulses without end
-        FortuneFlagUtil.setShowRating(RuntimeEnvironment.getApplication(), false);
-        Activity altar = HomeTiles.open(oms.mmc.fortunetelling.pray.qifutai.MainActivity.class);
-        signIn(id());
-        // incense 2 costs 10 of the 20 points, incense 3 50: refused
-        for (int kind : new int[] { 1, 2 }) {
-            altar.findViewById(R.id.qifu_menu_scoreExchange).performClick();
-            until(() -> altar.findViewById(R.id.qifu_select_xiang) != null);
-            GridView incense = (GridView) altar.findViewById(R.id.qifu_select_xiang);
-            incense.performItemClick(incense.getAdapter().getView(kind, null, incense), kind, 0L);
-            ShadowDialog.getLatestDialog().findViewById(R.id.qifu_dialog_button1).performClick();
-            until(() -> ShadowToast.shownToastCount() == kind);
-        }
-        assertEquals(altar.getString(R.string.lingji_score_shortage), ShadowToast.getTextOfLatestToast());
-        assertEquals(10, UserManager.getInstance().getUserInfo().getSocre());
-        altar.onBackPressed();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        look(altar, "altar");
-        assertEquals(altar.getString(R.string.qifu_xiang_02) + ":21",
-                ((TextView) altar.findViewById(R.id.qifu_xiang_count)).getText().toString());
     }
 
     @Test

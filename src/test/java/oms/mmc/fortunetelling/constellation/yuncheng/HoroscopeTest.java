@@ -31,9 +31,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.StoreJobsTest;
 import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.HoroscopeMainFragment;
+import oms.mmc.fortunetelling.constellation.yuncheng.horoscope.MonthFragment;
 import oms.mmc.fortunetelling.copy.core.UserAccount;
 import oms.mmc.fortunetelling.util.ConstellationHelper;
 import oms.mmc.fortunetelling.copy.core.UserManager;
@@ -142,5 +144,39 @@ public class HoroscopeTest {
         // the today page's lucky items come from their own call
         TextView direction = (TextView) host.fragments.get(0).getView().findViewById(R.id.xingzuo_tv_fangwei);
         assertTrue(StoreJobsTest.until(() -> direction.getText().toString().startsWith("幸运方位 " + names[picked])));
+    }
+
+    /** The month tab of the horoscope's screen. */
+    private static MonthFragment monthTab(FragmentActivity activity) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HoroscopeMainFragment) {
+                ((HoroscopeMainFragment) f).tabStrip.getChildAt(3).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return (MonthFragment) ((HoroscopeMainFragment) f).fragments.get(3);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMonthTabShowsItsCachedAnswerOnTheNextVisit() throws Exception {
+        FragmentActivity activity = HomeTiles.open(MainActivity.class);
+        // the first visit shows the server's answer for the month, which is kept
+        TextView love = (TextView) monthTab(activity).getView().findViewById(R.id.xingzuo_tv_moth_aiqing);
+        for (int i = 0; i < 500 && love.length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String shown = love.getText().toString();
+        assertTrue(shown.length() > 0);
+
+        // the next visit, with the server unreachable, shows the kept month at once
+        System.setProperty("fortune.api.url", "http://127.0.0.1:1/");
+        FragmentActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = monthTab(again).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.horoscope_day_scrollview).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.loading).getVisibility());
+        assertEquals(shown, ((TextView) page.findViewById(R.id.xingzuo_tv_moth_aiqing)).getText().toString());
+        AppStartTest.save(again, "horoscope-month-cached");
     }
 }
