@@ -74,22 +74,11 @@ public class CommunityJobsTest {
         return false;
     }
 
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
     /** Texts of the rows of a list's adapter, each row on one line. */
     static String rows(ListView list) {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            all.append(texts(list.getAdapter().getView(i, null, list)).replace("\n", " ")).append("\n");
+            all.append(MainScreenTest.texts(list.getAdapter().getView(i, null, list)).replace("\n", " ")).append("\n");
         }
         return all.toString();
     }
@@ -118,7 +107,7 @@ public class CommunityJobsTest {
         }
         for (int c = 0; c < adapter.getChildrenCount(group); c++) {
             long packed = ExpandableListView.getPackedPositionForChild(group, c);
-            if (texts(adapter.getChildView(group, c, false, null, list)).contains(title)) {
+            if (MainScreenTest.texts(adapter.getChildView(group, c, false, null, list)).contains(title)) {
                 list.performItemClick(null, list.getFlatListPosition(packed), packed);
             }
         }
@@ -203,7 +192,7 @@ public class CommunityJobsTest {
 
     static String layoutTexts(Activity activity, Fragment page) {
         layout(activity);
-        return texts(page.getView());
+        return MainScreenTest.texts(page.getView());
     }
 
     /** A tap (down, up, then the double-tap wait) on VIEW. */
@@ -297,16 +286,16 @@ public class CommunityJobsTest {
         final View detail = ((TopicDetailFragment) top(community)).getView();
         final ViewGroup comments = (ViewGroup) detail.findViewById(R.id.community_topic_adds_comments);
         type(detail, R.id.community_edit_topic_item_comments, "评论一", R.id.community_btn_topic_item_submit);
-        assertTrue(waitFor(() -> texts(comments).contains("评论一")));
+        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("评论一")));
         type(detail, R.id.community_edit_topic_item_comments, "评论二", R.id.community_btn_topic_item_submit);
-        assertTrue(waitFor(() -> texts(comments).contains("评论二")));
+        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("评论二")));
         type(detail, R.id.community_edit_topic_item_comments, " ", R.id.community_btn_topic_item_submit);
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         AppStartTest.save(community, "community-topic");
         delete(comments.getChildAt(0));
         assertTrue(waitFor(() -> comments.getChildCount() == 1));
-        assertFalse(texts(comments).contains("评论一"));
-        assertTrue(texts(comments).contains("评论二"));
+        assertFalse(MainScreenTest.texts(comments).contains("评论一"));
+        assertTrue(MainScreenTest.texts(comments).contains("评论二"));
 
         // One's own topic (写心情 on the detail page): it heads the feed after a pull, a long press deletes it.
         detail.findViewById(R.id.community_btn_topic_item_play).performClick();
@@ -348,11 +337,11 @@ public class CommunityJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppStartTest.save(community, "community-rankings");
         for (int g = 0; g < 3; g++) {
-            String title = texts(groups.getGroupView(g, false, null, ranks)).trim();
+            String title = MainScreenTest.texts(groups.getGroupView(g, false, null, ranks)).trim();
             int score = Integer.MAX_VALUE;
             String all = "";
             for (int c = 0; c < groups.getChildrenCount(g); c++) {
-                String row = texts(groups.getChildView(g, c, false, null, ranks));
+                String row = MainScreenTest.texts(groups.getChildView(g, c, false, null, ranks));
                 all += row;
                 int s = Integer.parseInt(row.replaceAll("(?s).*积分：(\\d+).*", "$1"));
                 assertTrue(row, s <= score);
@@ -368,16 +357,16 @@ public class CommunityJobsTest {
         for (int g = 0; g < 3; g++) {
             ranks.expandGroup(g);
             for (int c = 0; c < groups.getChildrenCount(g); c++) {
-                boolean his = texts(groups.getChildView(g, c, false, null, ranks)).contains("乙\n");
+                boolean his = MainScreenTest.texts(groups.getChildView(g, c, false, null, ranks)).contains("乙\n");
                 packed = his ? ExpandableListView.getPackedPositionForChild(g, c) : packed;
             }
         }
         ranks.performItemClick(null, ranks.getFlatListPosition(packed), packed);
         final View profile = ((UserInfoFragment) top(community)).getView();
-        assertTrue(waitFor(() -> texts(profile).contains("乙的心情")));
+        assertTrue(waitFor(() -> MainScreenTest.texts(profile).contains("乙的心情")));
         AppStartTest.save(community, "community-profile");
-        assertTrue(texts(profile).contains("昵称：乙\n积分：200\n"));
-        assertTrue(texts(profile).contains("城市：深圳\n"));
+        assertTrue(MainScreenTest.texts(profile).contains("昵称：乙\n积分：200\n"));
+        assertTrue(MainScreenTest.texts(profile).contains("城市：深圳\n"));
 
         // His message board: two messages, an empty one refused; a reply in a thread; one's own deleted.
         profile.findViewById(R.id.user_user_write_somthing).performClick();
@@ -395,9 +384,9 @@ public class CommunityJobsTest {
         messages.performItemClick(null, 1, 0);
         final View thread = ((CommunityTopicFragment) top(community)).getView();
         type(thread, R.id.community_edit_topic_item_comments, "回复一", R.id.community_btn_topic_item_submit);
-        assertTrue(waitFor(() -> texts(thread).contains("回复一")));
+        assertTrue(waitFor(() -> MainScreenTest.texts(thread).contains("回复一")));
         AppStartTest.save(community, "community-thread");
-        assertTrue(texts(thread).contains("\n留言一\n"));
+        assertTrue(MainScreenTest.texts(thread).contains("\n留言一\n"));
         community.onBackPressed();
         messages.getOnItemLongClickListener().onItemLongClick(messages, null, 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -482,11 +471,11 @@ public class CommunityJobsTest {
         final View item = ((WishItemFragment) top(wall)).getView();
         final ViewGroup comments = (ViewGroup) item.findViewById(R.id.wish_adds_comments);
         type(item, R.id.wish_edit_item_comments, "祝福一", R.id.wish_item_submit);
-        assertTrue(waitFor(() -> texts(comments).contains("祝福一")));
+        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("祝福一")));
         type(item, R.id.wish_edit_item_comments, "祝福一", R.id.wish_item_submit);
         assertTrue(waitFor(() -> ShadowToast.showedToast("请不要重复留言")));
         type(item, R.id.wish_edit_item_comments, "祝福二", R.id.wish_item_submit);
-        assertTrue(waitFor(() -> texts(comments).contains("祝福二")));
+        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("祝福二")));
         assertEquals(2, comments.getChildCount());
         item.findViewById(R.id.wish_btn_add_zhufu).performClick();
         assertTrue(waitFor(() -> ((TextView) item.findViewById(R.id.wish_btn_add_zhufu)).getText().toString().equals("1")));
@@ -495,7 +484,7 @@ public class CommunityJobsTest {
         delete(comments.getChildAt(0));
         assertTrue(waitFor(() -> comments.getChildCount() == 1));
         AppStartTest.save(wall, "wish-detail");
-        assertTrue(texts(comments).contains("\n祝福二\n"));
+        assertTrue(MainScreenTest.texts(comments).contains("\n祝福二\n"));
         assertEquals(1, new JSONArray(call(c -> FortuneApi.getWishes(0, c)).getContent()).getJSONObject(0).getInt("vote"));
     }
 }

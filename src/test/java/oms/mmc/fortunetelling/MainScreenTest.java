@@ -75,7 +75,7 @@ public class MainScreenTest {
         return ((MainPagerAdapter) activity.viewPager.getAdapter()).getFragmentAt(index);
     }
 
-    private static String texts(View view) {
+    static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "\n";
         }

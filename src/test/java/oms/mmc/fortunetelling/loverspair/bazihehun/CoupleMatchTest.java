@@ -92,15 +92,11 @@ public class CoupleMatchTest {
         popup.popupWindow.getContentView().findViewById(R.id.lunar_date_confirm_btn).performClick();
     }
 
-    @Test
-    public void enteredCoupleIsMatchedAndScored() throws Exception {
-        serve();
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Enters 甲, born 1985-09-23 03:00, and 乙, born 1988-04-01 18:00, and taps 查看. */
+    private static StartFragment enterCouple(FragmentActivity activity) {
         StartFragment start = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StartFragment) {
-                start = (StartFragment) f;
-            }
+            start = f instanceof StartFragment ? (StartFragment) f : start;
         }
         ((EditText) activity.findViewById(R.id.input_male_name)).setText("甲");
         activity.findViewById(R.id.male_date_input).performClick();
@@ -109,6 +105,14 @@ public class CoupleMatchTest {
         activity.findViewById(R.id.female_date_input).performClick();
         pick(start.femaleDatePicker, 1988, 4, 1, 18);
         activity.findViewById(R.id.look_btn).performClick();
+        return start;
+    }
+
+    @Test
+    public void enteredCoupleIsMatchedAndScored() throws Exception {
+        serve();
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enterCouple(activity);
 
         Intent next = null;
         for (int i = 0; i < 500 && next == null; i++) {
@@ -181,17 +185,7 @@ public class CoupleMatchTest {
     public void aCoupleEnteredAgainIsNotFetchedAgain() throws Exception {
         FragmentActivity activity = HomeTiles.open(MainActivity.class);
         serve();
-        StartFragment start = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            start = f instanceof StartFragment ? (StartFragment) f : start;
-        }
-        ((EditText) activity.findViewById(R.id.input_male_name)).setText("甲");
-        activity.findViewById(R.id.male_date_input).performClick();
-        pick(start.maleDatePicker, 1985, 9, 23, 3);
-        ((EditText) activity.findViewById(R.id.input_female_name)).setText("乙");
-        activity.findViewById(R.id.female_date_input).performClick();
-        pick(start.femaleDatePicker, 1988, 4, 1, 18);
-        activity.findViewById(R.id.look_btn).performClick();
+        StartFragment start = enterCouple(activity);
         for (int i = 0; i < 500 && start.records.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
