@@ -446,4 +446,63 @@ public class AccountJobsTest {
         assertTrue(Color.blue(pixel) > 240 && Color.red(pixel) < 16);
         AppStartTest.save(profile, "account_profile");
     }
+
+    /** Sets the register form and taps register; waits for the toast SAYING. */
+    static void register(Activity reg, String email, String id, String password, int saying) throws Throwable {
+        type(reg, R.id.edit_regsi_email, email);
+        type(reg, R.id.edit_regis_userid, id);
+        type(reg, R.id.edit_regsi_password, password);
+        tap(reg, R.id.btn_regsi_register);
+        toast(reg, saying);
+    }
+
+    @Test
+    public void loginAndRegisterChecks() throws Throwable {
+        String id = user();
+        tap(gate, R.id.btn_login_sumbit);
+        toast(gate, R.string.lingji_tip_name_null);
+        login(id, "", R.string.lingji_tip_password_null);
+        tap(gate, R.id.tv_login_findPassword);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.findpw_edit_email)).setText("nobody@example.com");
+        dialog.findViewById(R.id.findpw_btn_sure).performClick();
+        toast(gate, R.string.lingji_regis_send_pass_fail);
+        tap(gate, R.id.btn_login_regis);
+        RegsiterActivity reg = open(gate, RegsiterActivity.class);
+        tap(reg, R.id.checkbox_user_agreen);
+        register(reg, "a" + id + "@example.com", "1" + id, "secret1", R.string.lingji_tip_name_format_char);
+        register(reg, "a" + id + "@example.com", "a" + id, "abc", R.string.lingji_tip_password_length);
+        register(reg, "a" + id + "@example.com", id, "secret1", R.string.lingji_regis_is_exist);
+        register(reg, id + "@example.com", "a" + id, "secret1", R.string.lingji_regis_invalid_email);
+        assertTrue(!reg.isFinishing());
+    }
+
+    @Test
+    public void passwordAndFeelingChecks() throws Throwable {
+        String id = user();
+        in(id, "secret1");
+        tap(centre, R.id.user_btn_write_feeling);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.write_edit_content)).setText(new String(new char[141]).replace('\0', '好'));
+        dialog.findViewById(R.id.write_btn_sumbit).performClick();
+        toast(centre, R.string.lingji_write_content_lenght);
+        dialog.dismiss();
+        ModifyUserInfoActivity profile = profile();
+        tap(profile, R.id.btn_modify_change_pw);
+        Activity change = open(profile, ChangePasswordActivity.class);
+        String[][] tries = { { "secret1", "secret2", "secret3" }, { "secret1", "abc", "abc" },
+                { "wrong1", "secret2", "secret2" }, { "wrong2", "secret2", "secret2" }, { "wrong3", "secret2", "secret2" },
+                { "secret1", "secret2", "secret2" } };
+        int[] sayings = { R.string.lingji_change_pw_new_diff, R.string.lingji_change_pw_format, R.string.lingji_change_pw_old_error,
+                R.string.lingji_change_pw_old_error, R.string.lingji_change_pw_3time, R.string.lingji_change_pw_3time };
+        for (int i = 0; i < tries.length; i++) {
+            type(change, R.id.edit_change_pw_old, tries[i][0]);
+            type(change, R.id.edit_change_pw_new, tries[i][1]);
+            type(change, R.id.edit_change_pw_again, tries[i][2]);
+            ShadowToast.reset();
+            tap(change, R.id.btn_change_submit);
+            toast(change, sayings[i]);
+        }
+        assertEquals(FortuneApi.buildSignature("secret1"), UserManager.getInstance().getPassword());
+    }
 }
