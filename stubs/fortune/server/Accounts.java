@@ -166,7 +166,7 @@ final class Accounts {
         n.put("id", String.valueOf(nextNotice++));
         n.put("imgUrl", from.head());
         n.put("isReaded", "0");
-        n.put("text", text);
+        n.put("text", from.name.isEmpty() ? from.userId + text : text); // a sender without a nickname by its id
         n.put("type", type);
         // The app opens the owner's topic, wish or board from a notice, so userId names the owner.
         n.put("userId", owner);

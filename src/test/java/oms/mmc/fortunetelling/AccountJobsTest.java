@@ -218,9 +218,9 @@ public class AccountJobsTest {
         tap(reg, R.id.btn_regsi_register);
         back(gate, reg);
         back(centre, gate);
-        // signed in: the first-time profile page opens with the new id
+        // signed in: the first-time profile page opens with the new account
         ModifyUserInfoActivity setup = open(gate, ModifyUserInfoActivity.class);
-        assertEquals(id, text(setup, R.id.edit_modify_nickname));
+        assertEquals(id + "@example.com", text(setup, R.id.edit_modify_email));
         tap(centre, R.id.user_btn_quit_login);
         start();
         in(id, "secret1");
