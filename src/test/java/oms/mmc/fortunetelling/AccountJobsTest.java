@@ -60,7 +60,7 @@ import oms.mmc.widget.LunarDateTimeView;
 @Config(qualifiers = "w480dp-h800dp")
 public class AccountJobsTest {
 
-    /** New ids each run, should the server keep its users. */
+    /** New ids each run: the mails the server writes under target/mail/ outlast a run. */
     static int next = (int) (System.currentTimeMillis() / 1000 % 1000000);
 
     Activity centre;
