@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -21,11 +20,6 @@ import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -42,8 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import sun.misc.Unsafe;
 
 import com.readystatesoftware.viewbadger.BadgeView;
 
@@ -96,31 +88,8 @@ public class AccountJobsTest {
         until(() -> ShadowToast.showedToast(want));
     }
 
-    /**
-     * Host set-up for the avatar: the native BitmapFactory.decodeFile closes its file through
-     * libcore's IoBridge, which needs java.io opened to it; that is done here, and a first decode
-     * on this thread sets up libcore's native side before any background thread reaches it.
-     */
-    static void hostFiles() throws Throwable {
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        Field trusted = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(trusted),
-                unsafe.staticFieldOffset(trusted));
-        lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class))
-                .invoke(Object.class.getModule(), "java.io");
-        File file = new File("target/screens/host.png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        BitmapFactory.decodeFile(file.getPath());
-    }
-
     /** The start, the top-left user button, the user centre and the login gate it opens if signed out. */
     void start() throws Throwable {
-        hostFiles();
         MainActivity main = (MainActivity) AppStartTest.start();
         until(() -> main.viewPager != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -178,17 +147,6 @@ public class AccountJobsTest {
             }
         }
         return type.isInstance(view) ? type.cast(view) : null;
-    }
-
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 
     /** Logs ID in at the gate and waits for the user centre to show the user's name. */
@@ -353,7 +311,7 @@ public class AccountJobsTest {
         start();
         MyLingjiFragment mine = (MyLingjiFragment) ((FragmentActivity) centre).getSupportFragmentManager().getFragments().get(0);
         View root = centre.getWindow().getDecorView();
-        until(() -> texts(root).contains(id) && text(centre, R.id.user_day_zhanyan).length() > 0); // the day's motto
+        until(() -> MainScreenTest.texts(root).contains(id) && text(centre, R.id.user_day_zhanyan).length() > 0); // the day's motto
         AppStartTest.save(centre, "account_centre");
         mine.tabStrip.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -363,12 +321,12 @@ public class AccountJobsTest {
         AppStartTest.save(centre, "account_fortune");
         mine.tabStrip.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        until(() -> texts(mine.fragments.get(2).getView()).contains("观音灵签        第3签"));
+        until(() -> MainScreenTest.texts(mine.fragments.get(2).getView()).contains("观音灵签        第3签"));
         AppStartTest.save(centre, "account_records");
         BadgeView badge = find(root, BadgeView.class);
         assertTrue(badge.isShown() && badge.getText().equals("1"));
         ((ViewGroup) badge.getParent()).getChildAt(0).performClick();
-        until(() -> texts(root).contains(other + " 在你的留言板留言: 你好"));
+        until(() -> MainScreenTest.texts(root).contains(other + " 在你的留言板留言: 你好"));
         AppStartTest.save(centre, "account_notices");
     }
 
