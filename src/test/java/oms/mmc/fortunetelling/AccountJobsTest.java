@@ -60,11 +60,7 @@ public class AccountJobsTest {
 
     /** Runs posted work and background calls until CHECK holds (at most ~10 s). */
     static void until(Callable<Boolean> check) throws Throwable {
-        for (int i = 0; i < 300 && !check.call(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(check.call());
+        assertTrue(StoreJobsTest.until(check));
     }
 
     static void type(Activity a, int id, String text) {

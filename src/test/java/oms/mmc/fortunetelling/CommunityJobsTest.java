@@ -25,7 +25,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -63,17 +62,6 @@ import oms.mmc.widget.PullListView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {
 
-    static boolean waitFor(Callable<Boolean> check) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (check.call()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
     /** Texts of the rows of a list's adapter, each row on one line. */
     static String rows(ListView list) {
         StringBuilder all = new StringBuilder();
@@ -87,7 +75,7 @@ public class CommunityJobsTest {
         // native graphics loaded on this thread first: a first load on an image thread aborts the JVM
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         final MainActivity activity = (MainActivity) AppStartTest.start();
-        waitFor(() -> activity.viewPager != null);
+        StoreJobsTest.until(() -> activity.viewPager != null);
         return activity;
     }
 
@@ -101,7 +89,7 @@ public class CommunityJobsTest {
         final ExpandableListView list = home(main);
         final ExpandableListAdapter adapter = list.getExpandableListAdapter();
         adapter.getGroupView(group, false, null, list).findViewById(cell).performClick();
-        assertTrue(waitFor(() -> adapter.getChildrenCount(group) > 0));
+        assertTrue(StoreJobsTest.until(() -> adapter.getChildrenCount(group) > 0));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // starts before the tap are not looked at
         }
@@ -131,7 +119,7 @@ public class CommunityJobsTest {
     static BaseData call(Consumer<ResultCallback<BaseData>> request) throws Exception {
         final BaseData[] got = new BaseData[1];
         request.accept(r -> got[0] = r);
-        waitFor(() -> got[0] != null);
+        StoreJobsTest.until(() -> got[0] != null);
         return got[0];
     }
 
@@ -209,7 +197,7 @@ public class CommunityJobsTest {
         String base = System.getProperty("fortune.api.url");
         View header = home(main).getAdapter().getView(0, null, home(main));
         final ViewPager banner = (ViewPager) ((ViewGroup) header.findViewById(R.id.oms_mmc_view_pager_container)).getChildAt(1);
-        assertTrue(waitFor(() -> banner.getAdapter().getCount() > 0));
+        assertTrue(StoreJobsTest.until(() -> banner.getAdapter().getCount() > 0));
         AppStartTest.save(main, "home-banner");
         assertEquals(3, ((ViewGroup) header.findViewById(R.id.news_points_container)).getChildCount());
         assertEquals("横幅 1（占位）", ((TextView) header.findViewById(R.id.news_title)).getText().toString());
@@ -222,7 +210,7 @@ public class CommunityJobsTest {
         assertEquals(base + "page/banner-2", webUrl(main, main));
 
         // The start saved the server's newer plugin index; the next start shows its entry: 许愿墙 new, first under 祈福参拜.
-        assertTrue(waitFor(() -> PluginSettings.instance.getPluginDataVersion() == 2));
+        assertTrue(StoreJobsTest.until(() -> PluginSettings.instance.getPluginDataVersion() == 2));
         MainActivity again = main();
         openModule(again, 0, R.id.oms_mmc_item_line_1, "许愿墙");
         View first = home(again).getExpandableListAdapter().getChildView(0, 0, false, null, home(again));
@@ -240,7 +228,7 @@ public class CommunityJobsTest {
                 prefs.performItemClick(null, i, i);
             }
         }
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertTrue(StoreJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("发现新版本", shadowOf(offer).getTitle().toString());
         assertTrue(shadowOf(offer).getMessage().toString().startsWith("版本 2.0（占位）\n"));
@@ -257,24 +245,24 @@ public class CommunityJobsTest {
         signIn("a" + System.nanoTime());
         final CommunityActivity community = community(main());
         final TopicListFragment feed = (TopicListFragment) community.fragments.get(0);
-        assertTrue(waitFor(() -> feed.topicItems.size() == 10));
+        assertTrue(StoreJobsTest.until(() -> feed.topicItems.size() == 10));
         assertTrue(rows(feed.innerListView).startsWith(" 话题 12 "));
         // up at the end: the next older page; new topics of the other user, then down at the top: they come first
         pull(community, feed.listView, false);
-        assertTrue(waitFor(() -> feed.topicItems.size() > 10));
+        assertTrue(StoreJobsTest.until(() -> feed.topicItems.size() > 10));
         assertEquals("话题 2", feed.topicItems.get(10).getContent());
         assertEquals("话题 1", feed.topicItems.get(11).getContent());
         call(c -> FortuneApi.writeFeeling(other, otherPw, "新话题 1", c));
         call(c -> FortuneApi.writeFeeling(other, otherPw, "新话题 2", c));
         pull(community, feed.listView, true);
-        assertTrue(waitFor(() -> "新话题 2".equals(feed.topicItems.get(0).getContent())));
+        assertTrue(StoreJobsTest.until(() -> "新话题 2".equals(feed.topicItems.get(0).getContent())));
         assertEquals("新话题 1", feed.topicItems.get(1).getContent());
         assertEquals("话题 12", feed.topicItems.get(2).getContent());
         // down to the end of the feed: each topic once, newest first
         for (int i = 0; i < 20 && !ShadowToast.showedToast("没有更多了"); i++) {
             final int shown = feed.topicItems.size();
             pull(community, feed.listView, false);
-            waitFor(() -> feed.topicItems.size() > shown || ShadowToast.showedToast("没有更多了"));
+            StoreJobsTest.until(() -> feed.topicItems.size() > shown || ShadowToast.showedToast("没有更多了"));
         }
         for (int i = 1; i < feed.topicItems.size(); i++) {
             assertTrue(feed.topicItems.get(i - 1).getOid() > feed.topicItems.get(i).getOid());
@@ -286,14 +274,14 @@ public class CommunityJobsTest {
         final View detail = ((TopicDetailFragment) top(community)).getView();
         final ViewGroup comments = (ViewGroup) detail.findViewById(R.id.community_topic_adds_comments);
         type(detail, R.id.community_edit_topic_item_comments, "评论一", R.id.community_btn_topic_item_submit);
-        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("评论一")));
+        assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(comments).contains("评论一")));
         type(detail, R.id.community_edit_topic_item_comments, "评论二", R.id.community_btn_topic_item_submit);
-        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("评论二")));
+        assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(comments).contains("评论二")));
         type(detail, R.id.community_edit_topic_item_comments, " ", R.id.community_btn_topic_item_submit);
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         AppStartTest.save(community, "community-topic");
         delete(comments.getChildAt(0));
-        assertTrue(waitFor(() -> comments.getChildCount() == 1));
+        assertTrue(StoreJobsTest.until(() -> comments.getChildCount() == 1));
         assertFalse(MainScreenTest.texts(comments).contains("评论一"));
         assertTrue(MainScreenTest.texts(comments).contains("评论二"));
 
@@ -301,14 +289,14 @@ public class CommunityJobsTest {
         detail.findViewById(R.id.community_btn_topic_item_play).performClick();
         type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.write_edit_content, "我的心情",
                 R.id.write_btn_sumbit);
-        assertTrue(waitFor(() -> ShadowToast.showedToast("写心情获得积分")));
+        assertTrue(StoreJobsTest.until(() -> ShadowToast.showedToast("写心情获得积分")));
         community.onBackPressed();
         pull(community, feed.listView, true);
-        assertTrue(waitFor(() -> "我的心情".equals(feed.topicItems.get(0).getContent())));
+        assertTrue(StoreJobsTest.until(() -> "我的心情".equals(feed.topicItems.get(0).getContent())));
         final int all = feed.topicItems.size();
         feed.innerListView.getOnItemLongClickListener().onItemLongClick(feed.innerListView, null, 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> feed.topicItems.size() == all - 1));
+        assertTrue(StoreJobsTest.until(() -> feed.topicItems.size() == all - 1));
         assertEquals("新话题 2", feed.topicItems.get(0).getContent());
     }
 
@@ -331,7 +319,7 @@ public class CommunityJobsTest {
         final ExpandableListView ranks = (ExpandableListView) community.fragments.get(1).getView()
                 .findViewById(R.id.community_rank_listView);
         final ExpandableListAdapter groups = ranks.getExpandableListAdapter();
-        assertTrue(waitFor(() -> groups.getGroupCount() == 3));
+        assertTrue(StoreJobsTest.until(() -> groups.getGroupCount() == 3));
         assertEquals(1, community.viewPager.getCurrentItem());
         layout(community);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -363,7 +351,7 @@ public class CommunityJobsTest {
         }
         ranks.performItemClick(null, ranks.getFlatListPosition(packed), packed);
         final View profile = ((UserInfoFragment) top(community)).getView();
-        assertTrue(waitFor(() -> MainScreenTest.texts(profile).contains("乙的心情")));
+        assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(profile).contains("乙的心情")));
         AppStartTest.save(community, "community-profile");
         assertTrue(MainScreenTest.texts(profile).contains("昵称：乙\n积分：200\n"));
         assertTrue(MainScreenTest.texts(profile).contains("城市：深圳\n"));
@@ -373,24 +361,24 @@ public class CommunityJobsTest {
         final View board = ((MessageBoardsFragment) top(community)).getView();
         final ListView messages = (ListView) ((PullListView) board.findViewById(R.id.messageboards_listview))
                 .getRefreshableView();
-        assertTrue(waitFor(() -> board.findViewById(R.id.lingji_loading).getVisibility() == View.GONE));
+        assertTrue(StoreJobsTest.until(() -> board.findViewById(R.id.lingji_loading).getVisibility() == View.GONE));
         type(board, R.id.message_edit_comments, "留言一", R.id.message_btn__submit);
-        assertTrue(waitFor(() -> messages.getAdapter().getCount() == 1));
+        assertTrue(StoreJobsTest.until(() -> messages.getAdapter().getCount() == 1));
         type(board, R.id.message_edit_comments, "留言二", R.id.message_btn__submit);
-        assertTrue(waitFor(() -> messages.getAdapter().getCount() == 2));
+        assertTrue(StoreJobsTest.until(() -> messages.getAdapter().getCount() == 2));
         type(board, R.id.message_edit_comments, "", R.id.message_btn__submit);
         assertEquals("留言不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(rows(messages).startsWith(me + " 留言二 "));
         messages.performItemClick(null, 1, 0);
         final View thread = ((CommunityTopicFragment) top(community)).getView();
         type(thread, R.id.community_edit_topic_item_comments, "回复一", R.id.community_btn_topic_item_submit);
-        assertTrue(waitFor(() -> MainScreenTest.texts(thread).contains("回复一")));
+        assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(thread).contains("回复一")));
         AppStartTest.save(community, "community-thread");
         assertTrue(MainScreenTest.texts(thread).contains("\n留言一\n"));
         community.onBackPressed();
         messages.getOnItemLongClickListener().onItemLongClick(messages, null, 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> messages.getAdapter().getCount() == 1));
+        assertTrue(StoreJobsTest.until(() -> messages.getAdapter().getCount() == 1));
         assertTrue(rows(messages).startsWith(me + " 留言一 "));
     }
 
@@ -418,7 +406,7 @@ public class CommunityJobsTest {
         ((MyLingjiFragment) mine.getSupportFragmentManager().getFragments().get(0)).layout.topBar.getRightButton().performClick();
         final ListView notices = (ListView) ((PullListView) top(mine).getView().findViewById(R.id.message_list_listview))
                 .getRefreshableView();
-        assertTrue(waitFor(() -> notices.getAdapter().getCount() == 4));
+        assertTrue(StoreJobsTest.until(() -> notices.getAdapter().getCount() == 4));
         AppStartTest.save(mine, "community-notices");
         // newest first: types 4 (board thread), 3 (my board), 2 (wish), 1 (topic)
         Class<?>[] pages = { CommunityTopicFragment.class, MessageBoardsFragment.class, WishItemFragment.class,
@@ -430,7 +418,7 @@ public class CommunityJobsTest {
             final Fragment page = top(mine);
             assertEquals(pages[i], page.getClass());
             final int n = i;
-            assertTrue(shown[i], waitFor(() -> layoutTexts(mine, page).contains(shown[n])
+            assertTrue(shown[i], StoreJobsTest.until(() -> layoutTexts(mine, page).contains(shown[n])
                     && layoutTexts(mine, page).contains(answers[n])));
             mine.onBackPressed();
         }
@@ -450,9 +438,9 @@ public class CommunityJobsTest {
         final oms.mmc.fortunetelling.measuringtools.wishwall.MainActivity wall =
                 next(main, oms.mmc.fortunetelling.measuringtools.wishwall.MainActivity.class);
         final WishListFragment wishes = (WishListFragment) wall.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(waitFor(() -> wishes.listView.getAdapter().getCount() == 10));
+        assertTrue(StoreJobsTest.until(() -> wishes.listView.getAdapter().getCount() == 10));
         pull(wall, wishes.pullList, false);
-        assertTrue(waitFor(() -> wishes.listView.getAdapter().getCount() > 10));
+        assertTrue(StoreJobsTest.until(() -> wishes.listView.getAdapter().getCount() > 10));
         assertEquals("心愿 2", wishes.wishes.get(10).getContent());
         assertTrue(rows(wishes.listView).contains("乙1 对 丁 说 心愿 1 "));
 
@@ -463,7 +451,7 @@ public class CommunityJobsTest {
         type(form, R.id.write_edit_content, "我的心愿", R.id.write_btn_sumbit);
         assertEquals("名字和愿望都要填写", ShadowToast.getTextOfLatestToast());
         type(form, R.id.wish_edit_hername, "乙", R.id.write_btn_sumbit);
-        assertTrue(waitFor(() -> wishes.wishes.size() == 10 && "我的心愿".equals(wishes.wishes.get(0).getContent())));
+        assertTrue(StoreJobsTest.until(() -> wishes.wishes.size() == 10 && "我的心愿".equals(wishes.wishes.get(0).getContent())));
         AppStartTest.save(wall, "wish-wall");
 
         // Its detail: two comments, the same one again refused, one vote only, one's own comment deleted.
@@ -471,18 +459,18 @@ public class CommunityJobsTest {
         final View item = ((WishItemFragment) top(wall)).getView();
         final ViewGroup comments = (ViewGroup) item.findViewById(R.id.wish_adds_comments);
         type(item, R.id.wish_edit_item_comments, "祝福一", R.id.wish_item_submit);
-        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("祝福一")));
+        assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(comments).contains("祝福一")));
         type(item, R.id.wish_edit_item_comments, "祝福一", R.id.wish_item_submit);
-        assertTrue(waitFor(() -> ShadowToast.showedToast("请不要重复留言")));
+        assertTrue(StoreJobsTest.until(() -> ShadowToast.showedToast("请不要重复留言")));
         type(item, R.id.wish_edit_item_comments, "祝福二", R.id.wish_item_submit);
-        assertTrue(waitFor(() -> MainScreenTest.texts(comments).contains("祝福二")));
+        assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(comments).contains("祝福二")));
         assertEquals(2, comments.getChildCount());
         item.findViewById(R.id.wish_btn_add_zhufu).performClick();
-        assertTrue(waitFor(() -> ((TextView) item.findViewById(R.id.wish_btn_add_zhufu)).getText().toString().equals("1")));
+        assertTrue(StoreJobsTest.until(() -> ((TextView) item.findViewById(R.id.wish_btn_add_zhufu)).getText().toString().equals("1")));
         item.findViewById(R.id.wish_btn_add_zhufu).performClick();
         assertEquals("你已经为这个愿望助阵过了", ShadowToast.getTextOfLatestToast());
         delete(comments.getChildAt(0));
-        assertTrue(waitFor(() -> comments.getChildCount() == 1));
+        assertTrue(StoreJobsTest.until(() -> comments.getChildCount() == 1));
         AppStartTest.save(wall, "wish-detail");
         assertTrue(MainScreenTest.texts(comments).contains("\n祝福二\n"));
         assertEquals(1, new JSONArray(call(c -> FortuneApi.getWishes(0, c)).getContent()).getJSONObject(0).getInt("vote"));

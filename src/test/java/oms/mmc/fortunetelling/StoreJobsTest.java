@@ -18,8 +18,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +46,10 @@ import oms.mmc.fortunetelling.corelibrary.R;
 public class StoreJobsTest {
 
     /** Runs the main looper while the server answers, until CHECK holds (at most ~10 s). */
-    public static boolean until(BooleanSupplier check) throws Exception {
+    public static boolean until(Callable<Boolean> check) throws Exception {
         for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (check.getAsBoolean()) {
+            if (check.call()) {
                 return true;
             }
             Thread.sleep(30);
