@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.LoginActivity;
 import oms.mmc.fortunetelling.HomeTiles;
+import oms.mmc.fortunetelling.StoreJobsTest;
 import oms.mmc.fortunetelling.corelibrary.R;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.widget.PullListView;
@@ -67,7 +68,11 @@ public class WishWallTest {
         MainActivity activity = HomeTiles.open(MainActivity.class);
         WishListFragment wall = (WishListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(oms.mmc.fortunetelling.baselibrary.R.id.main_container);
-        // the first page comes back (the list callback, as the server's answer reaches it)
+        // the server's first page comes back; the later pages are answered here, with no server
+        assertTrue(StoreJobsTest.until(() -> activity.findViewById(R.id.lingji_loading).getVisibility() == View.GONE));
+        System.clearProperty("fortune.api.url");
+        wall.refreshing = true;
+        wall.pageIndex = 0;
         wall.loadCallback.onResult(page("A1"));
         AppStartTest.save(activity, "wishwall-first");
         pull(wall.pullList, 500, 50);
