@@ -187,6 +187,19 @@ public class StoreJobsTest {
             search.findViewById(R.id.baoku_search_button).performClick();
             assertTrue(word[0], until(() -> titles(lists[2]).equals(word[1]) && (word[1].length() > 0
                     || store.getString(R.string.lingji_baoku_search_empty).equals(ShadowToast.getTextOfLatestToast()))));
+            if (word == searches[0]) {
+                // a drag through these results to their end asks for the next page; there is none, and the
+                // footer goes again (a later search still runs)
+                long t = SystemClock.uptimeMillis();
+                for (int i = 0; i <= 5; i++) {
+                    lists[2].dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, i == 0 ? MotionEvent.ACTION_DOWN
+                            : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 300 - i * 50, 0));
+                }
+                ShadowLooper.idleMainLooper();
+                View footer = lists[2].getAdapter().getView(lists[2].getAdapter().getCount() - 1, null, lists[2]);
+                assertEquals(View.VISIBLE, footer.getVisibility());
+                assertTrue(until(() -> footer.getVisibility() == View.GONE));
+            }
         }
         look(store, "store-search");
         // app 2 (recommended) costs 20 points, app 3 (found) 50: the new user's 20 points pay for app 2 only

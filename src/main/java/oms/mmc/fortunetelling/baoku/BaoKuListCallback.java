@@ -20,14 +20,11 @@ final class BaoKuListCallback implements ResultCallback {
 		}
 
 		List appList = this.outer.parseAppList(baseData);
-		if (appList != null) {
-			synchronized (BaoKuListManager.class) {
-				this.outer.loadState = 1;
-			}
-
-			if (this.outer.listener != null) {
-				this.outer.listener.onListLoaded(appList);
-			}
+		synchronized (BaoKuListManager.class) {
+			this.outer.loadState = 1;
+		}
+		if (this.outer.listener != null) {
+			this.outer.listener.onListLoaded(appList);
 		}
 
 	}
