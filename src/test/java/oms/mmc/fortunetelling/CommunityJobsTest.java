@@ -321,6 +321,7 @@ public class CommunityJobsTest {
         final ExpandableListAdapter groups = ranks.getExpandableListAdapter();
         assertTrue(StoreJobsTest.until(() -> groups.getGroupCount() == 3));
         assertEquals(1, community.viewPager.getCurrentItem());
+        ranks.expandGroup(0);
         layout(community);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppStartTest.save(community, "community-rankings");
