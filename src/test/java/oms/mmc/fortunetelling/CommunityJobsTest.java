@@ -165,6 +165,11 @@ public class CommunityJobsTest {
         root.findViewById(button).performClick();
     }
 
+    /** Waits for the first load of PAGE (its loading view goes), as a user does before writing. */
+    static void loaded(View page) throws Exception {
+        assertTrue(StoreJobsTest.until(() -> page.findViewById(R.id.lingji_loading).getVisibility() == View.GONE));
+    }
+
     /** Long-presses ROW and confirms the delete dialog. */
     static void delete(View row) {
         row.performLongClick();
@@ -273,6 +278,7 @@ public class CommunityJobsTest {
         feed.innerListView.performItemClick(null, 2, 0);
         final View detail = ((TopicDetailFragment) top(community)).getView();
         final ViewGroup comments = (ViewGroup) detail.findViewById(R.id.community_topic_adds_comments);
+        loaded(detail);
         type(detail, R.id.community_edit_topic_item_comments, "评论一", R.id.community_btn_topic_item_submit);
         assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(comments).contains("评论一")));
         type(detail, R.id.community_edit_topic_item_comments, "评论二", R.id.community_btn_topic_item_submit);
@@ -362,7 +368,7 @@ public class CommunityJobsTest {
         final View board = ((MessageBoardsFragment) top(community)).getView();
         final ListView messages = (ListView) ((PullListView) board.findViewById(R.id.messageboards_listview))
                 .getRefreshableView();
-        assertTrue(StoreJobsTest.until(() -> board.findViewById(R.id.lingji_loading).getVisibility() == View.GONE));
+        loaded(board);
         type(board, R.id.message_edit_comments, "留言一", R.id.message_btn__submit);
         assertTrue(StoreJobsTest.until(() -> messages.getAdapter().getCount() == 1));
         type(board, R.id.message_edit_comments, "留言二", R.id.message_btn__submit);
@@ -372,6 +378,7 @@ public class CommunityJobsTest {
         assertTrue(rows(messages).startsWith(me + " 留言二 "));
         messages.performItemClick(null, 1, 0);
         final View thread = ((CommunityTopicFragment) top(community)).getView();
+        loaded(thread);
         type(thread, R.id.community_edit_topic_item_comments, "回复一", R.id.community_btn_topic_item_submit);
         assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(thread).contains("回复一")));
         AppStartTest.save(community, "community-thread");
@@ -459,6 +466,7 @@ public class CommunityJobsTest {
         wishes.listView.performItemClick(null, 0, 0);
         final View item = ((WishItemFragment) top(wall)).getView();
         final ViewGroup comments = (ViewGroup) item.findViewById(R.id.wish_adds_comments);
+        loaded(item);
         type(item, R.id.wish_edit_item_comments, "祝福一", R.id.wish_item_submit);
         assertTrue(StoreJobsTest.until(() -> MainScreenTest.texts(comments).contains("祝福一")));
         type(item, R.id.wish_edit_item_comments, "祝福一", R.id.wish_item_submit);
