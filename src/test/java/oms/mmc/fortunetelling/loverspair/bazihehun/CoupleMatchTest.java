@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,12 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
 import oms.mmc.fortunetelling.HomeTiles;
+import oms.mmc.fortunetelling.LingJiPayActivity;
 import oms.mmc.fortunetelling.StoreJobsTest;
+import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LunarDateTimePopup;
 import oms.mmc.widget.LunarDateTimeView;
@@ -201,5 +207,47 @@ public class CoupleMatchTest {
         assertEquals(1, requests.get());
         assertEquals(1, start.records.size());
         AppStartTest.save(activity, "bazihehun-again");
+    }
+
+    /** From the start: the first locked page's unlock reaches the pay screen, which ends unpaid; the page stays locked. */
+    @Test
+    public void lockedPageUnlockReachesThePayScreenAndEndsUnpaid() throws Exception {
+        FragmentActivity couple = HomeTiles.open(MainActivity.class);
+        enterCouple(couple);
+        FragmentActivity result = (FragmentActivity) StoreJobsTest.next(couple, FragmentDisplayActivity.class);
+        ((ViewPager) result.findViewById(R.id.result_viewPager)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        shownPage(result).findViewById(R.id.buy_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_buy_btn).performClick();
+        Intent pay = shadowOf(result).getNextStartedActivityForResult().intent;
+        assertEquals("bazihehun", pay.getStringExtra("importtype"));
+
+        // the chosen method answers unpaid: the failure dialog, a cancel, no order kept
+        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure.isShowing());
+        assertNotNull(failure.findViewById(oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1));
+        AppStartTest.save(failure, "couple-unpaid");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertTrue(OrderStore.queryByImportType(screen, "bazihehun").isEmpty());
+
+        // back on the result: the page still asks to pay
+        shadowOf(result).receiveResult(pay, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, shownPage(result).findViewById(R.id.pay_layout).getVisibility());
+        assertEquals(View.GONE, shownPage(result).findViewById(R.id.content_layout).getVisibility());
+        StoreJobsTest.look(result, "couple-still-locked");
+    }
+
+    /** The result page the pager shows. */
+    private static View shownPage(FragmentActivity result) {
+        Fragment shown = null;
+        for (Fragment page : result.getSupportFragmentManager().findFragmentById(R.id.main_container)
+                .getChildFragmentManager().getFragments()) {
+            shown = page != null && page.getUserVisibleHint() ? page : shown;
+        }
+        return shown.getView();
     }
 }
