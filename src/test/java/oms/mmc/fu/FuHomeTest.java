@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import data.LingFuData;
 import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.HomeTiles;
+import oms.mmc.fortunetelling.LingJiPayActivity;
 import oms.mmc.fortunetelling.copy.core.PluginSettings;
 import oms.mmc.fortunetelling.order.LingJiOrderData;
 import oms.mmc.fortunetelling.order.OrderDatabaseHelper;
@@ -92,6 +95,10 @@ public class FuHomeTest {
         java.lang.reflect.Field instance = PushScheduler.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // nor an order store of an earlier test's application, whose database would be read
+        instance = OrderStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         // the box's endless animations of an earlier test would hold up this test's frames
         com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
         PluginSettings.init(RuntimeEnvironment.getApplication());
@@ -99,7 +106,7 @@ public class FuHomeTest {
 
     @Test
     public void homeListsTheFuAndOpensOneUnpaid() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = HomeTiles.open(HomeActivity.class);
         waitForGrid(home);
         runFor(1000);
         ListView list = (ListView) home.findViewById(R.id.fy_dadefuyun_listview);
@@ -126,8 +133,23 @@ public class FuHomeTest {
         ShadowActivity.IntentForResult pay = shadowOf(fu).getNextStartedActivityForResult();
         assertEquals(1023, pay.requestCode);
         assertEquals("dadefuyun", pay.intent.getStringExtra("importtype"));
-        // no payment came back: nothing is stored
+        // the pay screen: the chosen method answers unpaid, the failure dialog shows, a cancel
+        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay.intent).setup().get();
+        AppStartTest.save(ShadowDialog.getLatestDialog(), "fu-pay-methods");
+        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure.isShowing());
+        assertEquals(pay.intent.getStringExtra("shopcontent"), ((TextView) failure.findViewById(
+                oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1)).getText().toString());
+        AppStartTest.save(failure, "fu-pay-unpaid");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        // back in the fu: nothing is stored and no copy is owned
+        shadowOf(fu).receiveResult(pay.intent, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        runFor(3000);
         assertEquals(stored, OrderStore.queryByImportType(fu, "dadefuyun").size());
+        assertTrue(fu.mainFu.list.isEmpty());
+        AppStartTest.save(fu, "fu-unpaid");
     }
 
     @Test
