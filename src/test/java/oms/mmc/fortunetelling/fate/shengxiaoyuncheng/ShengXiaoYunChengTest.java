@@ -1,8 +1,11 @@
 package oms.mmc.fortunetelling.fate.shengxiaoyuncheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,18 +17,28 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import oms.mmc.fortunetelling.AppStartTest;
 import oms.mmc.fortunetelling.FragmentDisplayActivity;
+import oms.mmc.fortunetelling.HomeTiles;
+import oms.mmc.fortunetelling.LingJiPayActivity;
+import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
+import oms.mmc.fortunetelling.order.OrderStore;
 import oms.mmc.lingji.plug.R;
 
 /**
  * From the module's entry: the wheel turned by three sectors gives the fourth row of next year's
- * sheet, shown free; the two paid pages show their pay tips, since nothing was bought.
+ * sheet, shown free; the two paid pages show their pay tips, since nothing was bought. From the
+ * app's start, a paid page's unlock reaches the pay screen and ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShengXiaoYunChengTest {
@@ -44,13 +57,51 @@ public class ShengXiaoYunChengTest {
         event.recycle();
     }
 
+    /** From the home tile to the 流年 page, whose pay button opens the pay screen; the method answers unpaid, it stays locked. */
     @Test
-    public void turningTheWheelShowsThatAnimalsYearReading() {
-        FragmentActivity entry = Robolectric.buildActivity(MainActivity.class).setup().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w480dp-h800dp")
+    public void unlockFromTheStartReachesThePayScreenAndEndsUnpaid() throws Exception {
+        FragmentActivity entry = HomeTiles.open(MainActivity.class);
         entry.findViewById(R.id.sxyc_enter_measure).performClick();
-        FragmentActivity main = next(entry);
+        FragmentActivity result = turnWheel(next(entry));
+        result.findViewById(R.id.sxyc_btn_shengxiao_liunian).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager pager = (ViewPager) result.findViewById(R.id.sxyc_result_viewpager);
+        pager.computeScroll(); // a frame drawn a second after the tap: the pager's slide has ended
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        }
+        assertEquals(View.VISIBLE, page.findViewById(R.id.sxyc_pay_tips_view).getVisibility());
+        AppStartTest.save(result, "sxyc-paid-page");
 
-        // A quarter turn clockwise around the centre: from the right edge to the bottom edge.
+        page.findViewById(R.id.pay_button_pay).performClick();
+        Intent pay = shadowOf(result).getNextStartedActivityForResult().intent;
+        assertEquals(FortunePayHelper.SHENGXIAO_2016_KEYS[5], pay.getStringExtra("service_id"));
+        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure.isShowing());
+        assertEquals(pay.getStringExtra("shopcontent"), ((TextView) failure.findViewById(
+                oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1)).getText().toString());
+        AppStartTest.save(failure, "sxyc-pay-unpaid");
+        failure.findViewById(oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_back_bt).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertTrue(OrderStore.queryByImportType(screen, "yuncheng2014").isEmpty());
+
+        // back on the 流年 page: still locked
+        shadowOf(result).receiveResult(pay, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.sxyc_pay_tips_view).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.expend_listview).getVisibility());
+        AppStartTest.save(result, "sxyc-still-locked");
+    }
+
+    /** A quarter turn clockwise around the centre: from the right edge to the bottom edge; the result screen. */
+    private static FragmentActivity turnWheel(FragmentActivity main) {
         View wheel = main.findViewById(R.id.sxyc_image_rotate);
         float cx = wheel.getWidth() / 2f;
         float cy = wheel.getHeight() / 2f;
@@ -58,7 +109,14 @@ public class ShengXiaoYunChengTest {
         touch(wheel, MotionEvent.ACTION_MOVE, cx + 35, cy + 35);
         touch(wheel, MotionEvent.ACTION_MOVE, cx, cy + 50);
         touch(wheel, MotionEvent.ACTION_UP, cx, cy + 50);
-        FragmentActivity result = next(main);
+        return next(main);
+    }
+
+    @Test
+    public void turningTheWheelShowsThatAnimalsYearReading() {
+        FragmentActivity entry = Robolectric.buildActivity(MainActivity.class).setup().get();
+        entry.findViewById(R.id.sxyc_enter_measure).performClick();
+        FragmentActivity result = turnWheel(next(entry));
 
         ViewPager pager = (ViewPager) result.findViewById(R.id.sxyc_result_viewpager);
         assertEquals(3, pager.getChildCount());
