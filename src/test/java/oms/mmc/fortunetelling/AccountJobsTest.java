@@ -221,9 +221,13 @@ public class AccountJobsTest {
     }
 
     /** The user centre's profile page. */
-    ModifyUserInfoActivity profile() {
+    ModifyUserInfoActivity profile() throws Throwable {
         tap(centre, R.id.user_btn_modityinfo);
-        return open(centre, ModifyUserInfoActivity.class);
+        ModifyUserInfoActivity profile = open(centre, ModifyUserInfoActivity.class);
+        // a profile refresh still in flight fills the page again when it lands: the user edits after it
+        until(() -> !LeftoverAnswers.requestRunning());
+        ShadowLooper.idleMainLooper();
+        return profile;
     }
 
     @Test

@@ -23,7 +23,7 @@ public final class LeftoverAnswers implements TestEnvironmentLifecyclePlugin {
     }
 
     /** Whether a request thread of FortuneApi is still sending (an idle one waits in its pool). */
-    private static boolean requestRunning() {
+    static boolean requestRunning() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if ("FortuneApi".equals(thread.getName()) && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
