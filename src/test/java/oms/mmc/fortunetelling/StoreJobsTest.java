@@ -195,8 +195,10 @@ public class StoreJobsTest {
                     lists[2].dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, i == 0 ? MotionEvent.ACTION_DOWN
                             : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 300 - i * 50, 0));
                 }
-                ShadowLooper.idleMainLooper();
                 View footer = lists[2].getAdapter().getView(lists[2].getAdapter().getCount() - 1, null, lists[2]);
+                for (int i = 0; i < 100 && footer.getVisibility() != View.VISIBLE; i++) {
+                    ShadowLooper.runMainLooperOneTask();
+                }
                 assertEquals(View.VISIBLE, footer.getVisibility());
                 assertTrue(until(() -> footer.getVisibility() == View.GONE));
             }
