@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -49,6 +48,7 @@ import oms.mmc.fortunetelling.copy.core.PluginSettings;
 import oms.mmc.fortunetelling.order.LingJiOrderData;
 import oms.mmc.fortunetelling.order.OrderDatabaseHelper;
 import oms.mmc.fortunetelling.order.OrderStore;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.BaziChartTest;
 import oms.mmc.fortunetelling.widget.RatingDialog;
 import oms.mmc.fu.module.bean.LingFu;
 import oms.mmc.fu.module.model.PushScheduler;
@@ -134,16 +134,7 @@ public class FuHomeTest {
         assertEquals(1023, pay.requestCode);
         assertEquals("dadefuyun", pay.intent.getStringExtra("importtype"));
         // the pay screen: the chosen method answers unpaid, the failure dialog shows, a cancel
-        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay.intent).setup().get();
-        AppStartTest.save(ShadowDialog.getLatestDialog(), "fu-pay-methods");
-        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog failure = ShadowDialog.getLatestDialog();
-        assertTrue(failure.isShowing());
-        assertEquals(pay.intent.getStringExtra("shopcontent"), ((TextView) failure.findViewById(
-                oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1)).getText().toString());
-        AppStartTest.save(failure, "fu-pay-unpaid");
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        LingJiPayActivity screen = BaziChartTest.payUnpaid(pay.intent, "fu-pay-unpaid");
         // back in the fu: nothing is stored and no copy is owned
         shadowOf(fu).receiveResult(pay.intent, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
         runFor(3000);

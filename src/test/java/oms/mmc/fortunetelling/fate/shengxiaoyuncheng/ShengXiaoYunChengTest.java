@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,6 +32,7 @@ import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.LingJiPayActivity;
 import oms.mmc.fortunetelling.copy.core.FortunePayHelper;
 import oms.mmc.fortunetelling.order.OrderStore;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.BaziChartTest;
 import oms.mmc.lingji.plug.R;
 
 /**
@@ -79,15 +79,8 @@ public class ShengXiaoYunChengTest {
         page.findViewById(R.id.pay_button_pay).performClick();
         Intent pay = shadowOf(result).getNextStartedActivityForResult().intent;
         assertEquals(FortunePayHelper.SHENGXIAO_2016_KEYS[5], pay.getStringExtra("service_id"));
-        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog failure = ShadowDialog.getLatestDialog();
-        assertTrue(failure.isShowing());
-        assertEquals(pay.getStringExtra("shopcontent"), ((TextView) failure.findViewById(
-                oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1)).getText().toString());
-        AppStartTest.save(failure, "sxyc-pay-unpaid");
-        failure.findViewById(oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_back_bt).performClick();
+        LingJiPayActivity screen = BaziChartTest.payUnpaid(pay, "sxyc-pay-unpaid");
+        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_back_bt).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertTrue(OrderStore.queryByImportType(screen, "yuncheng2014").isEmpty());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -43,6 +42,7 @@ import oms.mmc.fortunetelling.HomeTiles;
 import oms.mmc.fortunetelling.LingJiPayActivity;
 import oms.mmc.fortunetelling.StoreJobsTest;
 import oms.mmc.fortunetelling.order.OrderStore;
+import oms.mmc.fortunetelling.tradition_fate.eightcharacters.BaziChartTest;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.widget.LunarDateTimePopup;
 import oms.mmc.widget.LunarDateTimeView;
@@ -223,14 +223,7 @@ public class CoupleMatchTest {
         assertEquals("bazihehun", pay.getStringExtra("importtype"));
 
         // the chosen method answers unpaid: the failure dialog, a cancel, no order kept
-        LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog failure = ShadowDialog.getLatestDialog();
-        assertTrue(failure.isShowing());
-        assertNotNull(failure.findViewById(oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1));
-        AppStartTest.save(failure, "couple-unpaid");
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        LingJiPayActivity screen = BaziChartTest.payUnpaid(pay, "couple-unpaid");
         assertTrue(OrderStore.queryByImportType(screen, "bazihehun").isEmpty());
 
         // back on the result: the page still asks to pay

@@ -160,8 +160,20 @@ public class BaziChartTest {
         FragmentActivity activity = openChart(Robolectric.buildActivity(MainActivity.class, module).setup().get());
         Intent pay = unlockCareer(activity);
 
-        // the pay screen every module's unlock opens: the chosen method answers unpaid, the failure
-        // dialog shows, the result is a cancel and no order is kept
+        // the pay screen ends unpaid, and no order is kept
+        LingJiPayActivity screen = payUnpaid(pay, "pay-unpaid");
+        assertTrue(OrderStore.queryByImportType(screen, "bazipaipan").isEmpty());
+
+        // nothing unlocked: back in the chart, career still asks to pay
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
+        assertEquals(FortunePayHelper.BZPP_KEYS[3], unlockCareer(activity).getStringExtra("service_id"));
+    }
+
+    /**
+     * The pay screen that PAY starts, the same for every module's unlock: 支付宝 chosen, its stand-in
+     * answers unpaid, the failure dialog (saved as NAME) names the purchase, and the result is a cancel.
+     */
+    public static LingJiPayActivity payUnpaid(Intent pay, String name) throws Exception {
         LingJiPayActivity screen = Robolectric.buildActivity(LingJiPayActivity.class, pay).setup().get();
         ShadowDialog.getLatestDialog().findViewById(oms.mmc.fortunetelling.corelibrary.R.id.dialog_pay_zfb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,13 +181,9 @@ public class BaziChartTest {
         assertTrue(failure.isShowing());
         assertEquals(pay.getStringExtra("shopcontent"), ((TextView) failure.findViewById(
                 oms.mmc.fortunetelling.baselibrary.R.id.lingji_pay_failture_tip_text1)).getText().toString());
-        AppStartTest.save(failure, "pay-unpaid");
+        AppStartTest.save(failure, name);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-        assertTrue(OrderStore.queryByImportType(screen, "bazipaipan").isEmpty());
-
-        // nothing unlocked: back in the chart, career still asks to pay
-        shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, shadowOf(screen).getResultIntent());
-        assertEquals(FortunePayHelper.BZPP_KEYS[3], unlockCareer(activity).getStringExtra("service_id"));
+        return screen;
     }
 
     @Test
