@@ -239,15 +239,9 @@ final class Accounts {
                 if (f.get("userid") != null && !f.get("userid").equals(String.valueOf(u.id))) {
                     return FortuneServer.reply(0, "modify failed");
                 }
-                if (f.get("name") != null) {
-                    u.name = f.get("name");
-                }
-                if (f.get("qq") != null) {
-                    u.qq = f.get("qq");
-                }
-                if (f.get("phone") != null) {
-                    u.mobilephone = f.get("phone");
-                }
+                u.name = f.getOrDefault("name", u.name);
+                u.qq = f.getOrDefault("qq", u.qq);
+                u.mobilephone = f.getOrDefault("phone", u.mobilephone);
                 if (f.get("time") != null) {
                     u.birthday = Long.parseLong(f.get("time"));
                 }
@@ -260,15 +254,9 @@ final class Accounts {
                 u.isshowPhone = intField(f, "isshowPhone", u.isshowPhone);
                 u.isshowQQ = intField(f, "isshowQQ", u.isshowQQ);
                 u.isshowBirthday = intField(f, "isshowBirthday", u.isshowBirthday);
-                if (f.get("country") != null) {
-                    u.country = f.get("country");
-                }
-                if (f.get("province") != null) {
-                    u.province = f.get("province");
-                }
-                if (f.get("city") != null) {
-                    u.city = f.get("city");
-                }
+                u.country = f.getOrDefault("country", u.country);
+                u.province = f.getOrDefault("province", u.province);
+                u.city = f.getOrDefault("city", u.city);
                 return FortuneServer.reply(1, "ok");
             }
             case "emailInsert": {
