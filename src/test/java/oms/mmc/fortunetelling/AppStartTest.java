@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The app's start on its host here: Robolectric creates the Application that the manifest names,
@@ -41,10 +42,12 @@ public class AppStartTest {
      * Starts the app against the server's replacement on this machine (fortune.server.FortuneServer,
      * which points fortune.api.url at itself): the manifest's launcher activity, run until the
      * splash has passed (its timer on the main looper and the start-up sync task on a background
-     * thread).
+     * thread). The host's media player is told that every source is a ten-minute clip (it knows no
+     * clip's length otherwise, and MediaPlayer.create then gives null).
      */
     public static Activity start() throws Exception {
         FortuneServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         // Native graphics look up their buffer classes on first use; on an image loader's thread that
         // lookup aborts the JVM (JniConstants: class not found), so it is done here on the main thread.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));

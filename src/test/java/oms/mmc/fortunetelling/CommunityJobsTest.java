@@ -57,7 +57,7 @@ import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
 import oms.mmc.widget.PullListView;
 
-/** Issue 11 jobs 1-3 from the app's start against the server's replacement: home, community, wish wall. */
+/** The home, community and wish wall jobs from the app's start against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityJobsTest {

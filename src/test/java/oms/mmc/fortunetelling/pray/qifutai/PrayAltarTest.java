@@ -45,10 +45,9 @@ import oms.mmc.lingji.plug.R;
 public class PrayAltarTest {
     private final List<MediaPlayer> players = new ArrayList<>();
 
-    /** The host plays the altar's clip (to the media stand-in every source is a ten-minute clip); players made are kept. */
+    /** The players made are kept. */
     @Before
-    public void playableMusic() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    public void keepPlayers() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
@@ -56,8 +55,9 @@ public class PrayAltarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** The altar, with the rating prompt off (its button pulses without end). */
-    private static MainActivity open() {
+    /** The altar after the app's start, with the rating prompt off (its button pulses without end). */
+    private static MainActivity open() throws Exception {
+        AppStartTest.start();
         FortuneFlagUtil.setShowRating(RuntimeEnvironment.getApplication(), false);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -130,7 +130,7 @@ public class PrayAltarTest {
     }
 
     @Test
-    public void inviteAnImmortalAndMakeTheDaysOffering() {
+    public void inviteAnImmortalAndMakeTheDaysOffering() throws Exception {
         MainActivity activity = open();
         idle(100);
         View tablet = activity.findViewById(R.id.qifu_daxian1);
@@ -161,7 +161,7 @@ public class PrayAltarTest {
     }
 
     @Test
-    public void theFirstIncenseIsExchangedForNoScore() {
+    public void theFirstIncenseIsExchangedForNoScore() throws Exception {
         MainActivity activity = open();
         idle(100);
         activity.findViewById(R.id.qifu_menu_scoreExchange).performClick();
