@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,7 +133,10 @@ public class PersonManagerTest {
         assertTrue(PersonManager.getRecords(context).isEmpty());
     }
 
-    /** From the start: the almanac tab's 运程定制 opens the person manager; a saved person is listed. */
+    /**
+     * From the start: the almanac tab's 运程定制 opens the person manager; a name with no birth time
+     * asks for the input, a saved person is listed, and saving it again only says it is saved.
+     */
     @Test
     public void thePersonManagerListsASavedPerson() throws Exception {
         MainActivity main = (MainActivity) AppStartTest.start();
@@ -151,6 +155,9 @@ public class PersonManagerTest {
         ((EditText) manager.findViewById(R.id.name_editText_person_manager)).setText("李四");
         ((CheckBox) manager.findViewById(R.id.sex_checkbox_person_manager)).setChecked(true);
         ((CheckBox) manager.findViewById(R.id.save_bazi_checkBox_person_manager)).setChecked(true);
+        manager.findViewById(R.id.chakan_button_person_manager).performClick();
+        assertEquals(manager.getString(R.string.dailyfortune_tishi_input_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(PersonManager.getPersons(manager).isEmpty());
         manager.findViewById(R.id.birthday_button_person_manager).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.lunar_date_confirm_btn).performClick();
@@ -169,6 +176,9 @@ public class PersonManagerTest {
         assertEquals("李四", ((TextView) row.findViewById(R.id.personName_textView_listView_item)).getText().toString());
         assertEquals("男", ((TextView) row.findViewById(R.id.personSex_textView_listView_item)).getText().toString());
         assertFalse(birth.isEmpty());
+        assertEquals(1, PersonManager.getPersons(manager).size());
+        manager.findViewById(R.id.chakan_button_person_manager).performClick();
+        assertEquals(manager.getString(R.string.dailyfortune_show_issave), ShadowToast.getTextOfLatestToast());
         assertEquals(1, PersonManager.getPersons(manager).size());
         AppStartTest.save(manager, "person-manager");
     }
