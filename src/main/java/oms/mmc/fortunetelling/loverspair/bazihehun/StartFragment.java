@@ -355,10 +355,18 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 
 			this.femaleDatePicker.show(this.getActivity().getWindow().getDecorView(), 80);
 		} else if(view.getId() == R.id.look_sample_btn) {
-			// The sample opens the result screen from an in-memory record rather than a saved id.
-			RecordMap sampleRecord = LoverPairHelper.createSampleRecord();
-			Bundle bundle = CoupleBaziResultFragment.newArgs(sampleRecord);
-			FragmentDisplayActivity.start(this.getActivity(), CoupleBaziResultFragment.class, bundle);
+			// The sample has no web data: it is fetched like a listed couple's, and the result
+			// screen opens from the in-memory record rather than a saved id.
+			final RecordMap sampleRecord = LoverPairHelper.createSampleRecord();
+			List<PersonMap> couple = sampleRecord.getPersons();
+			this.fetchResult(couple.get(0), couple.get(1), new ResultCallback<String>() {
+				@Override
+				public void onResult(String webData) {
+					sampleRecord.putString("webData", webData);
+					Bundle bundle = CoupleBaziResultFragment.newArgs(sampleRecord);
+					FragmentDisplayActivity.start(StartFragment.this.getActivity(), CoupleBaziResultFragment.class, bundle);
+				}
+			});
 		}
 
 	}

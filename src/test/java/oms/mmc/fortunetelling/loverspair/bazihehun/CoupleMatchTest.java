@@ -234,6 +234,21 @@ public class CoupleMatchTest {
         StoreJobsTest.look(result, "couple-still-locked");
     }
 
+    /** From the start: the top bar's sample button fetches the sample couple's charts and shows them unlocked. */
+    @Test
+    public void theSampleIsFetchedAndShownUnlocked() throws Exception {
+        FragmentActivity couple = HomeTiles.open(MainActivity.class);
+        couple.findViewById(R.id.look_sample_btn).performClick();
+        FragmentActivity result = (FragmentActivity) StoreJobsTest.next(couple, FragmentDisplayActivity.class);
+        // the sample's births are the first couple's of coupleIsScoredFromTheServersChartsAndReopensSaved
+        assertEquals(result.getString(R.string.bazihehun_score, 26),
+                ((TextView) result.findViewById(R.id.total_scores)).getText().toString());
+        ((ViewPager) result.findViewById(R.id.result_viewPager)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, shownPage(result).findViewById(R.id.content_layout).getVisibility());
+        StoreJobsTest.look(result, "couple-sample");
+    }
+
     /** The result page the pager shows. */
     private static View shownPage(FragmentActivity result) {
         Fragment shown = null;
