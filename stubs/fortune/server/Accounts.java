@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the app's server, its account part (a replacement for this machine, written from
- * the app's callers): users (join, login, profile, head image, password change and reset, e-mail),
- * scores, unread counts and notifications, lot records. Passwords are kept as the MD5 the app
- * sends. Mails (e-mail check link, reset password) are written to target/mail/ADDRESS.txt.
+ * the app's callers): users (join, login, QQ and Weibo binding, profile, head image, password
+ * change and reset, e-mail), scores, unread counts and notifications, lot records. Passwords are
+ * kept as the MD5 the app sends. Mails (e-mail check link, reset password) are written to target/mail/ADDRESS.txt.
  */
 final class Accounts {
 
@@ -55,6 +55,9 @@ final class Accounts {
         String country = "";
         String province = "";
         String qq = "";
+        /** The QQ openid and the Weibo id bound to this account, null when unbound. */
+        String qqOpenId;
+        String weiboId;
         String mobilephone = "";
         String imgUrl;
         int sex;
@@ -80,8 +83,8 @@ final class Accounts {
             o.put("score", score);
             o.put("country", country);
             o.put("id", id);
-            o.put("isqq", "0");
-            o.put("isWeibo", "0");
+            o.put("isqq", qqOpenId == null ? "0" : "1");
+            o.put("isWeibo", weiboId == null ? "0" : "1");
             o.put("imgUrl", imgUrl == null ? "null" : imgUrl);
             o.put("mobilephone", mobilephone);
             o.put("province", province);
@@ -134,6 +137,16 @@ final class Accounts {
     static User byEmail(String email) {
         for (User u : users.values()) {
             if (u.email.equalsIgnoreCase(email)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The user the QQ openid (qq) or Weibo id is bound to, or null. */
+    static User boundTo(boolean qq, String id) {
+        for (User u : users.values()) {
+            if (id != null && id.equals(qq ? u.qqOpenId : u.weiboId)) {
                 return u;
             }
         }
@@ -218,15 +231,60 @@ final class Accounts {
                 return FortuneServer.reply(status, status == 1 ? "ok" : "login failed");
             }
             case "qqWeiboLogin":
-                return FortuneServer.reply(-22, "not bound");
-            case "weiboLogin":
-                return FortuneServer.reply(-21, "not bound");
+            case "weiboLogin": {
+                boolean qq = name.equals("qqWeiboLogin");
+                u = boundTo(qq, f.get(qq ? "openid" : "weiboid"));
+                if (u == null) {
+                    return FortuneServer.reply(qq ? -22 : -21, "not bound");
+                }
+                return FortuneServer.reply(1, new JSONObject().put("userId", u.userId).put("password", u.password));
+            }
             case "bindQQWeibo":
-            case "bindWeibo":
+            case "bindWeibo": {
+                // A new account for the QQ or Weibo user: the id and password it sets (as MD5).
+                boolean qq = name.equals("bindQQWeibo");
+                String userId = f.get("userid");
+                String password = f.get("password");
+                String openId = f.get("openid");
+                if (userId == null || userId.isEmpty() || password == null || password.isEmpty()
+                        || openId == null || openId.isEmpty() || boundTo(qq, openId) != null) {
+                    return FortuneServer.reply(0, "bind failed");
+                }
+                if (users.containsKey(userId)) {
+                    return FortuneServer.reply(-11, "id taken");
+                }
+                u = new User();
+                u.id = nextId++;
+                u.userId = userId;
+                u.name = f.getOrDefault("name", "");
+                u.password = password;
+                if (qq) {
+                    u.qqOpenId = openId;
+                } else {
+                    u.weiboId = openId;
+                }
+                users.put(userId, u);
+                return FortuneServer.reply(1, "ok");
+            }
             case "bindQQWeibo2":
-            case "bindWeibo2":
-                // QQ and Weibo sign-in are not rebuilt here: no binding is kept.
-                return FortuneServer.reply(0, "bind failed");
+            case "bindWeibo2": {
+                boolean qq = name.equals("bindQQWeibo2");
+                String openId = f.get(qq ? "openid" : "weiboid");
+                u = auth(f);
+                if (u == null || openId == null || openId.isEmpty()) {
+                    return FortuneServer.reply(0, "bind failed");
+                }
+                User other = boundTo(qq, openId);
+                if (other != null && other != u) {
+                    return FortuneServer.reply(qq ? -23 : -17, "already bound");
+                }
+                if (qq) {
+                    u.qqOpenId = openId;
+                } else {
+                    u.weiboId = openId;
+                }
+                return FortuneServer.reply(1, "ok");
+            }
             case "getUserInfo":
                 u = users.get(f.get("userid"));
                 return u == null ? FortuneServer.reply(-24, "no such user") : FortuneServer.reply(1, u.toJson());

@@ -405,6 +405,44 @@ public class AccountJobsTest {
         AppStartTest.save(profile, "account_profile");
     }
 
+    @Test
+    public void bindQqThenLogInWithIt() throws Throwable {
+        start();
+        String id = "tester" + next++;
+        // QQ signed in an openid the server knows not: the bind screen, as startGetUserId opens it
+        oms.mmc.login.UserInfo qq = new oms.mmc.login.UserInfo();
+        qq.openId = "openid" + id;
+        qq.token = "token";
+        qq.name = "QQ昵称";
+        LoginActivity.startGetUserId(gate, qq, "qq");
+        LoginGetUserIdActivity bind = open(gate, LoginGetUserIdActivity.class);
+        type(bind, R.id.edit_regis_userid, id);
+        type(bind, R.id.edit_regsi_password, "secret1");
+        tap(bind, R.id.btn_regsi_register);
+        toast(bind, R.string.lingji_other_bind_success);
+        back(gate, bind);
+        back(centre, gate);
+        assertEquals(id, UserManager.getInstance().getUserId());
+        until(() -> "QQ昵称".equals(text(centre, R.id.user_tv_username)));
+        AppStartTest.save(centre, "account_qq_bind");
+        // signed out, QQ again: the stand-in signs nobody in, so its answer for the openid is given
+        tap(centre, R.id.user_btn_quit_login);
+        start();
+        tap(gate, R.id.btn_login_qq);
+        android.os.Bundle answer = new android.os.Bundle();
+        answer.putString("type", "type_qq");
+        answer.putString("openid", qq.openId);
+        answer.putString("token", "token");
+        answer.putString("secret", "YOUR_QQ_APP_SECRET");
+        gate.loginHelper.notifySuccess(answer);
+        toast(gate, R.string.lingji_login_success);
+        back(centre, gate);
+        assertEquals(id, UserManager.getInstance().getUserId());
+        until(() -> "QQ昵称".equals(text(centre, R.id.user_tv_username)));
+        assertEquals("1", UserManager.getInstance().getUserInfo().getIsWeiboQq());
+        AppStartTest.save(centre, "account_qq_login");
+    }
+
     /** Sets the register form and taps register; waits for the toast SAYING. */
     static void register(Activity reg, String email, String id, String password, int saying) throws Throwable {
         type(reg, R.id.edit_regsi_email, email);
