@@ -114,6 +114,13 @@ public class PrayAltarTest {
         for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             back = f instanceof PrayProgressFragment ? f.getView().findViewById(R.id.oms_mmc_top_left_btn) : back;
         }
+        // the list's first row starts below the bar that holds the button
+        View bar = (View) back.getParent().getParent();
+        int[] barAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        int[] rowAt = new int[2];
+        ((android.widget.ListView) activity.findViewById(R.id.qifu_progress_list)).getChildAt(0).getLocationInWindow(rowAt);
+        assertTrue(rowAt[1] >= barAt[1] + bar.getHeight());
         int[] at = new int[2];
         back.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
