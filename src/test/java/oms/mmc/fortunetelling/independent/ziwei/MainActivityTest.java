@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -166,6 +167,32 @@ public class MainActivityTest {
         // the 2015 life palace (未) holds no major star: 流年总运 reads those of 丑 across it, 太阳 and 太阴
         assertTrue(text(detail.getWindow().getDecorView(), R.id.liunian_right_text).startsWith("命宫：空宫（流年总运）"));
         assertTrue(text(detail.getWindow().getDecorView(), R.id.liunian_content_text).endsWith("\n流年总运 0.2，流年总运 0.7\n"));
+    }
+
+    @Test
+    public void yearly2014PageSaysEmptyOnlyForThePalaceItsReadingsWereBorrowedFor() throws Exception {
+        FragmentActivity main = savedFromHome();
+        PersonRecord person = PersonProvider.getAllPersons(main).get(0);
+        String fingerprint = HashUtil.digest(new SimpleDateFormat("yyyyMMddHH").format(person.birthCalendar.getTime()) + "#" + person.gender);
+        OrderStore.insert2(main, new LingJiOrderData("o2014", "u", "d", "p", "liunianyuncheng_2014", "", 1, "ziwei",
+                LingJiOrderData.STATUS_PAY, fingerprint, 0, 0));
+        FragmentDisplayActivity years = Robolectric.buildActivity(FragmentDisplayActivity.class, tapMenu(main, "流年运势")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        years.findViewById(R.id.pre_year_btn).performClick();
+        years.findViewById(R.id.pre_year_btn).performClick();
+        years.findViewById(R.id.yuncheng_year_btn).performClick();
+        LiuNianDetailActivity detail = Robolectric.buildActivity(LiuNianDetailActivity.class,
+                shadowOf(years).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStartTest.save(detail, "ziwei-2014");
+        // the readings are those of the month palace (未, no major star, read across it from 丑):
+        // the life palace 午 holds 七杀 and is not called empty; 父母, the month palace, is
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.liunian_right_text).startsWith("命宫：流年总运\n"));
+        ((ViewPager) detail.findViewById(R.id.viewpager_layout)).setCurrentItem(5, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<View>();
+        detail.getWindow().getDecorView().findViewsWithText(found, "父母：空宫（父母）", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     @Test

@@ -151,8 +151,9 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 
 		holder.rightText.setText(res.getString(R.string.ziwei_plug_liunian_minggong, xiantianGongNames[toPalaceIndex(myPosition)]));
 		// liunianLists[myPosition] must hold at least one item, because the first item's
-		// palaceSummary heads the text.
-		holder.rightText.append(fortunes.get(0).palaceSummary);
+		// palaceSummary heads the text. The readings are those of the month palace, so only that
+		// palace's section carries the summary (空宫 when they were borrowed from across it).
+		holder.rightText.append(chartPosition == chartPalaces.getMonth() ? fortunes.get(0).palaceSummary : fortunes.get(0).title);
 		holder.rightText.append("\n");
 
 		List<ChartStar> mingStars = minggongPalace.stars;
