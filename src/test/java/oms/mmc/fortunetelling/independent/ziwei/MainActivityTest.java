@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -148,21 +149,30 @@ public class MainActivityTest {
         AppStartTest.save(detail, "ziwei-marriage-palace");
     }
 
-    @Test
-    public void yearlyPageReadsTheStarsOfEachSectionsPalace() throws Exception {
+    /**
+     * From the home tile, 流年运势 stepped back `back` years to YEAR and opened; the year's reading for
+     * the saved person bought by the test's own call (a paid order).
+     */
+    private static <T extends Activity> T yearlyDetail(int year, int back, Class<T> page) throws Exception {
         FragmentActivity main = savedFromHome();
         PersonRecord person = PersonProvider.getAllPersons(main).get(0);
-        // bought by this test's own call: a paid order of the 2015 reading for this birth
         String fingerprint = HashUtil.digest(new SimpleDateFormat("yyyyMMddHH").format(person.birthCalendar.getTime()) + "#" + person.gender);
-        OrderStore.insert2(main, new LingJiOrderData("o2015", "u", "d", "p", "liunianyuncheng_2015", "", 1, "ziwei",
+        OrderStore.insert2(main, new LingJiOrderData("o" + year, "u", "d", "p", "liunianyuncheng_" + year, "", 1, "ziwei",
                 LingJiOrderData.STATUS_PAY, fingerprint, 0, 0));
         FragmentDisplayActivity years = Robolectric.buildActivity(FragmentDisplayActivity.class, tapMenu(main, "流年运势")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        years.findViewById(R.id.pre_year_btn).performClick();
+        for (int i = 0; i < back; i++) {
+            years.findViewById(R.id.pre_year_btn).performClick();
+        }
         years.findViewById(R.id.yuncheng_year_btn).performClick();
-        LiuNianDetailActivityYear detail = Robolectric.buildActivity(LiuNianDetailActivityYear.class,
-                shadowOf(years).getNextStartedActivity()).setup().get();
+        T detail = Robolectric.buildActivity(page, shadowOf(years).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    @Test
+    public void yearlyPageReadsTheStarsOfEachSectionsPalace() throws Exception {
+        LiuNianDetailActivityYear detail = yearlyDetail(2015, 1, LiuNianDetailActivityYear.class);
         AppStartTest.save(detail, "ziwei-2015");
         // the 2015 life palace (未) holds no major star: 流年总运 reads those of 丑 across it, 太阳 and 太阴
         assertTrue(text(detail.getWindow().getDecorView(), R.id.liunian_right_text).startsWith("命宫：空宫（流年总运）"));
@@ -171,19 +181,7 @@ public class MainActivityTest {
 
     @Test
     public void yearly2014PageSaysEmptyOnlyForThePalaceItsReadingsWereBorrowedFor() throws Exception {
-        FragmentActivity main = savedFromHome();
-        PersonRecord person = PersonProvider.getAllPersons(main).get(0);
-        String fingerprint = HashUtil.digest(new SimpleDateFormat("yyyyMMddHH").format(person.birthCalendar.getTime()) + "#" + person.gender);
-        OrderStore.insert2(main, new LingJiOrderData("o2014", "u", "d", "p", "liunianyuncheng_2014", "", 1, "ziwei",
-                LingJiOrderData.STATUS_PAY, fingerprint, 0, 0));
-        FragmentDisplayActivity years = Robolectric.buildActivity(FragmentDisplayActivity.class, tapMenu(main, "流年运势")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        years.findViewById(R.id.pre_year_btn).performClick();
-        years.findViewById(R.id.pre_year_btn).performClick();
-        years.findViewById(R.id.yuncheng_year_btn).performClick();
-        LiuNianDetailActivity detail = Robolectric.buildActivity(LiuNianDetailActivity.class,
-                shadowOf(years).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        LiuNianDetailActivity detail = yearlyDetail(2014, 2, LiuNianDetailActivity.class);
         AppStartTest.save(detail, "ziwei-2014");
         // the readings are those of the month palace (未, no major star, read across it from 丑):
         // the life palace 午 holds 七杀 and is not called empty; 父母, the month palace, is
