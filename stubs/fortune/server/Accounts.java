@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * Stand-in for the app's server, its account part (a replacement for this machine, written from
  * the app's callers): users (join, login, QQ and Weibo binding, profile, head image, password
  * change and reset, e-mail), scores, unread counts and notifications, lot records. Passwords are
- * kept as the MD5 the app sends. Mails (e-mail check link, reset password) are written to target/mail/ADDRESS.txt.
+ * kept as the MD5 the app sends. Mails (e-mail check link, reset password) are written to
+ * target/mail/ADDRESS.txt.
  */
 final class Accounts {
 
@@ -74,6 +75,15 @@ final class Accounts {
         int pwFails;
         final List<JSONObject> notices = new ArrayList<>();
         final List<JSONObject> tags = new ArrayList<>();
+
+        /** Binds the QQ openid (qq) or the Weibo id to this account. */
+        void bind(boolean qq, String openId) {
+            if (qq) {
+                qqOpenId = openId;
+            } else {
+                weiboId = openId;
+            }
+        }
 
         JSONObject toJson() throws Exception {
             JSONObject o = new JSONObject();
@@ -141,6 +151,17 @@ final class Accounts {
             }
         }
         return null;
+    }
+
+    /** A new user under USERID with the stored (MD5) password, kept. */
+    static User add(String userId, String name, String password) {
+        User u = new User();
+        u.id = nextId++;
+        u.userId = userId;
+        u.name = name;
+        u.password = password;
+        users.put(userId, u);
+        return u;
     }
 
     /** The user the QQ openid (qq) or Weibo id is bound to, or null. */
@@ -217,13 +238,8 @@ final class Accounts {
                 if (email != null && !email.isEmpty() && (!isEmail(email) || byEmail(email) != null)) {
                     return FortuneServer.reply(-12, "bad email");
                 }
-                u = new User();
-                u.id = nextId++;
-                u.userId = userId;
-                u.name = "";
-                u.password = md5(raw);
+                u = add(userId, "", md5(raw));
                 u.email = email == null ? "" : email;
-                users.put(userId, u);
                 return FortuneServer.reply(1, "ok");
             }
             case "login": {
@@ -253,17 +269,7 @@ final class Accounts {
                 if (users.containsKey(userId)) {
                     return FortuneServer.reply(-11, "id taken");
                 }
-                u = new User();
-                u.id = nextId++;
-                u.userId = userId;
-                u.name = f.getOrDefault("name", "");
-                u.password = password;
-                if (qq) {
-                    u.qqOpenId = openId;
-                } else {
-                    u.weiboId = openId;
-                }
-                users.put(userId, u);
+                add(userId, f.getOrDefault("name", ""), password).bind(qq, openId);
                 return FortuneServer.reply(1, "ok");
             }
             case "bindQQWeibo2":
@@ -278,11 +284,7 @@ final class Accounts {
                 if (other != null && other != u) {
                     return FortuneServer.reply(qq ? -23 : -17, "already bound");
                 }
-                if (qq) {
-                    u.qqOpenId = openId;
-                } else {
-                    u.weiboId = openId;
-                }
+                u.bind(qq, openId);
                 return FortuneServer.reply(1, "ok");
             }
             case "getUserInfo":
