@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -156,15 +157,21 @@ public class PersonManagerTest {
         ((CheckBox) manager.findViewById(R.id.sex_checkbox_person_manager)).setChecked(true);
         ((CheckBox) manager.findViewById(R.id.save_bazi_checkBox_person_manager)).setChecked(true);
         manager.findViewById(R.id.chakan_button_person_manager).performClick();
-        assertEquals(manager.getString(R.string.dailyfortune_tishi_input_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入姓名和出生时间", ShadowToast.getTextOfLatestToast()); // asks for the birth time too
         assertTrue(PersonManager.getPersons(manager).isEmpty());
         manager.findViewById(R.id.birthday_button_person_manager).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.lunar_date_confirm_btn).performClick();
         String birth = ((Button) manager.findViewById(R.id.birthday_button_person_manager)).getText().toString();
         manager.findViewById(R.id.chakan_button_person_manager).performClick();
-        assertEquals(YunShiCustomActivity.class.getName(),
-                shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+        Intent fortune = shadowOf(manager).getNextStartedActivity();
+        assertEquals(YunShiCustomActivity.class.getName(), fortune.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(YunShiCustomActivity.class, fortune).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GridView hours = (GridView) page.findViewById(R.id.lingji_yunshiu_jixiong);
+        assertEquals(12, hours.getChildCount()); // all twelve two-hour periods laid out, three rows of four
+        assertTrue(hours.getChildAt(11).getBottom() <= hours.getHeight());
+        AppStartTest.save(page, "person-fortune");
 
         ListView list = (ListView) manager.findViewById(R.id.personInfo_listView_person_manager);
         for (int i = 0; i < 200 && list.getAdapter().getCount() == 0; i++) {
