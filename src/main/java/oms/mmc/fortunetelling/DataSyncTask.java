@@ -208,7 +208,7 @@ final class DataSyncTask extends AsyncTask
 	          
 	          String usrDetails = personMap.getName();
 	          
-	          if (usr == null) {
+	          if (tempKey == null) {
 	            (new StringBuilder("没找到serviceid:")).append(usrDetails).append("  ").append(localOrderMap.getFingerPrint());
 	            continue;
 	          }
