@@ -97,6 +97,7 @@ public class FragmentDisplayActivity extends BaseSlidingActivity {
         // Only on first creation; on restore initFragment is skipped and the field stays null.
         if (savedInstanceState == null) {
             if (!initFragment()) {
+                super.onCreate(savedInstanceState);
                 finish();
                 return;
             }
