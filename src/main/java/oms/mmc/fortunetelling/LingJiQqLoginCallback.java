@@ -48,6 +48,8 @@ final class LingJiQqLoginCallback implements ResultCallback {
 		} else if(result.getStatus() == -22) {
 			activity.loadingDialog.setMessage(R.string.lingji_other_verify);
 			activity.loginHelper.fetchUserInfo(new LingJiQqVerifyCallback(this));
+		} else {
+			activity.loadingDialog.dialog.dismiss();
 		}
 	}
 
