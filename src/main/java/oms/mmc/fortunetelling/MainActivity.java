@@ -446,7 +446,11 @@ public class MainActivity extends BaseActivity
         event))
     {
       int curIdx = this.viewPager.getCurrentItem();
-      if (curIdx != 0)
+      if (keyCode != KeyEvent.KEYCODE_BACK)
+      {
+        handle = super.onKeyDown(keyCode, event);
+      }
+      else if (curIdx != 0)
       {
         this.viewPager.setCurrentItem(curIdx - 1, true);
       }

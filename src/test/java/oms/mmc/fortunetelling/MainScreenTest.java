@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,6 +199,11 @@ public class MainScreenTest {
         assertTrue(((Checkable) activity.tabStrip.getChildAt(1)).isChecked());
         activity.tabStrip.getChildAt(2).performClick();
         assertEquals(2, activity.viewPager.getCurrentItem());
+        // A volume key leaves the tab as it is; back goes to the tab before.
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(2, activity.viewPager.getCurrentItem());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, activity.viewPager.getCurrentItem());
     }
 
     @Test
