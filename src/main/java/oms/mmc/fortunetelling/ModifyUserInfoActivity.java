@@ -308,7 +308,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 			}
 			// A changed email goes through its own emailInsert request. An invalid address aborts
 			// the save before anything else is sent.
-			if (!email.equals(userInfo.getEmail())) {
+			if (!email.equals(userInfo.getEmail()) && !(email.length() == 0 && userInfo.getEmail() == null)) {
 				if (StringUtils.isEmail(email)) {
 					loadingDialog.setMessage(R.string.lingji_modify_upload_tips);
 					loadingDialog.dialog.show();
@@ -583,6 +583,9 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 		rightButton.setBackgroundResource(R.drawable.lingji_cmmon_button);
 		rightButton.setOnClickListener(new View.OnClickListener() {
 			public final void onClick(View v) {
+				if (userInfo == null) {
+					return;
+				}
 				saveUserInfo();
 			}
 		});
@@ -635,6 +638,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 				return false;
 			}
 			confirmExit();
+			return true;
 		}
 		return super.onKeyDown(code, event);
 	}

@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -384,6 +386,11 @@ public class AccountJobsTest {
         Bitmap head = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
         head.eraseColor(Color.BLUE);
         shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", head));
+        // back with unsaved edits asks first, and the page stays until the user answers
+        profile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        profile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(profile.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(profile, R.id.btn_modify);
         toast(profile, R.string.lingji_user_modify_info_success);
         until(profile::isFinishing);
