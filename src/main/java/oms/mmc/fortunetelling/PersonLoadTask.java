@@ -17,6 +17,8 @@ import oms.mmc.user.PersonMap;
  */
 final class PersonLoadTask extends AsyncTask {
     final PersonManagerFragment fragment;
+    // Built off the main thread, then copied into the shared list on the main thread.
+    private final ArrayList userInfos = new ArrayList();
 
     private PersonLoadTask(PersonManagerFragment fragment) {
         this.fragment = fragment;
@@ -39,7 +41,7 @@ final class PersonLoadTask extends AsyncTask {
         }
 
         // Rebuilt from scratch on every load.
-        fragment.userInfoList.clear();
+        userInfos.clear();
         ArrayList<PersonMap> persons = new ArrayList<PersonMap>();
 
         List<PersonMap> tmpPersons = PersonManager.getPersons(this.fragment.getActivity());
@@ -53,7 +55,7 @@ final class PersonLoadTask extends AsyncTask {
                 continue;
             }
             temp = person;
-            fragment.userInfoList.add(PersonManagerActivity.convertToUserInfo(person));
+            userInfos.add(PersonManagerActivity.convertToUserInfo(person));
             // Every distinct person goes into the shared list, but only isSaveBazi ones are shown
             // in the list view.
             if (person.getBoolean("isSaveBazi")) {
@@ -71,6 +73,8 @@ final class PersonLoadTask extends AsyncTask {
 
         // Checked again, since the activity can go away while the background work ran.
         if ((persons != null)) {
+            fragment.userInfoList.clear();
+            fragment.userInfoList.addAll(userInfos);
             if ((this.fragment.getActivity() != null)
                     && (!this.fragment.getActivity().isFinishing())) {
                 adapter = this.fragment.adapter;
