@@ -20,7 +20,9 @@ public class WebAppUIActivity extends BaseSlidingActivity {
         Uri uri = intent.getData();
         String title = getIntent().getStringExtra("title");
         String url;
-        if ("lingji".startsWith(uri.getScheme())) {
+        if (uri == null) {
+            url = "";
+        } else if ("lingji".startsWith(uri.getScheme())) {
             url = "http://m.linghit.com/" + uri.getSchemeSpecificPart();
         } else {
             url = intent.getData().toString();
@@ -39,6 +41,7 @@ public class WebAppUIActivity extends BaseSlidingActivity {
         }
 
         if (uri == null) {
+            super.onCreate(savedInstanceState);
             finish();
         } else {
             super.onCreate(savedInstanceState);
