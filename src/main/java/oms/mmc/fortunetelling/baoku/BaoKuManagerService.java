@@ -69,10 +69,12 @@ public class BaoKuManagerService extends Service {
 							}
 						}
 					} else {
-						Intent open = new Intent();
-						open.addFlags(268435456);
-						open.setPackage(packageName);
-						this.startActivity(open);
+						Intent open = this.getPackageManager().getLaunchIntentForPackage(packageName);
+						if (open != null) {
+							open.addFlags(268435456);
+							open.setPackage(packageName);
+							this.startActivity(open);
+						}
 					}
 				}
 			}
