@@ -101,7 +101,7 @@ public final class DownloadTaskManager implements Handler.Callback {
             intent02.putExtra("package", pkgName);
             intent02.putExtra("path", finalPath);
             this.notification.contentIntent = PendingIntent.getService(this.context,
-            		100, intent02, 0);
+            		data.getInt("id"), intent02, PendingIntent.FLAG_UPDATE_CURRENT);
             mExactContext = this.context;
             errorCode = R.string.lingji_baoku_message_info_downloaded;
 			result = mExactContext.getString(errorCode);
