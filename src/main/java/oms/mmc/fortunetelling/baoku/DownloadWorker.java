@@ -148,6 +148,10 @@ public final class DownloadWorker extends LooperThread implements Handler.Callba
             if (task.stopRequested) {
                 task.state = 5;
                 manager.handler.sendMessage(DownloadTaskManager.createMessage(0, task));
+            } else if (task.state != 6) {
+                // the body ended early: the partial temp file is discarded and a failure reported
+                tempFile.delete();
+                handleDownloadError(new IOException("incomplete body"), task);
             }
         } catch (IOException e) {
             // Checked and runtime failures alike go through the same retry and re-queue logic.
