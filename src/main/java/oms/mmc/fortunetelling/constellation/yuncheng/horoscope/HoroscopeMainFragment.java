@@ -129,7 +129,7 @@ public final class HoroscopeMainFragment extends BaseLingJiFragment {
         for (int i = 0; i < stringArray.length; i++) {
             tabStrip.addTab(stringArray[i]);
         }
-        pagerAdapter = new HoroscopePagerAdapter(this, getFragmentManager());
+        pagerAdapter = new HoroscopePagerAdapter(this, getChildFragmentManager());
         tabStrip.setOnTabSelectChangeListener(tabSelectListener);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(pagerAdapter);
