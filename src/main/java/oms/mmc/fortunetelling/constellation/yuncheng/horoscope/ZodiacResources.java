@@ -21,10 +21,10 @@ public final class ZodiacResources {
     }
 
     /**
-     * Index 0 to 11 follows the order of the array below. Values above 12 are mapped to 0.
+     * Index 0 to 11 follows the order of the array below. Values above 11 are mapped to 0.
      */
     public static int getZodiacIcon(int i) {
-        if (i > 12) {
+        if (i > 11) {
             i = 0;
         }
         return new int[]{R.drawable.xingzuo_baiyang, R.drawable.xingzuo_jingniu, R.drawable.xingzuo_shuangzi, R.drawable.xingzuo_juxie, R.drawable.xingzuo_shizi, R.drawable.xingzuo_chunv, R.drawable.xingzuo_tianpin,
