@@ -182,7 +182,10 @@ public final class PluginManager implements PluginOpener {
                 int score = sort * 15 + (flag == 1 ? 1 : 0) * 30;
                 long now = System.currentTimeMillis();
                 // categoryPos is used directly as an index into allIndexes. A missing category
-                // reads as 0.
+                // reads as 0. An entry whose category is outside allIndexes is skipped.
+                if (categoryPos < 0 || categoryPos >= IndexConstants.allIndexes.length) {
+                    continue;
+                }
                 pluginInfo.category = IndexConstants.allIndexes[categoryPos];
                 pluginInfo.keyword = keyword;
                 pluginInfo.introduction = introduction;
