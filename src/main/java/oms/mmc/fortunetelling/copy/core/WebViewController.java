@@ -34,8 +34,15 @@ public final class WebViewController
     if ((this.chromeClient == null) || (!(this.chromeClient instanceof UploadChromeClient)))
       return;
     UploadChromeClient localUploadChromeClient = (UploadChromeClient)this.chromeClient;
-    if ((paramInt1 != 132) || (paramInt2 != -1) || (localUploadChromeClient.uploadCallback == null) || (paramIntent == null))
+    if ((paramInt1 != 132) || (localUploadChromeClient.uploadCallback == null))
       return;
+    if ((paramInt2 != -1) || (paramIntent == null))
+    {
+      if (StringUtils.isSupportedSdk())
+        localUploadChromeClient.uploadCallback.onReceiveValue(null);
+      localUploadChromeClient.uploadCallback = null;
+      return;
+    }
     Uri localUri1 = paramIntent.getData();
     pick:
     if (localUri1 != null)
@@ -63,11 +70,15 @@ public final class WebViewController
           break pick;
         }
         int i = localCursor.getColumnIndexOrThrow("_data");
-        localCursor.moveToFirst();
-        String str2 = localCursor.getString(i);
+        String str2 = localCursor.moveToFirst() ? localCursor.getString(i) : null;
         boolean bool2 = AppConfig.debug;
         if (!localCursor.isClosed())
           localCursor.close();
+        if (str2 == null)
+        {
+          Toast.makeText(localUploadChromeClient.context, R.string.lingji_webview_upload_choose_error, 0).show();
+          break pick;
+        }
         localUri1 = Uri.fromFile(new File(str2));
       }
       if ((localUploadChromeClient.uploadCallback != null) && (StringUtils.isSupportedSdk()))
