@@ -17,7 +17,9 @@ final class MenuKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event){
         if(keyCode == KeyEvent.KEYCODE_MENU){
-            fragment.toggleMenu();
+            if(event.getAction() == KeyEvent.ACTION_UP){
+                fragment.toggleMenu();
+            }
             return true;
         }
         return false;
