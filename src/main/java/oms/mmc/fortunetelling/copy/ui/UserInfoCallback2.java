@@ -25,7 +25,7 @@ final class UserInfoCallback2 implements ResultCallback {
 	@Override
 	public final void onResult(Object result) {
 		BaseData data = (BaseData) result;
-		AppConfig.log(data.toString());
+		AppConfig.log(String.valueOf(data));
 		// A response is applied only when the fragment is alive, the data is present and the
 		// status is 1.
 		if (!fragment.destroyed && data != null && data.getStatus() == 1) {
