@@ -255,8 +255,10 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
         if (userInfo == null) {
             UserManager manager = UserManager.getInstance();
             userInfo = manager.getUserInfo();
-            userInfoReceiver = new BroadUserInfo(this);
-            UserManager.registerUserReceiver(getActivity(), userInfoReceiver);
+            if (userInfoReceiver == null) {
+                userInfoReceiver = new BroadUserInfo(this);
+                UserManager.registerUserReceiver(getActivity(), userInfoReceiver);
+            }
 
         }
 
