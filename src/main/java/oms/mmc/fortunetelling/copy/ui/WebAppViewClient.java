@@ -34,6 +34,9 @@ final class WebAppViewClient extends LinkOverrideClient
     @Override
     public final void onPageStarted(final WebView webView, final String s, final Bitmap bitmap) {
         super.onPageStarted(webView, s, bitmap);
+        if (this.errorOccurred && "about:blank".equals(s)) {
+            return;
+        }
         this.errorOccurred = false;
         this.owner.progressLayout.setVisibility(View.VISIBLE);
         this.owner.webView.setVisibility(View.INVISIBLE);
