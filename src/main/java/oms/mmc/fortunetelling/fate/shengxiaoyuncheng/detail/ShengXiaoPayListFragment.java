@@ -66,6 +66,8 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
         
         // Only items longer than len after trimming get a short name. Shorter items go into
         // fullNames only.
+        shortNames.clear();
+        fullNames.clear();
         for(String item:list) {
         	fullNames.add(item);
         	int len;
@@ -91,9 +93,9 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String string = MobclickAgent.getConfigParams(getActivity(), "lingji_shengxiao_price_cn");
-        // An empty value keeps the default of 12. Anything else must be a whole number, or
-        // Integer.valueOf throws, for example on "9.9".
-        if(!string.equals("")) price = Integer.valueOf(string);
+        // An empty or missing value keeps the default of 12. Anything else is read as a
+        // decimal number, for example "9.9".
+        if(string != null && !string.equals("")) price = Float.valueOf(string);
         
         Bundle bundle = getArguments();
 		if(bundle!=null){	
