@@ -35,10 +35,9 @@ public class ShengXiaoResultFragment extends BaseLingJiFragment implements Radio
 
 	@Override
     public void onCreate(Bundle savedInstanceState) {
+        manager = new ShengXiaoPayHelper(getActivity());
         super.onCreate(savedInstanceState);
         setBottomBarVisible(true);
-
-        manager = new ShengXiaoPayHelper(getActivity());
     }
 
 	@Override
@@ -145,7 +144,7 @@ public class ShengXiaoResultFragment extends BaseLingJiFragment implements Radio
 		// Only request 1023 is handled, and only if some page registered. RESULT_OK goes to every
 		// listener as success. Any other code goes to every listener as failure with null info.
 		if (requestCode == 1023 && p.orders != null && !p.orders.isEmpty()) {
-			String s = data.getStringExtra("service_id");
+			String s = data != null ? data.getStringExtra("service_id") : null;
 			boolean debug = AppConfig.debug;
 			if (resultCode == Activity.RESULT_OK) {
 				for (PayListener listener : p.orders) {
