@@ -92,9 +92,8 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String string = MobclickAgent.getConfigParams(getActivity(), "lingji_shengxiao_price_cn");
-        // An empty value keeps the default of 12. Otherwise it must parse as an int before it is
-        // widened to float.
-        if(!string.equals("")) price = Integer.valueOf(string);
+        // An empty or missing value keeps the default of 12. Otherwise it is parsed as a float.
+        if(string != null && !string.equals("")) price = Float.valueOf(string);
         
 		Bundle args = getArguments();
 		if(args!=null){
