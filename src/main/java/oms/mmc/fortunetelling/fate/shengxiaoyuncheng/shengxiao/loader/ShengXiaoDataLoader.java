@@ -35,12 +35,16 @@ public final class ShengXiaoDataLoader {
             }
 
             Workbook myWorkBook = ShengXiaoDataLoader.cache.get(fileName);
-            InputStream inputStream = FileUtil.openStream(context, fileName);
             if (myWorkBook == null) {
-                WorkbookSettings settings = new WorkbookSettings();
-                // read the sheets from the stream
-                Workbook workbook = Workbook.getWorkbook(inputStream, settings);
-                ShengXiaoDataLoader.cache.put(fileName, workbook);
+                InputStream inputStream = FileUtil.openStream(context, fileName);
+                try {
+                    WorkbookSettings settings = new WorkbookSettings();
+                    // read the sheets from the stream
+                    Workbook workbook = Workbook.getWorkbook(inputStream, settings);
+                    ShengXiaoDataLoader.cache.put(fileName, workbook);
+                } finally {
+                    inputStream.close();
+                }
             }
             // Reads back from the cache so a fresh parse and a cache hit return the same kind of
             // instance.
