@@ -21,6 +21,7 @@ public class ExpendListView extends ExpandableListView implements AbsListView.On
     private ExpendAdapterCallback callback;
     private View headerView;
     private boolean headerVisible;
+    private boolean headerDown;
     private int headerWidth;
     private int headerHeight;
 
@@ -123,8 +124,11 @@ public class ExpendListView extends ExpandableListView implements AbsListView.On
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            headerDown = headerVisible && ev.getY() <= headerView.getBottom() && ev.getX() <= headerWidth;
+        }
         // A tap inside the pinned header collapses the group it stands for.
-        if (headerVisible && ev.getAction() == MotionEvent.ACTION_UP
+        if (headerDown && headerVisible && ev.getAction() == MotionEvent.ACTION_UP
                 && ev.getY() <= headerView.getBottom() && ev.getX() <= headerWidth) {
             int group = getPackedPositionGroup(getExpandableListPosition(getFirstVisiblePosition()));
             if (group >= 0) {
@@ -154,5 +158,8 @@ public class ExpendListView extends ExpandableListView implements AbsListView.On
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState != SCROLL_STATE_IDLE) {
+            headerDown = false;
+        }
     }
 }
