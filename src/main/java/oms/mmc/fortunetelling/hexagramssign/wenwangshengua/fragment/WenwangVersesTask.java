@@ -67,6 +67,9 @@ final class WenwangVersesTask extends AsyncTask<String, String, String[]> {
 	@Override
 	protected final void onPostExecute(String[] result) {
 		super.onPostExecute(result);
+		if (!owner.isAdded() || owner.getView() == null) {
+			return;
+		}
 		// A null result leaves the verse text empty, but the loading view is still hidden.
 		if (result != null) {
 			TextView poesyText = (TextView) owner.findView(R.id.wwsq_poesy);
