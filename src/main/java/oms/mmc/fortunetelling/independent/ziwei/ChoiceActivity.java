@@ -91,7 +91,7 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
                 currentPerson = PersonProvider.getPerson(this, persons.get(0).id);
             }
         }
-        new StringBuilder("用户名：").append(currentPerson.name);
+        new StringBuilder("用户名：").append(currentPerson != null ? currentPerson.name : null);
         refreshPersonLoader();
 
         /* 文章 */
