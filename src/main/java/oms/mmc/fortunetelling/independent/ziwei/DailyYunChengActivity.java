@@ -417,6 +417,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
         // today, with the time set to 01:00.
         if (currentPerson == null || !TextUtils.equals(personIds, currentPerson.id)) {
             Bundle newArguments = buildArguments(personIds, today);
+            yunChengScores = null;
             bindPerson(newArguments, personIds);
         }
     }
