@@ -649,7 +649,7 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         // Payment result. Dialogs close in both cases. Success or error is forwarded with the
         // returned service id, and the error gets a null message.
         if (requestCode == 1022) {
-            String serviceId = data.getStringExtra("service_id");
+            String serviceId = data != null ? data.getStringExtra("service_id") : null;
             if (resultCode == -1) {// success
                 payHelper.dismissDialogs();
                 if (payHelper.payHelper != null) {
