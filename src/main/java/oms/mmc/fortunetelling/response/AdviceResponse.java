@@ -39,8 +39,8 @@ public final class AdviceResponse extends BaseData {
 				response = new AdviceResponse();
 				try {
 					// Fields are assigned in order with required getters. A missing key leaves
-					// earlier fields set and later ones at 0 or null, and the failure is only
-					// logged.
+					// earlier fields set and later ones at 0 or null, and the failure is logged
+					// and reported with status 0.
 					JSONObject object = new JSONObject(value);
 					response.loveStars = object.getInt("aqzs");
 					response.loveText = object.getString("aqys");
@@ -56,8 +56,11 @@ public final class AdviceResponse extends BaseData {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(0);
+					response.setContent(data.getContent());
+					return response;
 				}
-				// Status and content are copied from the input whether or not parsing succeeded.
+				// Status and content are copied from the input once parsing has succeeded.
 				response.setStatus(data.getStatus());
 				response.setContent(data.getContent());
 			}
