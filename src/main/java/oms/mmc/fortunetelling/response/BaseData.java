@@ -44,7 +44,7 @@ public class BaseData {
 	 * Status 1 marks success; 0 is used for every failure built in this package.
 	 */
 	public final boolean isSuccess(){
-		return 1 == status;
+		return 1 == getStatus();
 	}
 	
 	@Override
