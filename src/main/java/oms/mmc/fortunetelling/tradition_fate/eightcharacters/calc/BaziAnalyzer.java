@@ -27,17 +27,17 @@ public final class BaziAnalyzer {
      * Nothing is computed here. The Context is kept for the string lookup in getDominantElement.
      */
     public BaziAnalyzer(Lunar lunar, Context context) {
-        int firstStem = Lunar.getTianGanIndex(lunar.getCyclicalDay());
+        int firstStem = Lunar.getTianGanIndex(lunar.getCyclicalYear());
         int monthStem = Lunar.getTianGanIndex(lunar.getCyclicalMonth());
         int dayStem = Lunar.getTianGanIndex(lunar.getCyclicalDay());
         int hourStem = Lunar.getTianGanIndex(lunar.getCyclicalTime());
 
-        int firstBranch = Lunar.getDiZhiIndex(lunar.getCyclicalDay());
+        int firstBranch = Lunar.getDiZhiIndex(lunar.getCyclicalYear());
         int monthBranch = Lunar.getDiZhiIndex(lunar.getCyclicalMonth());
         int dayBranch = Lunar.getDiZhiIndex(lunar.getCyclicalDay());
         int hourBranch = Lunar.getDiZhiIndex(lunar.getCyclicalTime());
 
-        // [0] = 天干, [1] = 地支; 各四个元素: 日柱, 月柱, 日柱, 时柱
+        // [0] = 天干, [1] = 地支; 各四个元素: 年柱, 月柱, 日柱, 时柱
         this.pillarIndices = new int[][]{
                 {firstStem, monthStem, dayStem, hourStem},
                 {firstBranch, monthBranch, dayBranch, hourBranch}

@@ -75,6 +75,11 @@ public class BaziCalcTest {
         BaziAnalyzer fire = new BaziAnalyzer(LunarConverter.solarToLunar(new GregorianCalendar(2000, Calendar.MARCH, 22, 12, 0)), context);
         assertEquals("火", fire.getDominantElement());
         assertEquals(4, fire.getDominantElementIndex());
+        // 1990-01-10 noon: 己巳 year, 丁丑 month, 乙亥 day, 壬午 hour. With the year's 己, 庚 and 丙
+        // counted, wood and water (3.578) stay under fire, earth and metal (4.92), so the
+        // weaker of wood and water: 木
+        BaziAnalyzer wood = new BaziAnalyzer(LunarConverter.solarToLunar(new GregorianCalendar(1990, Calendar.JANUARY, 10, 12, 0)), context);
+        assertEquals("木", wood.getDominantElement());
     }
 
     @Test
