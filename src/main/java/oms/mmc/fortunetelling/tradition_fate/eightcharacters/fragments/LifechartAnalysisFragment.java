@@ -647,7 +647,7 @@ public final class LifechartAnalysisFragment extends BaseLingJiFragment implemen
 		popupWindow.update();
 		
 		//当用户已经被授权，那么不再显示此选项
-		if(personInfo.hasFlagGroup4()){
+		if(personInfo != null && personInfo.hasFlagGroup4()){
 			lifechartPopup.findViewById(R.id.mingnian_yuncheng_popup_layout_lifechart_analysis).setVisibility(View.GONE);
 		}
 
