@@ -127,12 +127,18 @@ public class ImageLoader {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(20000);
-                File part = new File(diskCacheDir, file.getName() + ".part");
+                File part = new File(diskCacheDir, file.getName() + "." + Thread.currentThread().getId() + ".part");
                 try (InputStream in = connection.getInputStream()) {
                     Files.copy(in, part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    part.delete();
+                    throw e;
                 }
                 if (!part.renameTo(file)) {
-                    return null;
+                    part.delete();
+                    if (!file.exists()) {
+                        return null;
+                    }
                 }
             } catch (IOException e) {
                 return null;
