@@ -76,6 +76,7 @@ public class FyLingFuActivity extends FuPayActivity
     ImageView fuImage = null;
     TextView nameView = null;
     TextView signView = null;
+    private ObjectAnimator pulseAnimator = null;
 
     private ContentObserver orderObserver = null;
 
@@ -95,13 +96,17 @@ public class FyLingFuActivity extends FuPayActivity
                 .setPositiveButton(successLabel, listener).create();
     }
 
-    private static void pulse(Object target) {
+    private void pulse(Object target) {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         // The target shrinks to 90% and back over 1200 ms.
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofFloat("scaleX", 1f, .9f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 1f, .9f, 1f));
         animator.cancel();
         animator.setDuration(1200);
         animator.setRepeatCount(-1);
+        pulseAnimator = animator;
         animator.start();
     }
 
@@ -650,6 +655,10 @@ public class FyLingFuActivity extends FuPayActivity
 
     @Override
     protected void onDestroy() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
         if (bitmap != null) {
             bitmap.recycle();
             bitmap = null;
