@@ -49,10 +49,12 @@ public abstract class AbsNoticeReceiver extends BroadcastReceiver {
 			alarmIntent = PendingIntent.getBroadcast(context, 50, alarmAction, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		
-		cancelAlarm();
-		// Every broadcast, including the alarm's own, restarts the schedule: first tick 5 s later,
-		// then hourly.
-		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 5000, AlarmManager.INTERVAL_HOUR, alarmIntent);
+		if (!"oms.mmc.ACTION_NOTICE_STEP".equals(action)) {
+			cancelAlarm();
+			// Every broadcast except the alarm's own restarts the schedule: first tick 5 s later,
+			// then hourly.
+			alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 5000, AlarmManager.INTERVAL_HOUR, alarmIntent);
+		}
 		onNoticeTick(context);
 	}
 	
