@@ -67,10 +67,11 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 		if (lastNoticeTimeCal.get(Calendar.YEAR) == pushTimeCal.get(Calendar.YEAR) &&
 				lastNoticeTimeCal.get(Calendar.MONTH) == pushTimeCal.get(Calendar.MONTH) &&
 				lastNoticeTimeCal.get(Calendar.DATE) == pushTimeCal.get(Calendar.DATE)) {
-			// At most one pass sends per day, so an evening tick after a morning send returns
-			// here.
-			lastNoticeTimeCal.get(Calendar.HOUR_OF_DAY);
-			return;
+			// At most one pass sends per window, so a tick after a send in the same window
+			// returns here.
+			if ((lastNoticeTimeCal.get(Calendar.HOUR_OF_DAY) <= 11) == timeToPush) {
+				return;
+			}
 		}
 		
 		Calendar calen = Calendar.getInstance();
@@ -100,7 +101,7 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 		}
 		
 		final long currentTimeMillis = pushTimeCal.getTimeInMillis();
-		// Saved synchronously so later hourly ticks today stop at the same-day check.
+		// Saved synchronously so later hourly ticks in the same window stop at the same-day check.
 		config.getPreferences().edit().putLong("ps_lnt", currentTimeMillis).commit();
 	}
 	
