@@ -1001,7 +1001,7 @@ public class LingFuLayout extends FrameLayout {
                 if (dragging) {
                     lastY = y;
                 }
-                // fall through: the current point becomes the new starting point
+                break;
 
             case MotionEvent.ACTION_DOWN: {
                 lastX = downX = ev.getX();
