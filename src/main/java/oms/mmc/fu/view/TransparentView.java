@@ -33,7 +33,7 @@ public class TransparentView
   {
     super(paramContext, paramAttributeSet);
     if (StringUtils.isHoneycombOrLater()) {
-      setLayerType(0, null);
+      setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
   }
   
