@@ -17,7 +17,7 @@ final class LoadPoemTask
 {
   PoemContent content;
   Handler handler;
-  boolean delayDone;
+  volatile boolean delayDone;
   final ResultFragment fragment;
   
   LoadPoemTask(ResultFragment fragment)
