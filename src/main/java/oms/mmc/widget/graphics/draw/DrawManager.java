@@ -159,7 +159,7 @@ public class DrawManager implements Handler.Callback {
 		}
 		tick();
 		view.invalidate();
-		if (running) {
+		if (running && !handler.hasMessages(MSG_FRAME)) {
 			handler.sendEmptyMessageDelayed(MSG_FRAME, frameDelay);
 		}
 		return true;
