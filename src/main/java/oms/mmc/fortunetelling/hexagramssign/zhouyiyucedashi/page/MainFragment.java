@@ -180,7 +180,7 @@ public final class MainFragment extends ZhouYiBaseFragment implements DialogInte
 		// Only request code 1022 is passed to the pay listener. -1 is Activity.RESULT_OK; any
 		// other result, cancel included, is reported as a failure.
 		if (requestCode == 1022 && pricing.payListener != null) {
-			String serviceId = data.getStringExtra("service_id");
+			String serviceId = data != null ? data.getStringExtra("service_id") : null;
 			if (resultCode == -1) {
 				pricing.payListener.onPaySuccess(serviceId);
 			} else {
