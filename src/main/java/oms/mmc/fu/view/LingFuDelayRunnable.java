@@ -5,9 +5,9 @@ final class LingFuDelayRunnable
 {
   final LingFuSpellStartListener spellStart;
 
-  LingFuDelayRunnable(LingFuSpellStartListener paramLingFuSpellStartListener)
+  LingFuDelayRunnable(LingFuSpellStartListener spellStart)
   {
-    this.spellStart = paramLingFuSpellStartListener;
+    this.spellStart = spellStart;
   }
   
   @Override
