@@ -12,20 +12,20 @@ final class LingFuEmptyListener
 {
   final LingFuAnimHelper helper;
 
-  LingFuEmptyListener(LingFuAnimHelper paramLingFuAnimHelper)
+  LingFuEmptyListener(LingFuAnimHelper helper)
   {
-    this.helper = paramLingFuAnimHelper;
+    this.helper = helper;
   }
   
   @Override
-  public final void onAnimationStart(Animator paramAnimator)
+  public final void onAnimationStart(Animator animator)
   {
-    super.onAnimationStart(paramAnimator);
+    super.onAnimationStart(animator);
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
   }
 }
