@@ -15,34 +15,34 @@ final class LingFuFinishListener extends FuAnimatorListener {
 	final ObjectAnimator lightGlowFadeIn;
 	final AnimatorSet spellSet;
 
-	LingFuFinishListener(LingFuAnimHelper helper, int paramType, ObjectAnimator spellOpenImage_anim,
-			ObjectAnimator anim_LightGlowAlpha_fadein, AnimatorSet spellOpenSet) {
+	LingFuFinishListener(LingFuAnimHelper helper, int type, ObjectAnimator spellOpenFadeIn,
+			ObjectAnimator lightGlowFadeIn, AnimatorSet spellSet) {
 		this.helper = helper;
-		this.type = paramType;
-		this.spellOpenFadeIn = spellOpenImage_anim;
-		this.lightGlowFadeIn = anim_LightGlowAlpha_fadein;
-		this.spellSet = spellOpenSet;
+		this.type = type;
+		this.spellOpenFadeIn = spellOpenFadeIn;
+		this.lightGlowFadeIn = lightGlowFadeIn;
+		this.spellSet = spellSet;
 	}
 
 	@Override
-	public final void onAnimationStart(Animator paramAnimator) {
-		super.onAnimationStart(paramAnimator);
+	public final void onAnimationStart(Animator animator) {
+		super.onAnimationStart(animator);
 	}
 
 	@Override
-	public final void onAnimationEnd(Animator paramAnimator) {
-		super.onAnimationEnd(paramAnimator);
+	public final void onAnimationEnd(Animator animator) {
+		super.onAnimationEnd(animator);
 		// The flow view is brought back to its initial state before being started again.
-		ShapeFlowView localShapeFlowView = this.helper.layout.flowView;
+		ShapeFlowView flowView = this.helper.layout.flowView;
 		// 重置shape数据
-		Animator localAnimator = localShapeFlowView.flowAnimator;
+		Animator flowAnimator = flowView.flowAnimator;
 		// Its listeners are removed before flowAnimator is cancelled.
-		localAnimator.removeAllListeners();
-		localShapeFlowView.flowAnimator.cancel();
-		Iterator localIterator = localShapeFlowView.shapes.iterator();
+		flowAnimator.removeAllListeners();
+		flowView.flowAnimator.cancel();
+		Iterator iterator = flowView.shapes.iterator();
 		// Every shape returns to alpha 255, no rotation or translation, and scale 1.
-		while (localIterator.hasNext())
-			((FlowShape) localIterator.next()).reset();
+		while (iterator.hasNext())
+			((FlowShape) iterator.next()).reset();
 		// LingFuResetAnimListener continues the spell chain from this animation.
 		this.helper.layout.flowView.startFlow(new LingFuResetAnimListener(this));
 	}
