@@ -18,11 +18,10 @@ public final class LingFuFullListener extends FuAnimatorListener
 	public final void onAnimationEnd(Animator animator)
 	{
 		super.onAnimationEnd(animator);
-		LingFuCallback callback1 = this.layout.listener;
+		LingFuCallback callback = this.layout.listener;
 		this.layout.getCurrentPostion();
 		// onFuCleared runs before enableInteractive, the same order as in the init listener.
-		callback1.onFuCleared();
-		LingFuCallback callback2 = this.layout.listener;
+		callback.onFuCleared();
 		LingFuLayout.enableInteractive(this.layout);
 	}
 }
