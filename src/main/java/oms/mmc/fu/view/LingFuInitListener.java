@@ -9,20 +9,19 @@ public final class LingFuInitListener
 {
   final LingFuLayout layout;
 
-  public LingFuInitListener(LingFuLayout paramLingFuLayout)
+  public LingFuInitListener(LingFuLayout layout)
   {
-    this.layout = paramLingFuLayout;
+    this.layout = layout;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
-    LingFuCallback localLingFuCallback1 = this.layout.listener;
+    super.onAnimationEnd(animator);
+    LingFuCallback callback = this.layout.listener;
     this.layout.getCurrentPostion();
     // onFuDismissed runs before enableInteractive, so the callback sees the layout before that step.
-    localLingFuCallback1.onFuDismissed();
-    LingFuCallback localLingFuCallback2 = this.layout.listener;
+    callback.onFuDismissed();
     LingFuLayout.enableInteractive(this.layout);
   }
 }
