@@ -10,15 +10,15 @@ final class LingFuNavListener
   final LingFuAnimHelper helper;
   final int direction;
 
-  LingFuNavListener(LingFuAnimHelper paramLingFuAnimHelper, int paramInt)
+  LingFuNavListener(LingFuAnimHelper helper, int direction)
   {
-    this.helper = paramLingFuAnimHelper;
-    this.direction = paramInt;
+    this.helper = helper;
+    this.direction = direction;
   }
 
   // 结束时刻
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
     int i = this.helper.layout.getCurrentPostion();
     // This matches HorizontalScrollListener. A direction of zero or more moves to the previous
