@@ -9,15 +9,15 @@ final class LingFuResetAnimListener
 {
   final LingFuFinishListener finish;
 
-  LingFuResetAnimListener(LingFuFinishListener paramLingFuFinishListener)
+  LingFuResetAnimListener(LingFuFinishListener finish)
   {
-    this.finish = paramLingFuFinishListener;
+    this.finish = finish;
   }
   
   @Override
-  public final void onAnimationStart(Animator paramAnimator)
+  public final void onAnimationStart(Animator animator)
   {
-    super.onAnimationStart(paramAnimator);
+    super.onAnimationStart(animator);
     // Only type 0 sets up the centre item here, with fourth argument 2.
     if (this.finish.type == 0) {
       LingFuLayout.adapterOf(this.finish.helper.layout).setupItem(this.finish.helper.layout.getCurrentPostion(), LingFuLayout.currentCentreOf(this.finish.helper.layout), this.finish.helper.layout.backgroundView, 2, true);
@@ -28,9 +28,9 @@ final class LingFuResetAnimListener
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
     // spellSet is started from this second callback, not alongside the fade-ins.
     this.finish.spellSet.start();
   }
