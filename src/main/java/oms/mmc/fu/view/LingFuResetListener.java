@@ -9,15 +9,15 @@ final class LingFuResetListener
 {
   final LingFuLayout layout;
 
-  LingFuResetListener(LingFuLayout paramLingFuLayout)
+  LingFuResetListener(LingFuLayout layout)
   {
-    this.layout = paramLingFuLayout;
+    this.layout = layout;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
     // The centre view is added back once this callback fires.
     this.layout.addCentreView();
   }
