@@ -13,24 +13,24 @@ final class LingFuScrollAnimListener
    */
   final boolean selectCurrent;
 
-  LingFuScrollAnimListener(LingFuAnimHelper paramLingFuAnimHelper, boolean paramBoolean)
+  LingFuScrollAnimListener(LingFuAnimHelper helper, boolean selectCurrent)
   {
-    this.helper = paramLingFuAnimHelper;
-    this.selectCurrent = paramBoolean;
+    this.helper = helper;
+    this.selectCurrent = selectCurrent;
   }
 
   // 开始
   @Override
-  public final void onAnimationStart(Animator paramAnimator) {
-    super.onAnimationStart(paramAnimator);
+  public final void onAnimationStart(Animator animator) {
+    super.onAnimationStart(animator);
     // Interaction is disabled while this scroll runs.
     LingFuLayout.disableInteractive(helper.layout);
   }
 
   // 结束
   @Override
-  public final void onAnimationEnd(Animator paramAnimator) {
-    super.onAnimationEnd(paramAnimator);
+  public final void onAnimationEnd(Animator animator) {
+    super.onAnimationEnd(animator);
     helper.layout.notifySelected(this.selectCurrent ? helper.layout.getCurrentPostion() : -1);
     LingFuLayout.enableInteractive(helper.layout);
   }
