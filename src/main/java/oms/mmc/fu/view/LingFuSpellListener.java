@@ -11,21 +11,21 @@ final class LingFuSpellListener extends FuAnimatorListener
 	final LingFuAnimHelper helper;
 	final AnimatorListener next;
 
-	LingFuSpellListener(LingFuAnimHelper helper, AnimatorListener paramb)
+	LingFuSpellListener(LingFuAnimHelper helper, AnimatorListener next)
 	{
 		super();
 		this.helper = helper;
-		this.next = paramb;
+		this.next = next;
 	}
 
 	@Override
-	public final void onAnimationEnd(Animator paramAnimator)
+	public final void onAnimationEnd(Animator animator)
 	{
-		super.onAnimationEnd(paramAnimator);
-		AnimatorSet localc = LingFuAnimHelper.scaleDown(LingFuLayout.currentCentreOf(helper.layout));
+		super.onAnimationEnd(animator);
+		AnimatorSet scaleDown = LingFuAnimHelper.scaleDown(LingFuLayout.currentCentreOf(helper.layout));
 		// next is attached to the scale-down, so it follows the centre view's return to 1.0.
-		localc.addListener(this.next);
-		localc.setStartDelay(500L);
-		localc.start();
+		scaleDown.addListener(this.next);
+		scaleDown.setStartDelay(500L);
+		scaleDown.start();
 	}
 }
