@@ -14,22 +14,22 @@ final class LingFuSpellStartListener
   final int type;
   final ObjectAnimator dimFadeOut;
 
-  LingFuSpellStartListener(LingFuAnimHelper paramLingFuAnimHelper, int paramInt, ObjectAnimator params)
+  LingFuSpellStartListener(LingFuAnimHelper helper, int type, ObjectAnimator dimFadeOut)
   {
-    this.helper = paramLingFuAnimHelper;
-    this.type = paramInt;
-    this.dimFadeOut = params;
+    this.helper = helper;
+    this.type = type;
+    this.dimFadeOut = dimFadeOut;
   }
 
   // 开始
   @Override
-  public final void onAnimationStart(Animator paramAnimator)
+  public final void onAnimationStart(Animator animator)
   {
-    super.onAnimationStart(paramAnimator);
+    super.onAnimationStart(animator);
     // The glow image fades 1 → 0 from here, separately from the dim fade-in.
-    ObjectAnimator localX = ObjectAnimator.ofFloat(this.helper.layout.lightGlowImage, "alpha", new float[] { 1.0F, 0.0F, 0.0F }).setDuration(1500L);
-    localX.setStartDelay(3000L);
-    localX.start();
+    ObjectAnimator glowFadeOut = ObjectAnimator.ofFloat(this.helper.layout.lightGlowImage, "alpha", new float[] { 1.0F, 0.0F, 0.0F }).setDuration(1500L);
+    glowFadeOut.setStartDelay(3000L);
+    glowFadeOut.start();
     // After 3000 ms on the layout's message queue, LingFuDelayRunnable sets up the centre item
     // again. This timing does not depend on the animations.
     this.helper.layout.postDelayed(new LingFuDelayRunnable(this), 3000L);
@@ -37,18 +37,18 @@ final class LingFuSpellStartListener
   
   // 结束
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
     // The background is switched only when the spell image is present.
     if (this.helper.layout.spellOpenImage != null) {
       this.helper.layout.spellOpenImage.setBackgroundResource(R.drawable.fy_dade_transparent);
     }
-    AnimatorSet localc = new AnimatorSet();
+    AnimatorSet highlightScale = new AnimatorSet();
     // The highlight scales back from 4x to 1x on both axes.
-    ObjectAnimator localX = ObjectAnimator.ofFloat(this.helper.layout.highlightImage, "scaleX", new float[] { 4.0F, 1.0F, 1.0F });
-    localc.playTogether(localX, ObjectAnimator.ofFloat(this.helper.layout.highlightImage, "scaleY", new float[] { 4.0F, 1.0F, 1.0F }));
-    localc.start();
+    ObjectAnimator scaleX = ObjectAnimator.ofFloat(this.helper.layout.highlightImage, "scaleX", new float[] { 4.0F, 1.0F, 1.0F });
+    highlightScale.playTogether(scaleX, ObjectAnimator.ofFloat(this.helper.layout.highlightImage, "scaleY", new float[] { 4.0F, 1.0F, 1.0F }));
+    highlightScale.start();
     // The dim fade-out starts here. Its listener leads to the scale-down and then the caller's
     // animator.
     this.dimFadeOut.start();
