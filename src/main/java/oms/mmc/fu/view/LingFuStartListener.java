@@ -12,14 +12,14 @@ final class LingFuStartListener
 {
   final LingFuAnimHelper helper;
 
-  LingFuStartListener(LingFuAnimHelper paramLingFuAnimHelper)
+  LingFuStartListener(LingFuAnimHelper helper)
   {
-    this.helper = paramLingFuAnimHelper;
+    this.helper = helper;
   }
   
   @Override
-  public final void onAnimationStart(Animator paramAnimator)
+  public final void onAnimationStart(Animator animator)
   {
-    super.onAnimationStart(paramAnimator);
+    super.onAnimationStart(animator);
   }
 }
