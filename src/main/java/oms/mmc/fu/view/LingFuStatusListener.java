@@ -8,13 +8,13 @@ import oms.mmc.fu.view.anim.FuAnimatorListener;
 public final class LingFuStatusListener extends FuAnimatorListener
 {
 	final LingFuAnimHelper helper;
-	final AnimatorListener animator;
+	final AnimatorListener next;
 
-	public LingFuStatusListener(LingFuAnimHelper paramLingFuAnimHelper, AnimatorListener paramb)
+	public LingFuStatusListener(LingFuAnimHelper helper, AnimatorListener next)
 	{
 		super();
-		this.helper = paramLingFuAnimHelper;
-		this.animator = paramb;
+		this.helper = helper;
+		this.next = next;
 	}
 
 	@Override
@@ -28,12 +28,12 @@ public final class LingFuStatusListener extends FuAnimatorListener
 	{
 		super.onAnimationEnd(animator);
 		// A non-zero count leads to INIT_FULL, then SCROLL. The scroll state is handed the stored
-		// animator.
+		// next listener.
 		if (LingFuLayout.adapterOf(this.helper.layout).getCount() != 0)
 		{
 			this.helper.layout.setStatus(LingFuLayout.Status.INIT_FULL);
 			this.helper.layout.setStatus(LingFuLayout.Status.SCROLL);
-			this.helper.layout.setScrollStatus(this.animator);
+			this.helper.layout.setScrollStatus(this.next);
 		} else
 		{
 			// Empty adapter: INIT_HALF, selection cleared with -1, bottom reported as false, then
