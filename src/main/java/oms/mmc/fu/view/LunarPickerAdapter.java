@@ -11,14 +11,14 @@ final class LunarPickerAdapter
   Context context;
   PickerItem[] items;
   
-  protected LunarPickerAdapter(LunarDatePicker paramLunarDatePicker, Context paramContext)
+  protected LunarPickerAdapter(LunarDatePicker picker, Context context)
   {
-    super(paramContext);
-    this.picker = paramLunarDatePicker;
-    this.context = paramContext;
+    super(context);
+    this.picker = picker;
+    this.context = context;
     // Holds the picker's array as it is at construction. If the picker later assigns a new array,
     // this adapter keeps the old one.
-    this.items = paramLunarDatePicker.items;
+    this.items = picker.items;
     this.textSize = 8;
   }
   
@@ -32,10 +32,10 @@ final class LunarPickerAdapter
   }
   
   @Override
-  protected final CharSequence getItemText(int paramInt)
+  protected final CharSequence getItemText(int index)
   {
-    if ((paramInt >= 0) && (this.items != null) && (paramInt < this.items.length)) {
-      return this.items[paramInt].text;
+    if ((index >= 0) && (this.items != null) && (index < this.items.length)) {
+      return this.items[index].text;
     }
     // Returns null, not an empty string, for an out-of-range index or a missing array.
     return null;
