@@ -17,35 +17,35 @@ final class MarginUpdateListener
   final int count;
   private IntEvaluator evaluator;
 
-  MarginUpdateListener(LingFuAnimHelper paramLingFuAnimHelper, View paramView, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  MarginUpdateListener(LingFuAnimHelper helper, View view, int from, int to, int index, int count)
   {
-    this.helper = paramLingFuAnimHelper;
-    this.view = paramView;
-    this.from = paramInt1;
-    this.to = paramInt2;
-    this.index = paramInt3;
-    this.count = paramInt4;
+    this.helper = helper;
+    this.view = view;
+    this.from = from;
+    this.to = to;
+    this.index = index;
+    this.count = count;
     this.evaluator = new IntEvaluator();
   }
   
   @Override
-  public final void onAnimationUpdate(ValueAnimator paramAm)
+  public final void onAnimationUpdate(ValueAnimator animator)
   {
     // Same 10000 scale as the other update listeners. For example, 2500 gives f = 0.25.
-    float f = ((Integer)paramAm.getAnimatedValue()).intValue() / 10000.0F;
-    FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams)this.view.getLayoutParams();
+    float f = ((Integer)animator.getAnimatedValue()).intValue() / 10000.0F;
+    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)this.view.getLayoutParams();
     // leftMargin is computed from f with from and to as the two ends.
-    localLayoutParams.leftMargin = evaluator.evaluate(f, Integer.valueOf(this.from), Integer.valueOf(this.to));
-    LingFuLayout localLingFuLayout = this.helper.layout;
-    int i;
+    params.leftMargin = evaluator.evaluate(f, Integer.valueOf(this.from), Integer.valueOf(this.to));
+    LingFuLayout layout = this.helper.layout;
+    int rightMargin;
     // Only the last child, index == count - 1, gets startMargin on its right. Every other child
     // gets 0.
     if (this.index == this.count - 1) {
-      i = localLingFuLayout.startMargin;
+      rightMargin = layout.startMargin;
     } else {
-      i = 0;
+      rightMargin = 0;
     }
-    localLayoutParams.rightMargin = i;
+    params.rightMargin = rightMargin;
     // Margin changes take effect only after a layout pass, so requestLayout is required. The
     // layout is invalidated as well to redraw.
     this.view.requestLayout();
