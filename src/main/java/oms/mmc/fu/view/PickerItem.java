@@ -9,10 +9,10 @@ final class PickerItem
   String text;
   int value;
   
-  public PickerItem(LunarDatePicker paramLunarDatePicker, String paramString, int paramInt)
+  public PickerItem(LunarDatePicker picker, String text, int value)
   {
-    this.picker = paramLunarDatePicker;
-    this.text = paramString;
-    this.value = paramInt;
+    this.picker = picker;
+    this.text = text;
+    this.value = value;
   }
 }
