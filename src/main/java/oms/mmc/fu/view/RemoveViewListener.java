@@ -13,16 +13,16 @@ final class RemoveViewListener
    */
   final int index;
 
-  RemoveViewListener(LingFuAnimHelper paramLingFuAnimHelper, int paramInt)
+  RemoveViewListener(LingFuAnimHelper helper, int index)
   {
-    this.helper = paramLingFuAnimHelper;
-    this.index = paramInt;
+    this.helper = helper;
+    this.index = index;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
     LingFuLayout.containerOf(this.helper.layout).removeViewAt(this.index);
   }
 }
