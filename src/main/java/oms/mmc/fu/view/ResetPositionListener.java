@@ -9,15 +9,15 @@ final class ResetPositionListener
 {
   final LingFuAnimHelper helper;
 
-  ResetPositionListener(LingFuAnimHelper paramLingFuAnimHelper)
+  ResetPositionListener(LingFuAnimHelper helper)
   {
-    this.helper = paramLingFuAnimHelper;
+    this.helper = helper;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animator)
   {
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
     // Position goes back to index 0, the first item.
     this.helper.layout.setCurrentPostion(0);
   }
