@@ -9,36 +9,36 @@ final class ShapeFlowUpdateListener
 {
   final ShapeFlowView view;
 
-  ShapeFlowUpdateListener(ShapeFlowView paramShapeFlowView)
+  ShapeFlowUpdateListener(ShapeFlowView view)
   {
-    this.view = paramShapeFlowView;
+    this.view = view;
   }
   
   @Override
-  public final void onAnimationUpdate(ValueAnimator paramAm)
+  public final void onAnimationUpdate(ValueAnimator animator)
   {
-    long l1 = System.currentTimeMillis();
-    long l2 = l1 - this.view.lastTime;
+    long now = System.currentTimeMillis();
+    long elapsed = now - this.view.lastTime;
     // Elapsed seconds since the previous update. For example, 16 ms gives 0.016.
-    float f = (float)l2 / 1000.0F;
-    this.view.lastTime = l1;
-    int i = 0;
+    float f = (float)elapsed / 1000.0F;
+    this.view.lastTime = now;
+    int finished = 0;
     // A gap of one second or more skips this update. lastTime has already moved forward, so the
     // next update measures from now.
     if (f < 1.0F)
     {
-      Iterator localIterator = this.view.shapes.iterator();
-      while (localIterator.hasNext())
+      Iterator iterator = this.view.shapes.iterator();
+      while (iterator.hasNext())
       {
-        FlowShape localFlowShape = (FlowShape)localIterator.next();
+        FlowShape shape = (FlowShape)iterator.next();
         // Finished shapes are counted and the others moved; once all are finished the run ends.
-        if (localFlowShape.isFinished()) {
-          i++;
+        if (shape.isFinished()) {
+          finished++;
         } else {
-          localFlowShape.update(f);
+          shape.update(f);
         }
       }
-      if (i != this.view.shapes.size()) {
+      if (finished != this.view.shapes.size()) {
         this.view.invalidate();
       } else {
         this.view.flowAnimator.cancel();
