@@ -12,19 +12,19 @@ final class TimeWheelAdapter
   final LunarDatePicker picker;
   private Resources resources = null;
   
-  public TimeWheelAdapter(LunarDatePicker paramLunarDatePicker, Context paramContext)
+  public TimeWheelAdapter(LunarDatePicker picker, Context context)
   {
     // Covers 24 entries, 0 to 23. The oms_mmc_time2 array must hold at least 24 strings.
-    super(paramContext, 0, 23);
-    this.picker = paramLunarDatePicker;
-    this.resources = paramContext.getResources();
+    super(context, 0, 23);
+    this.picker = picker;
+    this.resources = context.getResources();
   }
   
   @Override
-  public final CharSequence getItemText(int paramInt)
+  public final CharSequence getItemText(int index)
   {
-    if ((paramInt >= 0) && (paramInt < getItemsCount())) {
-      return this.resources.getStringArray(R.array.oms_mmc_time2)[paramInt];
+    if ((index >= 0) && (index < getItemsCount())) {
+      return this.resources.getStringArray(R.array.oms_mmc_time2)[index];
     }
     // Out-of-range indexes give an empty string rather than throwing.
     return "";
