@@ -7,9 +7,9 @@ final class TopLayoutPreDrawListener
 {
   final DadeTopLayout layout;
 
-  TopLayoutPreDrawListener(DadeTopLayout paramDadeTopLayout)
+  TopLayoutPreDrawListener(DadeTopLayout layout)
   {
-    this.layout = paramDadeTopLayout;
+    this.layout = layout;
   }
   
   @Override
