@@ -23,47 +23,46 @@ public class TransparentView
   private float bottom = 0.0F;
   private int alpha = 178;
   
-  public TransparentView(Context paramContext)
+  public TransparentView(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
   @TargetApi(11)
-  public TransparentView(Context paramContext, AttributeSet paramAttributeSet)
+  public TransparentView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     if (StringUtils.isHoneycombOrLater()) {
       setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
   }
   
   @Override
-  protected void onDraw(Canvas paramCanvas)
+  protected void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
-    int i = getWidth();
-    int j = getHeight();
-    new StringBuilder("left =").append(this.left).append(", right= ").append(this.right).append(", top= ").append(this.top).append(", bottom=").append(this.bottom).append(", alpha=").append(this.alpha);
-    paramCanvas.save();
-    paramCanvas.drawColor(0);
+    super.onDraw(canvas);
+    int width = getWidth();
+    int height = getHeight();
+    canvas.save();
+    canvas.drawColor(Color.TRANSPARENT);
     // This first clip must not use UNION. A union with the full canvas would veil the hole too.
     // The next three bands then add on to it.
-    paramCanvas.clipRect(0.0F, 0.0F, this.left, j);
-    paramCanvas.clipRect(this.left, 0.0F, i, this.top, Region.Op.UNION);
-    paramCanvas.clipRect(this.left, j - this.bottom, i, j, Region.Op.UNION);
-    paramCanvas.clipRect(i - this.right, this.top, i, j - this.bottom, Region.Op.UNION);
+    canvas.clipRect(0.0F, 0.0F, this.left, height);
+    canvas.clipRect(this.left, 0.0F, width, this.top, Region.Op.UNION);
+    canvas.clipRect(this.left, height - this.bottom, width, height, Region.Op.UNION);
+    canvas.clipRect(width - this.right, this.top, width, height - this.bottom, Region.Op.UNION);
     // Alpha is expected in 0–255. The default 178 gives about 70% opacity.
-    paramCanvas.drawColor(Color.argb(this.alpha, 0, 0, 0));
-    paramCanvas.restore();
+    canvas.drawColor(Color.argb(this.alpha, 0, 0, 0));
+    canvas.restore();
   }
   
   /**
    * This is an int overload, not View.setAlpha(float). It changes only the veil colour, not the
    * view's own transparency.
    */
-  public void setAlpha(int paramInt)
+  public void setAlpha(int alpha)
   {
-    this.alpha = paramInt;
+    this.alpha = alpha;
     invalidate();
   }
 }
