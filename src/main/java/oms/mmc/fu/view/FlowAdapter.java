@@ -30,5 +30,5 @@ public abstract class FlowAdapter<T>
   
   public abstract View createCentreView();
   
-  public abstract void setupItem(int paramInt1, View paramView1, View paramView2, int paramInt2, boolean paramBoolean);
+  public abstract void setupItem(int position, View itemView, View backgroundView, int mode, boolean animate);
 }

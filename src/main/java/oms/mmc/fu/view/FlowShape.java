@@ -35,5 +35,5 @@ public abstract class FlowShape
     this.scale[1] = 1.0F;
   }
   
-  public abstract void update(float paramFloat);
+  public abstract void update(float seconds);
 }

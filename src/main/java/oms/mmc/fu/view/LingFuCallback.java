@@ -5,7 +5,7 @@ public abstract interface LingFuCallback
   /**
    * Told true after a copy is selected (the label strip shows), false when there is no copy.
    */
-  public abstract void onLayoutToggled(boolean paramBoolean);
+  public abstract void onLayoutToggled(boolean shown);
   
   /**
    * End of the jiachi spell animation (JiachiAction).
@@ -25,7 +25,7 @@ public abstract interface LingFuCallback
   /**
    * Receives the selected index, or -1 when the selection is cleared.
    */
-  public abstract void onFuSelected(int paramInt);
+  public abstract void onFuSelected(int index);
   
   /**
    * The centre item changed (LingFuLayout.notifyCentreChanged).
