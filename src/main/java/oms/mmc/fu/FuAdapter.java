@@ -22,12 +22,12 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	
 	final FyLingFuActivity activity;
 	
-	FuAdapter(FyLingFuActivity act) {
-		activity = act;
+	FuAdapter(FyLingFuActivity activity) {
+		this.activity = activity;
 	}
 
-	FuAdapter(FyLingFuActivity act, byte unused) {
-		this(act);
+	FuAdapter(FyLingFuActivity activity, byte unused) {
+		this(activity);
 	}
 
 	@Override
@@ -36,9 +36,8 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 	}
 
 	@Override
-	public void setupItem(final int pos, final View child, final View top, int count, boolean sep) {
+	public void setupItem(final int pos, final View child, final View top, int mode, boolean animate) {
 		final LingFu item = activity.mainFu.list == null ? null : activity.mainFu.list.get(pos);
-		new StringBuilder("[fuadapter] update child view. pos:").append(pos).append("").append(item);
 		FuView fuView = (FuView) ViewFinder.findView(child, R.id.fy_fu_item_fuview);
 		ImageView bckImage = (ImageView) ViewFinder.findView(child, R.id.fy_fu_item_bcklight);
 		ShapeFlowView shapeView = (ShapeFlowView) ViewFinder.findView(child, R.id.fy_fu_item_flow);
@@ -68,16 +67,16 @@ final class FuAdapter extends FlowAdapter<LingFu> {
 				com.nineoldandroids.animation.ObjectAnimator anim = (com.nineoldandroids.animation.ObjectAnimator) bckImage.getTag();
 				if (anim == null) {
 					anim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(bckImage, "alpha", 0f, 1f, 0f).setDuration(6000);
-					anim.setRepeatMode(2);
-					anim.setRepeatCount(-1);
+					anim.setRepeatMode(com.nineoldandroids.animation.ValueAnimator.REVERSE);
+					anim.setRepeatCount(com.nineoldandroids.animation.ValueAnimator.INFINITE);
 					bckImage.setTag(anim);
 				}
 				anim.start();
 				// 只需要对灵符画开光动画
-				if (count == 0 && sep) {
+				if (mode == 0 && animate) {
 					shapeView.setVisibility(View.VISIBLE);
-					boolean error = shapeView.shapes == null || shapeView.shapes.size() == 0;
-					if (error) {
+					boolean noShapes = shapeView.shapes == null || shapeView.shapes.size() == 0;
+					if (noShapes) {
 						List<FlowShape> entities = new ArrayList<FlowShape>();
 						for (int i = 0; i < 30; i++) {
 							entities.add(new FloatingShape(Math.random() * 40, child));
