@@ -169,9 +169,8 @@ public class LingFuLayout extends FrameLayout {
         // 在有焦点的View和他的后代
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         setFocusable(true);
-        final Context context2 = context;
-        final ViewConfiguration configuration = ViewConfiguration.get(context2);
-        final float density = context2.getResources().getDisplayMetrics().density;
+        final ViewConfiguration configuration = ViewConfiguration.get(context);
+        final float density = context.getResources().getDisplayMetrics().density;
         touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(configuration);
         // Converts dp to px, e.g. density 3 gives 1200 here and 75 for minFlingVelocity.
         minFlingDistance = (int) (400 * density);
@@ -496,7 +495,7 @@ public class LingFuLayout extends FrameLayout {
             if (--i > 0) {
                 LingFuAnimHelper helper = controller;
                 View child = container.getChildAt(i);
-                com.nineoldandroids.animation.AnimatorSet m = new com.nineoldandroids.animation.AnimatorSet();
+                com.nineoldandroids.animation.AnimatorSet childSet = new com.nineoldandroids.animation.AnimatorSet();
                 com.nineoldandroids.animation.AnimatorSet scaleAnimator = LingFuAnimHelper.scaleUp(child);
                 int leftMargin = ((FrameLayout.LayoutParams) child.getLayoutParams()).leftMargin;
                 // Same formula as positionItem, except the child's own leftMargin is used even
@@ -506,16 +505,16 @@ public class LingFuLayout extends FrameLayout {
                 ValueAnimator moveAnimator = ValueAnimator.ofInt(new int[]{1, 10000});
                 moveAnimator.addUpdateListener(new MarginUpdateListener(helper, child, leftMargin, target, i, childCount));
                 moveAnimator.setDuration(250L);
-                m.playSequentially(scaleAnimator, moveAnimator);
+                childSet.playSequentially(scaleAnimator, moveAnimator);
                 // Only the child with the highest index, handled first, gets a
                 // LingFuResetListener.
                 if (i == childCount - 1) {
-                    m.addListener(new LingFuResetListener(this));
+                    childSet.addListener(new LingFuResetListener(this));
                 }
                 if (animators == null) {
                     animators = new ArrayList<>();
                 }
-                animators.add(m);
+                animators.add(childSet);
                 continue;
             }
             if (i == 0) {
@@ -541,10 +540,10 @@ public class LingFuLayout extends FrameLayout {
      * 当内容发生改变时，更新ui
      */
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // setupView runs only when this view's bounds change. The layout params it sets request
         // another layout, which does not repeat the setup unless the bounds change again.
-        super.onLayout(changed, l, t, r, b);
+        super.onLayout(changed, left, top, right, bottom);
         if (changed) {
             setupView(getContext());
         }
@@ -756,9 +755,6 @@ public class LingFuLayout extends FrameLayout {
                     diff = Math.abs(x - lastX);
                     y = MotionEventCompat.getY(ev, pointerIndex);
                     diffY = Math.abs(y - lastY);
-                    if (AppConfig.DEBUG) new StringBuilder("Moved x to ").append(x).append(",")
-                        .append(y).append(" diff=").append(diff).append(",").append(diffY)
-                        .append(",touchSlop:").append(touchSlop);
                     // Dragging starts only for a move wider than the paging touch slop and more
                     // horizontal than vertical.
                     if (diff > touchSlop && diff > diffY) {
@@ -838,8 +834,6 @@ public class LingFuLayout extends FrameLayout {
                         } else {
                             final int last = helper.layout.container.getChildCount() - 1;
                             final int current = helper.layout.getCurrentPostion();
-                            new StringBuilder("[scroll to next] current= ").append(current)
-                                .append(", last= ").append(last);
                             set = new com.nineoldandroids.animation.AnimatorSet();
                             List<com.nineoldandroids.animation.Animator> animators = new ArrayList<>();
                             if (current != last) {
@@ -888,12 +882,11 @@ public class LingFuLayout extends FrameLayout {
                     final int right = this.startMargin + this.itemWidth;
                     final int top = this.itemTop;
                     final int bottom = this.itemTop + this.itemHeight;
-                    final int x1 = (int) ev.getX();
-                    final int y1 = (int) ev.getY();
-                    if (AppConfig.DEBUG) new StringBuilder("singletap x=").append(x1).append(", y=").append(y1);
+                    final int tapX = (int) ev.getX();
+                    final int tapY = (int) ev.getY();
                     // The tap must fall strictly inside the item slot at startMargin/itemTop, in
                     // this view's coordinates. Taps are ignored while the last child is current.
-                    if (x1 < right && x1 > left && y1 > top && y1 < bottom && !(getCurrentPostion() == (container
+                    if (tapX < right && tapX > left && tapY > top && tapY < bottom && !(getCurrentPostion() == (container
                         .getChildCount() - 1))) {
                         if (status == Status.SCROLL) {
                             final LingFuAnimHelper helper = controller;
@@ -976,7 +969,6 @@ public class LingFuLayout extends FrameLayout {
                 final float y = MotionEventCompat.getY(ev, pointerIndex);
                 final float lastDiffY = y - lastY;
                 final float diffY = Math.abs(y - downY);
-                if (AppConfig.DEBUG) new StringBuilder("Moved x to ").append(x).append(",").append(y).append(" diff=").append(diff).append(",").append(diffY);
                 // A non-zero horizontal step of at most 6 px between two moves rejects
                 // interception for the rest of the gesture. For example, a step of 4 px rejects,
                 // while 0 or 7 px goes on to the slop checks.
