@@ -9,8 +9,8 @@ final class FyBackClickListener implements View.OnClickListener {
 
     final FuAdapter parent;
 
-    FyBackClickListener(FuAdapter item) {
-        parent = item;
+    FyBackClickListener(FuAdapter adapter) {
+        parent = adapter;
     }
 
     @Override
