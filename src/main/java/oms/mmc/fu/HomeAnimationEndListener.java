@@ -18,12 +18,12 @@ final class HomeAnimationEndListener extends SimpleAnimationListener
     final int position;
     final boolean scrollToTop;
 
-    HomeAnimationEndListener(HomeActivity activity1, int i, boolean flag)
+    HomeAnimationEndListener(HomeActivity activity, int position, boolean scrollToTop)
     {
         super();
-        activity = activity1;
-        position = i;
-        scrollToTop = flag;
+        this.activity = activity;
+        this.position = position;
+        this.scrollToTop = scrollToTop;
     }
 
     @Override
@@ -34,7 +34,7 @@ final class HomeAnimationEndListener extends SimpleAnimationListener
             activity.lingFuModel.loadData();
         } else {
             // position must be below the number of groups in lingFuGroups.
-            List<LingFuWrapper> adapterData = (List<LingFuWrapper>)activity.lingFuGroups.get(position);
+            List<LingFuWrapper> adapterData = activity.lingFuGroups.get(position);
             if(adapterData != null) {
                 activity.adapter.setData(adapterData);
                 activity.adapter.notifyDataSetChanged();
