@@ -6,8 +6,8 @@ final class HomeItemSelectListener implements OnItemSelectedListener {
 
     final HomeActivity activity;
 
-    HomeItemSelectListener(HomeActivity activity1) {
-        activity = activity1;
+    HomeItemSelectListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
