@@ -19,11 +19,11 @@ final class LayoutAnimationListener implements ViewTreeObserver.OnGlobalLayoutLi
 		// the view starts one full height below its place.
 		fuRoot.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 		// Slide in from the bottom
-		ObjectAnimator fadeIn = ObjectAnimator.ofFloat(fuRoot, "translationY", fuRoot.getHeight(), 0, 0)
+		ObjectAnimator slideIn = ObjectAnimator.ofFloat(fuRoot, "translationY", fuRoot.getHeight(), 0, 0)
 				.setDuration(1000L);
 		// The next animation stage starts when the slide ends.
-		fadeIn.addListener(new LayoutAnimEndListener(this));
-		fadeIn.start();
+		slideIn.addListener(new LayoutAnimEndListener(this));
+		slideIn.start();
 	}
 
 }
