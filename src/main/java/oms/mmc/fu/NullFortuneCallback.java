@@ -14,16 +14,16 @@ final class NullFortuneCallback implements UserAccount {
 
     final DaDeApplication application;
 
-    NullFortuneCallback(DaDeApplication application1) {
-        application = application1;
+    NullFortuneCallback(DaDeApplication application) {
+        this.application = application;
     }
 
     @Override
-    public final void startLogin(Activity activity, int i) {
+    public final void startLogin(Activity activity, int requestCode) {
     }
 
     @Override
-    public final void registerReceiver(BroadcastReceiver broadcastreceiver) {
+    public final void registerReceiver(BroadcastReceiver receiver) {
     }
 
     @Override
@@ -37,7 +37,7 @@ final class NullFortuneCallback implements UserAccount {
     }
 
     @Override
-    public final void unregisterReceiver(BroadcastReceiver broadcastreceiver) {
+    public final void unregisterReceiver(BroadcastReceiver receiver) {
     }
 
     @Override
