@@ -137,7 +137,7 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
 
     @Override
     protected void onResume() {
-        lingFuModel.addListener((OnLingFuLoadedListener) this);
+        lingFuModel.addListener(this);
         super.onResume();
     }
 
@@ -159,14 +159,14 @@ public class HomeActivity extends LingFuBaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onLingFuClicked(LingFu f) {
-        FuNavigator.openLingFu(this, f.getType(), f.getId(), 0);
+    public void onLingFuClicked(LingFu fu) {
+        FuNavigator.openLingFu(this, fu.getType(), fu.getId(), 0);
     }
 
     @Override
-    public void onLingFuBuyClicked(LingFu f) {
+    public void onLingFuBuyClicked(LingFu fu) {
         // Same launch as onLingFuClicked, but with 1 as the last argument instead of 0.
-        FuNavigator.openLingFu(this, f.getType(), f.getId(), 1);
+        FuNavigator.openLingFu(this, fu.getType(), fu.getId(), 1);
     }
 
     @Override
