@@ -17,13 +17,13 @@ final class LingFuWallpaperEngine extends WallpaperService.Engine {
 	Runnable drawTask = new WallpaperDrawRunnable(this);
 	boolean visible = false;
 
-	public LingFuWallpaperEngine(LiveWallpaperService lingFuLiveWallpaperService) {
+	public LingFuWallpaperEngine(LiveWallpaperService service) {
 		// Engine is an inner class of WallpaperService, so its constructor needs the enclosing
 		// service instance.
-		lingFuLiveWallpaperService.super();
-		service = lingFuLiveWallpaperService;
+		service.super();
+		this.service = service;
 		renderer = new WallpaperRenderer(this);
-		renderer.init(service.getBaseContext());
+		renderer.init(this.service.getBaseContext());
 	}
 
 	final void setShowFlag(boolean flag) {
@@ -69,11 +69,11 @@ final class LingFuWallpaperEngine extends WallpaperService.Engine {
 
 	//当此壁纸服务显示状态变化时
 	@Override
-	public void onVisibilityChanged(boolean visible1) {
-		super.onVisibilityChanged(visible1);
+	public void onVisibilityChanged(boolean visible) {
+		super.onVisibilityChanged(visible);
 		// drawFrame reads this to decide whether to post drawTask.
-		visible = visible1;
-		if (visible1) {//让WallpaperRenderer重新绘制
+		this.visible = visible;
+		if (visible) {//让WallpaperRenderer重新绘制
 			renderer.resume();
 		} else {//暂停WallpaperRenderer
 			renderer.pause();
