@@ -86,10 +86,10 @@ public class LiveWallpaperService extends WallpaperService implements SharedPref
 		// Selection needs both loaded data and a stored pay id. The type from the flag is reduced
 		// by one before lookup. If no item matches, selectedLingFu keeps its previous value.
 		if (null != data && !TextUtils.isEmpty(payId)) {
-			LingFu f = LingFuData.findFuById(data, LingFu.getType(flag) - 1,
+			LingFu mainFu = LingFuData.findFuById(data, LingFu.getType(flag) - 1,
 					LingFu.getId(flag));
-			if (f.list != null) {
-				for (LingFu fu : f.list) {
+			if (mainFu.list != null) {
+				for (LingFu fu : mainFu.list) {
 					if (payId.equals(fu.getFuId())) {
 						selectedLingFu = fu;
 						break;
