@@ -49,13 +49,13 @@ final class WallpaperRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void setHeight(int i) {
-        super.setHeight(i);
+    protected final void setHeight(int height) {
+        super.setHeight(height);
     }
 
     @Override
-    protected final void setWidth(int i) {
-        super.setWidth(i);
+    protected final void setWidth(int width) {
+        super.setWidth(width);
     }
 
     @Override
@@ -64,8 +64,8 @@ final class WallpaperRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final boolean onTouch(MotionEvent motionevent) {
-        return super.onTouch(motionevent);
+    protected final boolean onTouch(MotionEvent event) {
+        return super.onTouch(event);
     }
 
     // 绘制一帧，再按条件投递下一次绘制任务
