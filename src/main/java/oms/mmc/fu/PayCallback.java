@@ -19,18 +19,17 @@ public final class PayCallback implements PayListener {
 	@Override
 	public final void onPayCancel(String error) {
         /* 取消  */
-		FuPayActivity paral = activity;
-		SharedPreferences mOdSetting = paral.getSharedPreferences("od_setting",
+		SharedPreferences settings = activity.getSharedPreferences("od_setting",
 				Activity.MODE_PRIVATE);
 		// The cancel count persists in od_setting across launches. The tip dialog appears only on
 		// the 1st and 5th cancel.
-		int count = mOdSetting.getInt("od_cancel", 0);
+		int count = settings.getInt("od_cancel", 0);
 		count++;
-		mOdSetting.edit().putInt("od_cancel", count).commit();
+		settings.edit().putInt("od_cancel", count).commit();
 
 		if (count == 1 || count == 5) {
-			CountTipDialog ctd = new CountTipDialog(paral, count);
-			ctd.show();
+			CountTipDialog dialog = new CountTipDialog(activity, count);
+			dialog.show();
 		}
 	}
 
