@@ -105,7 +105,7 @@ public class FyLingFuActivity extends FuPayActivity
                 PropertyValuesHolder.ofFloat("scaleY", 1f, .9f, 1f));
         animator.cancel();
         animator.setDuration(1200);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
         pulseAnimator = animator;
         animator.start();
     }
@@ -131,14 +131,14 @@ public class FyLingFuActivity extends FuPayActivity
         qianMingDialog.setCancelable(false);
         // confirmQianMing reads the label back from tag and writes the entered values into it.
         qianMingDialog.data = label;
-        FrameLayout v = qianMingDialog.contentView;
-        TextView labelNameTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_name);
-        TextView labelTimeTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_time);
-        TextView labelAddrTextView = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_label_addr);
-        EditText nameEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_name);
-        TextView timeText = (TextView) ViewFinder.findView(v,
+        FrameLayout content = qianMingDialog.contentView;
+        TextView labelNameTextView = (TextView) ViewFinder.findView(content, R.id.fy_fu_qianming_label_name);
+        TextView labelTimeTextView = (TextView) ViewFinder.findView(content, R.id.fy_fu_qianming_label_time);
+        TextView labelAddrTextView = (TextView) ViewFinder.findView(content, R.id.fy_fu_qianming_label_addr);
+        EditText nameEditText = (EditText) ViewFinder.findView(content, R.id.fy_fu_qianming_edit_name);
+        TextView timeText = (TextView) ViewFinder.findView(content,
                 R.id.fy_fu_qianming_text_time);
-        EditText addrEditText = (EditText) ViewFinder.findView(v,
+        EditText addrEditText = (EditText) ViewFinder.findView(content,
                 R.id.fy_fu_qianming_edit_addr);
         // With no label name, both the caption and the name input are hidden, and the name is read
         // back as "".
@@ -193,10 +193,10 @@ public class FyLingFuActivity extends FuPayActivity
      * 校验签名输入，保存到标签后显示下一个签名或确认对话框
      */
     static void confirmQianMing(FyLingFuActivity activity) {
-        FrameLayout v = activity.qianMingDialog.contentView;
-        EditText nameEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_name);
-        TextView timeText = (TextView) ViewFinder.findView(v, R.id.fy_fu_qianming_text_time);
-        EditText addrEditText = (EditText) ViewFinder.findView(v, R.id.fy_fu_qianming_edit_addr);
+        FrameLayout content = activity.qianMingDialog.contentView;
+        EditText nameEditText = (EditText) ViewFinder.findView(content, R.id.fy_fu_qianming_edit_name);
+        TextView timeText = (TextView) ViewFinder.findView(content, R.id.fy_fu_qianming_text_time);
+        EditText addrEditText = (EditText) ViewFinder.findView(content, R.id.fy_fu_qianming_edit_addr);
         String name = nameEditText.getText().toString();
         String time = timeText.getText().toString();
         String addr = addrEditText.getText().toString();
@@ -376,7 +376,6 @@ public class FyLingFuActivity extends FuPayActivity
                 layout.setCurrentPostion(layout.getCurrentPostion());
                 layout.adapter.setupItem(layout.getCurrentPostion(), layout.getCurrentCentre(), layout.backgroundView, 1, true);
             }
-            new StringBuilder("当前类型的已请灵符=>>\n").append(mainFu);
         }
 
         // The layout is built once, on the first data after onCreate found none.
@@ -387,8 +386,8 @@ public class FyLingFuActivity extends FuPayActivity
     }
 
     @Override
-    public final void onLayoutToggled(boolean hidden) {
-        fuLayout.setBottomVisibility(false, !hidden);
+    public final void onLayoutToggled(boolean shown) {
+        fuLayout.setBottomVisibility(false, !shown);
     }
 
     /**
@@ -590,15 +589,15 @@ public class FyLingFuActivity extends FuPayActivity
             if (v.getTag() != null) {
                 // The tag holds one Integer code from which both type and id are derived. The
                 // screen is opened with command 1.
-                int payType = (Integer) v.getTag();
-                FuNavigator.openLingFu(this, LingFu.getType(payType),
-                        LingFu.getId(payType), 1);
+                int flags = (Integer) v.getTag();
+                FuNavigator.openLingFu(this, LingFu.getType(flags),
+                        LingFu.getId(flags), 1);
             }
         } else if (v.getId() == R.id.fy_fu_item_preoption) {
             // 设壁纸
             int flag = selectedFu.getFlags();
             String fuId = selectedFu.getFuId();
-            getSharedPreferences("wp_setting", 0).edit()
+            getSharedPreferences("wp_setting", MODE_PRIVATE).edit()
                     .putInt("wp_f_flag", flag)
                     .putString("wp_f_pid", fuId).commit();
             Intent intent = new Intent(Intent.ACTION_SET_WALLPAPER);
@@ -628,8 +627,6 @@ public class FyLingFuActivity extends FuPayActivity
         command = getIntent().getIntExtra("ext_flag", 0);
         int tag = getIntent().getIntExtra("ext_tag", 0);
         app = (BaseLingJiApplication) ApplicationHolder.get();
-        new StringBuilder("mType:").append(fuType).append(" mFuId:")
-                .append(fuId).append(" mCmd:").append(command);
         // Only tags 1 and 2 are recorded; other values are ignored.
         if (tag == 1) {
             FuLogger.recordEntryTypeOne(this);
