@@ -19,7 +19,7 @@ public abstract class AbsNoticeReceiver extends BroadcastReceiver {
 	private PendingIntent alarmIntent;
 	
 	
-	protected abstract void onNoticeTick(Context c);
+	protected abstract void onNoticeTick(Context context);
 	
 	@Override
 	public final void onReceive(Context context, Intent intent) {
