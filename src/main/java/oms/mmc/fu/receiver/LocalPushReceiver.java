@@ -36,7 +36,7 @@ import oms.mmc.lingji.plug.R;
 
 public class LocalPushReceiver extends AbsNoticeReceiver {
 
-	private Random rnd = new Random();
+	private Random random = new Random();
 
 	@Override
 	protected final void onNoticeTick(Context context) {
@@ -74,12 +74,12 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 			}
 		}
 		
-		Calendar calen = Calendar.getInstance();
-		int mWay = calen.get(Calendar.DAY_OF_WEEK);//1.表示星期天,2.表示星期一,3.表示星期二,4.表示星期三,5.表示星期四,6.表示星期五,7.表示星期六
-		int hours = calen.get(Calendar.HOUR_OF_DAY);
+		Calendar now = Calendar.getInstance();
+		int dayOfWeek = now.get(Calendar.DAY_OF_WEEK);//1.表示星期天,2.表示星期一,3.表示星期二,4.表示星期三,5.表示星期四,6.表示星期五,7.表示星期六
+		int hours = now.get(Calendar.HOUR_OF_DAY);
 		// Mon/Wed/Fri/Sun the promo goes out in the morning window, other days in the evening
 		// window.
-		if (Calendar.MONDAY == mWay || Calendar.WEDNESDAY == mWay || Calendar.FRIDAY == mWay || Calendar.SUNDAY == mWay )	{
+		if (Calendar.MONDAY == dayOfWeek || Calendar.WEDNESDAY == dayOfWeek || Calendar.FRIDAY == dayOfWeek || Calendar.SUNDAY == dayOfWeek )	{
 			if (hours >= 9 && hours <= 11) {
 				postDelayedPush(context);
 			}
@@ -115,13 +115,13 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 		notification.icon = R.drawable.lingji_icon;
 		notification.contentIntent = contentIntent;
 		
-		RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.fy_layout_localpush_notify);
-		rv.setTextViewText(R.id.fy_localpush_notify_text, message);
-		notification.contentView = rv;
+		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.fy_layout_localpush_notify);
+		views.setTextViewText(R.id.fy_localpush_notify_text, message);
+		notification.contentView = views;
 		
 		// A random id in 0–9999 keeps notifications from replacing one another, barring a repeated
 		// id.
-		manager.notify(rnd.nextInt(10000), notification);
+		manager.notify(random.nextInt(10000), notification);
 	}
 	
 	/**
@@ -174,26 +174,26 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 	 */    
 	private void pushPurchaseReminders(Context context) {
 		PushConfig config = PushConfig.getInstance(context);
-		List<PushSchedule> thirdpplist = new ArrayList<PushSchedule>();
+		List<PushSchedule> reminders = new ArrayList<PushSchedule>();
 		// 得到 所有已经开光或者请符的列表
 		List<LingFu> paidFuList = LingFuData.getPaidFuList(config.context);
-		for (LingFu f : paidFuList) {
+		for (LingFu fu : paidFuList) {
 			// 请符之后 15天后的开光提醒
 			// 开光之后 下个月的加持提醒
-			PushSchedule s = null;
-			if (f.isQingfu() && !f.isKaiguang()) {
+			PushSchedule reminder = null;
+			if (fu.isQingfu() && !fu.isKaiguang()) {
 				// 开光提醒
-				s = new PushSchedule();
-				s.message = context.getString(R.string.fy_push_kaiguang, f.fuName);
+				reminder = new PushSchedule();
+				reminder.message = context.getString(R.string.fy_push_kaiguang, fu.fuName);
 				Calendar calendar = Calendar.getInstance(); // 今天
 				int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
 				int curMonth = calendar.get(Calendar.MONTH) + 1;
 				int totalDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-				calendar.setTimeInMillis(f.lastTime);
-				s.day = calendar.get(Calendar.DAY_OF_MONTH) ;
-				s.month = calendar.get(Calendar.MONTH) +1;
-				int _day = s.day;
-				int month = s.month;
+				calendar.setTimeInMillis(fu.lastTime);
+				reminder.day = calendar.get(Calendar.DAY_OF_MONTH) ;
+				reminder.month = calendar.get(Calendar.MONTH) +1;
+				int day = reminder.day;
+				int month = reminder.month;
 				
 				// Example, month with 31 days: bought on the 10th gives the 25th; bought on the
 				// 20th gives 35 > 31, so the date rolls on to the 4th of next month.
@@ -201,43 +201,43 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 					// 说明事件在当月
 					// 看看当前日期的15日后是否超出了当月的总天数
 					
-					int afterFifteenDay = _day + 15;
+					int afterFifteenDay = day + 15;
 					if ((afterFifteenDay ) > totalDays) {
 						calendar.add(Calendar.DAY_OF_YEAR, 15);
-						s.day = calendar.get(Calendar.DAY_OF_MONTH);
-						s.month = calendar.get(Calendar.MONTH) + 1;
+						reminder.day = calendar.get(Calendar.DAY_OF_MONTH);
+						reminder.month = calendar.get(Calendar.MONTH) + 1;
 					} else {
-						s.day = afterFifteenDay;
+						reminder.day = afterFifteenDay;
 					}
 						
 				} else {
 					// 请符在之前的月份（或上一年）：15 days on from the request day, counted across the
 					// month end
 					calendar.add(Calendar.DAY_OF_YEAR, 15);
-					s.day = calendar.get(Calendar.DAY_OF_MONTH);
-					s.month = calendar.get(Calendar.MONTH) + 1;
+					reminder.day = calendar.get(Calendar.DAY_OF_MONTH);
+					reminder.month = calendar.get(Calendar.MONTH) + 1;
 				}
 			}
 			
 			// Exclusive with the branch above, since that one needs !isKaiguang; a fu already
 			// given jiachi gets no reminder.
-			if (f.isKaiguang() && !f.isJiachi()) {
-				s = new PushSchedule();
-				s.message = context.getString(R.string.fy_push_jaichi, f.fuName);
+			if (fu.isKaiguang() && !fu.isJiachi()) {
+				reminder = new PushSchedule();
+				reminder.message = context.getString(R.string.fy_push_jaichi, fu.fuName);
 				// 加持提醒
 				Calendar calendar = Calendar.getInstance(); // 今天
 				int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-				s.month = calendar.get(Calendar.MONTH) + 1;
-				calendar.setTimeInMillis(f.lastTime);
-				s.day = calendar.get(Calendar.DAY_OF_MONTH) ;
+				reminder.month = calendar.get(Calendar.MONTH) + 1;
+				calendar.setTimeInMillis(fu.lastTime);
+				reminder.day = calendar.get(Calendar.DAY_OF_MONTH) ;
 				// Past the day, or on it in the same month, moves to next month, wrapping 12 to 1.
-				if (currentDay > s.day || (currentDay == s.day && (s.month == calendar.get(Calendar.MONTH) + 1)) ) {
-					s.month = s.month % 12 + 1;
+				if (currentDay > reminder.day || (currentDay == reminder.day && (reminder.month == calendar.get(Calendar.MONTH) + 1)) ) {
+					reminder.month = reminder.month % 12 + 1;
 				}
 			}
-			if (s != null) {
-				s.flags = f.getFlags();
-				thirdpplist.add(s);
+			if (reminder != null) {
+				reminder.flags = fu.getFlags();
+				reminders.add(reminder);
 			}
 		}
 		
@@ -245,19 +245,19 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 		final Calendar calendar = Calendar.getInstance(); // 今天
 		final int currentMonth = calendar.get(Calendar.MONTH) + 1;
 		final int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-		for (PushSchedule s : thirdpplist) {
-			if (s.day == currentDay && s.month == currentMonth) { 
+		for (PushSchedule reminder : reminders) {
+			if (reminder.day == currentDay && reminder.month == currentMonth) { 
 				final Intent showDetail = new Intent(context, FyLingFuActivity.class);
-				showDetail.putExtra("ext_data", LingFu.getType(s.flags));
-				showDetail.putExtra("ext_data_1", LingFu.getId(s.flags));
+				showDetail.putExtra("ext_data", LingFu.getType(reminder.flags));
+				showDetail.putExtra("ext_data_1", LingFu.getId(reminder.flags));
 				// --- 显示通知
-				PendingIntent pending = PendingIntent.getActivity(context, s.flags, showDetail, PendingIntent.FLAG_UPDATE_CURRENT);
-				showNotification(context, pending, s.message);
+				PendingIntent pending = PendingIntent.getActivity(context, reminder.flags, showDetail, PendingIntent.FLAG_UPDATE_CURRENT);
+				showNotification(context, pending, reminder.message);
 				// The flags state picks the log label: not yet kaiguang means the kaiguang
 				// reminder.
-				if (!LingFu.isKaiguang(s.flags)) {
+				if (!LingFu.isKaiguang(reminder.flags)) {
 					FuLogger.logNotice(context, "购买后开光提醒", "购买15日后开光提醒");
-				} else if (!LingFu.isJiachi(s.flags)) {
+				} else if (!LingFu.isJiachi(reminder.flags)) {
 					FuLogger.logNotice(context, "购买后加持提醒", "购买30日后加持提醒");
 				}
 			}
@@ -268,8 +268,8 @@ public class LocalPushReceiver extends AbsNoticeReceiver {
 		PushScheduler scheduler = PushScheduler.getInstance(context);
 		// The task runs 3 s later on a Handler bound to the thread running onReceive.
 		scheduler.loadData();
-		Handler h=new Handler();
-		h.postDelayed(new LocalPushTask(this, context), 3000);
+		Handler handler=new Handler();
+		handler.postDelayed(new LocalPushTask(this, context), 3000);
 	}
 
 }
