@@ -17,8 +17,8 @@ import oms.mmc.lingji.plug.R;
 final class LocalPushTask implements Runnable  {
 	final LocalPushReceiver receiver;
 	final Context context;
-	LocalPushTask(LocalPushReceiver thiz, Context context) {
-		this.receiver = thiz;
+	LocalPushTask(LocalPushReceiver receiver, Context context) {
+		this.receiver = receiver;
 		this.context = context;
 	}
 	
@@ -43,8 +43,8 @@ final class LocalPushTask implements Runnable  {
 			schedule.flags = flags;
 			schedule.message = context.getString(R.string.fy_push_xianmian, fuName, fuDescription);
 			// 周一、三、五、日推送在上午9点，其他的在晚上20点
-			int mWay=calendar.get(Calendar.DAY_OF_WEEK);//1.表示星期天,2.表示星期一,3.表示星期二,4.表示星期三,5.表示星期四,6.表示星期五,7.表示星期六
-			if (Calendar.MONDAY == mWay || Calendar.WEDNESDAY == mWay || Calendar.FRIDAY == mWay || Calendar.SUNDAY == mWay )	{
+			int dayOfWeek=calendar.get(Calendar.DAY_OF_WEEK);//1.表示星期天,2.表示星期一,3.表示星期二,4.表示星期三,5.表示星期四,6.表示星期五,7.表示星期六
+			if (Calendar.MONDAY == dayOfWeek || Calendar.WEDNESDAY == dayOfWeek || Calendar.FRIDAY == dayOfWeek || Calendar.SUNDAY == dayOfWeek )	{
 				schedule.hour = 9;
 			} else {
 				schedule.hour = 20;
