@@ -51,8 +51,7 @@ public final class PushConfig implements LingFuDataCallback{
     
     public final int getPsMian() {
         // Returns 0 when never stored.
-        int psVal = getPreferences().getInt("ps_mian", 0);
-        return psVal;
+        return getPreferences().getInt("ps_mian", 0);
     }
     
     public final void setPsMian(int psVal) {
@@ -73,20 +72,20 @@ public final class PushConfig implements LingFuDataCallback{
             for (String schedule : schedules) {
                 PushSchedule item = new PushSchedule();
                 String[] split = schedule.split("#");
-                final int TYPE_INDEX = 0;
-                final int ID_INDEX = 1;
+                final int MONTH_INDEX = 0;
+                final int DAY_INDEX = 1;
                 final int HOUR_INDEX = 2;
-                final int MINTUE_INDEX = 3;
-                final int KEY_INDEX = 4;
+                final int MINUTE_INDEX = 3;
+                final int TYPE_INDEX = 4;
                 final int FREE_INDEX = 5;
                 final int CONTENT_INDEX = 6;
-                item.month = Integer.valueOf(split[TYPE_INDEX]);
-                item.day = Integer.valueOf(split[ID_INDEX]);
+                item.month = Integer.valueOf(split[MONTH_INDEX]);
+                item.day = Integer.valueOf(split[DAY_INDEX]);
                 item.hour = Integer.valueOf(split[HOUR_INDEX]);
-                item.minute = Integer.valueOf(split[MINTUE_INDEX]);
+                item.minute = Integer.valueOf(split[MINUTE_INDEX]);
                 item.message = split[CONTENT_INDEX];
                 
-                String type = split[KEY_INDEX];
+                String type = split[TYPE_INDEX];
                 String free = split[FREE_INDEX];
                 // An empty free field falls back to 255, the largest value the id byte holds.
                 int flags = LingFu.getFlags(Integer.valueOf(type), TextUtils.isEmpty(free) ? 255 : Integer.valueOf(free));
