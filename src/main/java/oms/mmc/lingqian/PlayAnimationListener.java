@@ -1,5 +1,6 @@
 package oms.mmc.lingqian;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 final class PlayAnimationListener
@@ -17,7 +18,7 @@ final class PlayAnimationListener
   {
     // Drops the icons and sets the prompt to GONE. PromptRunnable later makes it visible again.
     this.fragment.promptView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-    this.fragment.promptView.setVisibility(8);
+    this.fragment.promptView.setVisibility(View.GONE);
   }
   
   @Override
