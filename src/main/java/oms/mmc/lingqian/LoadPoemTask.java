@@ -3,6 +3,7 @@ package oms.mmc.lingqian;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ final class LoadPoemTask
     txvExplain.setText(this.content.getExplain(result));
     txvExplain.setMovementMethod(LinkMovementMethod.getInstance());
     ((TextView)this.fragment.findView(R.id.lingqian_save_qian)).setOnClickListener(new SaveClickListener(this));
-    ((LinearLayout)this.fragment.findView(R.id.lingqian_lnl_loading)).setVisibility(8);
+    ((LinearLayout)this.fragment.findView(R.id.lingqian_lnl_loading)).setVisibility(View.GONE);
   }
   
   @Override
