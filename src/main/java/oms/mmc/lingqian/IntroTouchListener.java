@@ -17,7 +17,7 @@ final class IntroTouchListener
   public final boolean onTouch(View v, MotionEvent event)
   {
     // Each press toggles the top bar
-    if (event.getAction() == 0)
+    if (event.getAction() == MotionEvent.ACTION_DOWN)
     {
       if (this.fragment.layout.topBarVisible) {
         this.fragment.setTopBarVisible(false);

@@ -20,7 +20,7 @@ final class PlayTouchListener
   public final boolean onTouch(View v, MotionEvent event)
   {
     // Each press toggles the top bar
-    if (event.getAction() == 0)
+    if (event.getAction() == MotionEvent.ACTION_DOWN)
     {
       if (this.fragment.layout.topBarVisible) {
         this.fragment.setTopBarVisible(false);
