@@ -23,10 +23,9 @@ final class SaveDialogListener
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    // -2 and -1 are the negative and positive dialog buttons.
-    if (which == -2) {
+    if (which == DialogInterface.BUTTON_NEGATIVE) {
       dialog.cancel();
-    } else if (which == -1) {
+    } else if (which == DialogInterface.BUTTON_POSITIVE) {
       // Uses the score captured when the dialog was built.
       if (this.userInfo.getSocre() > 0)
       {
@@ -40,7 +39,7 @@ final class SaveDialogListener
       }
       else
       {
-        Toast.makeText(this.fragment.getApplication2(), R.string.lingji_score_shortage, 0).show();
+        Toast.makeText(this.fragment.getApplication2(), R.string.lingji_score_shortage, Toast.LENGTH_SHORT).show();
       }
     }
   }
