@@ -37,7 +37,7 @@ final class SaveCallback
         // On success the button stays unclickable and the score is updated. SaveRefreshCallback
         // then reloads user info.
         FortuneApi.handleScore(this.listener.fragment.qianService.getUserId(), this.listener.fragment.qianService.getPassword(), "6", new SaveRefreshCallback(this));
-        Toast.makeText(this.listener.fragment.getApplication2(), successTip, 0).show();
+        Toast.makeText(this.listener.fragment.getApplication2(), successTip, Toast.LENGTH_SHORT).show();
         this.listener.button.setText(textId);
         return;
       }
@@ -57,7 +57,7 @@ final class SaveCallback
     // Every failure re-enables the button and restores the save text.
     this.listener.button.setClickable(true);
     
-    Toast.makeText(this.listener.fragment.getApplication2(), failtipHeader, 0).show();
+    Toast.makeText(this.listener.fragment.getApplication2(), failtipHeader, Toast.LENGTH_SHORT).show();
     this.listener.button.setText(textId);
   }
 }
