@@ -1,6 +1,7 @@
 package oms.mmc.lingqian;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,28 +21,28 @@ final class SaveClickListener
   @Override
   public final void onClick(View v)
   {
-    ResultFragment frg = this.task.fragment;
+    ResultFragment fragment = this.task.fragment;
     TextView button = (TextView)v;
     // Without an account service the click does nothing.
-    if (frg.qianService != null) {
-      if (!frg.qianService.isLoggedIn())
+    if (fragment.qianService != null) {
+      if (!fragment.qianService.isLoggedIn())
       {
         // A user who is not logged in gets the login screen and a toast, and no dialog.
-        frg.qianService.startLogin(frg.getActivity(), 1234);
-        Toast.makeText(frg.getApplication2(), frg.getApplication2().getString(R.string.lingji_login_my_lingji_now), 0).show();
+        fragment.qianService.startLogin(fragment.getActivity(), 1234);
+        Toast.makeText(fragment.getApplication2(), fragment.getApplication2().getString(R.string.lingji_login_my_lingji_now), Toast.LENGTH_SHORT).show();
       }
       else
       {
-        SaveDialogListener liatener = new SaveDialogListener(frg);
-        liatener.button = button;
-        liatener.userInfo = liatener.fragment.qianService.getUserInfo();
+        SaveDialogListener listener = new SaveDialogListener(fragment);
+        listener.button = button;
+        listener.userInfo = listener.fragment.qianService.getUserInfo();
         
-        AlertDialog alertDialog = new AlertDialog.Builder(liatener.fragment.getActivity()).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(listener.fragment.getActivity()).create();
         // The message shows the user's current score. Both buttons report to the same listener.
-        String msg = String.format(liatener.fragment.getString(R.string.lingqian_save_qian_prompt), new Object[] { Integer.valueOf(liatener.userInfo.getSocre()) });
+        String msg = String.format(listener.fragment.getString(R.string.lingqian_save_qian_prompt), new Object[] { Integer.valueOf(listener.userInfo.getSocre()) });
         alertDialog.setMessage(msg);
-        alertDialog.setButton(-1, liatener.fragment.getString(R.string.lingji_ok), liatener);
-        alertDialog.setButton(-2, liatener.fragment.getString(R.string.lingji_cancel), liatener);
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, listener.fragment.getString(R.string.lingji_ok), listener);
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, listener.fragment.getString(R.string.lingji_cancel), listener);
         alertDialog.show();
       }
     }
