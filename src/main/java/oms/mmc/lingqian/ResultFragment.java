@@ -42,8 +42,6 @@ public abstract class ResultFragment
     super.onActivityCreated(savedInstanceState);
     // Set by PlayFragment under "qian_index"; reads 0 if the key is absent.
     this.qianIndex = getArguments().getInt("qian_index");
-    StringBuilder sb = new StringBuilder();
-    sb.append("第：").append(this.qianIndex).append("签");
     new LoadPoemTask(this).execute(new String[0]);
   }
   
