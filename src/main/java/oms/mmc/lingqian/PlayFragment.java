@@ -1,11 +1,13 @@
 package oms.mmc.lingqian;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -41,10 +43,10 @@ public abstract class PlayFragment
     return this.rootView;
   }
   
-  public final void saveQianIndex(int index)
+  public final void saveQianIndex(int count)
   {
     // Stores one more than the random draw: if RandomUtil.nextInt returns 4, the saved index is 5.
-    this.qianIndex = (RandomUtil.nextInt(index) + 1);
+    this.qianIndex = (RandomUtil.nextInt(count) + 1);
     this.drawManager.putValue("qian_index", Integer.valueOf(this.qianIndex));
   }
   
@@ -62,9 +64,9 @@ public abstract class PlayFragment
     Fragment curFragment = Fragment.instantiate(getActivity(), getClass().getName());
     addFragment(curFragment, null);
     
-    Fragment f = Fragment.instantiate(getActivity(), args.getString("fragment_name"));
-    f.setArguments(args);
-    addFragment(f, null);
+    Fragment resultFragment = Fragment.instantiate(getActivity(), args.getString("fragment_name"));
+    resultFragment.setArguments(args);
+    addFragment(resultFragment, null);
   }
   
   protected void setupTouchListener(View root)
@@ -104,7 +106,7 @@ public abstract class PlayFragment
   {
     super.onActivityCreated(savedInstanceState);
     
-    this.preferences = getActivity().getSharedPreferences("hdxlq", 0);
+    this.preferences = getActivity().getSharedPreferences("hdxlq", Context.MODE_PRIVATE);
     this.animView = ((SimpleAnimView)findView(R.id.lingqian_play_anim));
     this.drawManager = this.animView.getDrawManager();
     // The drawer is set before the controller is built on the same draw manager.
@@ -134,8 +136,8 @@ public abstract class PlayFragment
     if (fm != null)
     {
       // Pause while another fragment covers this one
-      Fragment frg = fm.findFragmentById(getId());
-      if (this != frg)
+      Fragment topFragment = fm.findFragmentById(getId());
+      if (this != topFragment)
       {
         this.rootView.dispatchWindowFocusChanged(false);
         // onPause and onResume are called by hand here, so the keep-screen-on flag follows whether
@@ -180,7 +182,7 @@ public abstract class PlayFragment
   public void onPause()
   {
     // Clears the flag added in onResume.
-    getActivity().getWindow().clearFlags(128);
+    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     super.onPause();
   }
   
@@ -188,7 +190,7 @@ public abstract class PlayFragment
   public void onResume()
   {
     // Keep the screen on while playing
-    getActivity().getWindow().addFlags(128);
+    getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     super.onResume();
   }
 }
