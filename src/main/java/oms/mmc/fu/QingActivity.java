@@ -15,10 +15,10 @@ public class QingActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		overridePendingTransition(0, 0);
-		Bundle bd = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		try {
 			Intent intent = new Intent(this, FyLingFuActivity.class);
-			intent.putExtras(bd);
+			intent.putExtras(extras);
 			startActivity(intent);
 		} catch (Exception e) {
 			Intent intent = new Intent(this, HomeActivity.class);
