@@ -219,11 +219,11 @@ public class QianDrawer extends Scene implements PlayActionListener, SensorEvent
 
 		@Override
 		protected void onDraw(Canvas canvas) {
-			float[] p = qian.getPosition();
+			float[] position = qian.getPosition();
 			String[] lines = getLabel().split("\n");
-			float y = p[1] - paint.getTextSize() * (lines.length - 1) / 2f;
+			float y = position[1] - paint.getTextSize() * (lines.length - 1) / 2f;
 			for (String line : lines) {
-				canvas.drawText(line, p[0], y, paint);
+				canvas.drawText(line, position[0], y, paint);
 				y += paint.getTextSize() * 1.2f;
 			}
 		}
