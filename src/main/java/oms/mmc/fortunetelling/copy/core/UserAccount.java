@@ -9,7 +9,7 @@ public abstract interface UserAccount
 {
   public abstract boolean isLoggedIn();
 
-  public abstract void startLogin(Activity paramActivity, int paramInt);
+  public abstract void startLogin(Activity activity, int requestCode);
 
   public abstract void refreshUserInfo();
 
@@ -17,15 +17,15 @@ public abstract interface UserAccount
 
   public abstract String getPassword();
 
-  public abstract String getString(String paramString);
+  public abstract String getString(String key);
 
-  public abstract void putString(String paramString1, String paramString2);
+  public abstract void putString(String key, String value);
 
   public abstract UserInfo getUserInfo();
 
-  public abstract void registerReceiver(BroadcastReceiver paramBroadcastReceiver);
+  public abstract void registerReceiver(BroadcastReceiver receiver);
 
-  public abstract void unregisterReceiver(BroadcastReceiver paramBroadcastReceiver);
+  public abstract void unregisterReceiver(BroadcastReceiver receiver);
 
   public abstract String getAvatarPath();
 }

@@ -34,10 +34,10 @@ public class UserManager
   public ResultCallback<BaseData> userInfoCallback = new UserInfoCallback(this);
   boolean userInfoRefreshing = false;
 
-  private UserManager(Context paramContext)
+  private UserManager(Context context)
   {
-    this.context = paramContext;
-    this.prefs = paramContext.getSharedPreferences("basedata", 0);
+    this.context = context;
+    this.prefs = context.getSharedPreferences("basedata", Context.MODE_PRIVATE);
   }
 
   public static UserManager getInstance()
@@ -50,85 +50,85 @@ public class UserManager
     }
   }
 
-  public static void init(Context paramContext)
+  public static void init(Context context)
   {
     synchronized (UserManager.class)
     {
-      instance = new UserManager(paramContext);
+      instance = new UserManager(context);
     }
   }
 
-  public static void registerUserReceiver(Context paramContext, BroadcastReceiver paramBroadcastReceiver)
+  public static void registerUserReceiver(Context context, BroadcastReceiver receiver)
   {
-    IntentFilter localIntentFilter = new IntentFilter();
-    localIntentFilter.addAction("lingji_user_avatar_change");
-    localIntentFilter.addAction("lingji_userdata_change");
-    paramContext.registerReceiver(paramBroadcastReceiver, localIntentFilter);
+    IntentFilter filter = new IntentFilter();
+    filter.addAction("lingji_user_avatar_change");
+    filter.addAction("lingji_userdata_change");
+    context.registerReceiver(receiver, filter);
   }
 
-  public static void unregisterUserReceiver(Context paramContext, BroadcastReceiver paramBroadcastReceiver)
+  public static void unregisterUserReceiver(Context context, BroadcastReceiver receiver)
   {
     try
     {
-      paramContext.unregisterReceiver(paramBroadcastReceiver);
+      context.unregisterReceiver(receiver);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
       AppConfig.logError("你还没注册广播...");
     }
   }
 
   @Override
-  public final void registerReceiver(BroadcastReceiver paramBroadcastReceiver)
+  public final void registerReceiver(BroadcastReceiver receiver)
   {
-    registerUserReceiver(this.context, paramBroadcastReceiver);
+    registerUserReceiver(this.context, receiver);
   }
 
-  public final void saveAccountAndSync(String paramString1, String paramString2)
+  public final void saveAccountAndSync(String userId, String password)
   {
-    putString("userid", paramString1);
-    putString("password", paramString2);
+    putString("userid", userId);
+    putString("password", password);
     new Thread(new UserSyncTask(this)).start();
   }
 
-  public final void saveUserInfo(String paramString)
+  public final void saveUserInfo(String userInfoJson)
   {
-    putString("userinfodata", paramString);
+    putString("userinfodata", userInfoJson);
     BroadcastSender.send(this.context, "lingji_userdata_change");
   }
 
-  public final boolean loadAvatar(ResultCallback<Bitmap> paramResultCallback)
+  public final boolean loadAvatar(ResultCallback<Bitmap> callback)
   {
-    boolean bool = false;
-    UserInfo localUserInfo = getUserInfo();
-    if (localUserInfo == null)
+    boolean handled = false;
+    UserInfo userInfo = getUserInfo();
+    if (userInfo == null)
     {
-      if (paramResultCallback != null)
-        paramResultCallback.onResult(null);
+      if (callback != null)
+        callback.onResult(null);
     }
     else
     {
-      String str1 = localUserInfo.getImagUrl();
-      if (StringUtils.isEmpty((CharSequence)str1))
+      String imageUrl = userInfo.getImagUrl();
+      if (StringUtils.isEmpty(imageUrl))
       {
-        if (paramResultCallback != null)
-          paramResultCallback.onResult(null);
-        bool = true;
+        if (callback != null)
+          callback.onResult(null);
+        handled = true;
       }
       else
       {
-        File localFile1 = StorageDirs.getPictureDir();
-        String str2 = FileNameGenerator.generate(str1);
-        File localFile2 = new File(localFile1, str2);
-        if (localFile2.exists())
+        File pictureDir = StorageDirs.getPictureDir();
+        String fileName = FileNameGenerator.generate(imageUrl);
+        File avatarFile = new File(pictureDir, fileName);
+        if (avatarFile.exists())
         {
-          if (paramResultCallback != null)
-            paramResultCallback.onResult(BitmapFactory.decodeFile(localFile2.getAbsolutePath()));
-          if (StringUtils.isEmpty((CharSequence)getString("avatar_path")))
-            putString("avatar_path", localFile2.getAbsolutePath());
-          bool = true;
+          if (callback != null)
+            callback.onResult(BitmapFactory.decodeFile(avatarFile.getAbsolutePath()));
+          if (StringUtils.isEmpty(getString("avatar_path")))
+            putString("avatar_path", avatarFile.getAbsolutePath());
+          handled = true;
         }
         else
         {
@@ -136,34 +136,34 @@ public class UserManager
           synchronized (UserManager.class)
           {
             if (this.avatarDownloading)
-              return bool;
+              return handled;
             this.avatarDownloading = true;
           }
-          File localFile3 = StorageDirs.getTempDir();
-          File localFile4 = new File(localFile3, str2);
-          HttpRequester localHttpRequester = new HttpRequester();
-          String str3 = localFile4.getAbsolutePath();
-          AvatarDownloadCallback localAvatarDownloadCallback = new AvatarDownloadCallback(this, localFile2, paramResultCallback);
-          HttpGet localHttpGet = new HttpGet(HttpRequester.buildUrl(str1, null));
-          new HttpTask<>(localHttpRequester.context, localHttpRequester.tag, localAvatarDownloadCallback, localHttpRequester.enabled)
-            .start(HttpRequester.executor, new Object[] { localHttpGet, str3, Boolean.valueOf(false) });
-          bool = true;
+          File tempDir = StorageDirs.getTempDir();
+          File tempFile = new File(tempDir, fileName);
+          HttpRequester requester = new HttpRequester();
+          String tempPath = tempFile.getAbsolutePath();
+          AvatarDownloadCallback downloadCallback = new AvatarDownloadCallback(this, avatarFile, callback);
+          HttpGet request = new HttpGet(HttpRequester.buildUrl(imageUrl, null));
+          new HttpTask<>(requester.context, requester.tag, downloadCallback, requester.enabled)
+            .start(HttpRequester.executor, new Object[] { request, tempPath, Boolean.valueOf(false) });
+          handled = true;
         }
       }
     }
-    return bool;
+    return handled;
   }
 
   @Override
-  public final void startLogin(Activity paramActivity, int paramInt)
+  public final void startLogin(Activity activity, int requestCode)
   {
-    paramActivity.startActivityForResult(new Intent(paramActivity, LoginActivity.class), paramInt);
+    activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
   }
 
   @Override
-  public final void unregisterReceiver(BroadcastReceiver paramBroadcastReceiver)
+  public final void unregisterReceiver(BroadcastReceiver receiver)
   {
-    unregisterUserReceiver(this.context, paramBroadcastReceiver);
+    unregisterUserReceiver(this.context, receiver);
   }
 
   @Override
@@ -187,28 +187,28 @@ public class UserManager
   @Override
   public final UserInfo getUserInfo()
   {
-    String str = getString("userinfodata");
-    UserInfo localUserInfo;
-    if (str == null)
+    String json = getString("userinfodata");
+    UserInfo userInfo;
+    if (json == null)
     {
-      localUserInfo = null;
+      userInfo = null;
     }
     else
     {
-      BaseData localBaseData = new BaseData();
-      localBaseData.setStatus(1);
-      localBaseData.setContent(str);
-      localUserInfo = UserInfoResponse.parse(localBaseData).userInfo;
+      BaseData data = new BaseData();
+      data.setStatus(1);
+      data.setContent(json);
+      userInfo = UserInfoResponse.parse(data).userInfo;
     }
-    return localUserInfo;
+    return userInfo;
   }
 
   @Override
-  public final String getString(String paramString)
+  public final String getString(String key)
   {
     synchronized (UserManager.class)
     {
-      return this.prefs.getString(paramString, null);
+      return this.prefs.getString(key, null);
     }
   }
 
@@ -219,11 +219,11 @@ public class UserManager
   }
 
   @Override
-  public final void putString(String paramString1, String paramString2)
+  public final void putString(String key, String value)
   {
     synchronized (UserManager.class)
     {
-      this.prefs.edit().putString(paramString1, paramString2).commit();
+      this.prefs.edit().putString(key, value).commit();
     }
   }
 
