@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.copy.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,93 +24,90 @@ public final class WebViewController
   public WebView webView;
   Context context;
 
-  public WebViewController(WebView paramWebView)
+  public WebViewController(WebView webView)
   {
-    this.webView = paramWebView;
+    this.webView = webView;
     this.context = this.webView.getContext();
   }
 
-  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     if ((this.chromeClient == null) || (!(this.chromeClient instanceof UploadChromeClient)))
       return;
-    UploadChromeClient localUploadChromeClient = (UploadChromeClient)this.chromeClient;
-    if ((paramInt1 != 132) || (localUploadChromeClient.uploadCallback == null))
+    UploadChromeClient uploadClient = (UploadChromeClient)this.chromeClient;
+    if ((requestCode != 132) || (uploadClient.uploadCallback == null))
       return;
-    if ((paramInt2 != -1) || (paramIntent == null))
+    if ((resultCode != Activity.RESULT_OK) || (data == null))
     {
       if (StringUtils.isSupportedSdk())
-        localUploadChromeClient.uploadCallback.onReceiveValue(null);
-      localUploadChromeClient.uploadCallback = null;
+        uploadClient.uploadCallback.onReceiveValue(null);
+      uploadClient.uploadCallback = null;
       return;
     }
-    Uri localUri1 = paramIntent.getData();
+    Uri uri = data.getData();
     pick:
-    if (localUri1 != null)
+    if (uri != null)
     {
-      String str = localUri1.toString();
-      boolean bool = AppConfig.debug;
+      String uriString = uri.toString();
       // content URIs are resolved to a file path before being handed to the page
-      if (!str.startsWith("file://"))
+      if (!uriString.startsWith("file://"))
       {
-        String[] arrayOfString = new String[1];
-        arrayOfString[0] = "_data";
-        Cursor localCursor;
+        String[] projection = new String[1];
+        projection[0] = "_data";
+        Cursor cursor;
         try
         {
-          localCursor = localUploadChromeClient.context.getContentResolver().query(localUri1, arrayOfString, null, null, null);
+          cursor = uploadClient.context.getContentResolver().query(uri, projection, null, null, null);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-          AppConfig.logError(localException.getMessage(), localException);
-          localCursor = null;
+          AppConfig.logError(e.getMessage(), e);
+          cursor = null;
         }
-        if (localCursor == null)
+        if (cursor == null)
         {
-          Toast.makeText(localUploadChromeClient.context, R.string.lingji_webview_upload_choose_error, 0).show();
+          Toast.makeText(uploadClient.context, R.string.lingji_webview_upload_choose_error, Toast.LENGTH_SHORT).show();
           break pick;
         }
-        int i = localCursor.getColumnIndexOrThrow("_data");
-        String str2 = localCursor.moveToFirst() ? localCursor.getString(i) : null;
-        boolean bool2 = AppConfig.debug;
-        if (!localCursor.isClosed())
-          localCursor.close();
-        if (str2 == null)
+        int columnIndex = cursor.getColumnIndexOrThrow("_data");
+        String path = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+        if (!cursor.isClosed())
+          cursor.close();
+        if (path == null)
         {
-          Toast.makeText(localUploadChromeClient.context, R.string.lingji_webview_upload_choose_error, 0).show();
+          Toast.makeText(uploadClient.context, R.string.lingji_webview_upload_choose_error, Toast.LENGTH_SHORT).show();
           break pick;
         }
-        localUri1 = Uri.fromFile(new File(str2));
+        uri = Uri.fromFile(new File(path));
       }
-      if ((localUploadChromeClient.uploadCallback != null) && (StringUtils.isSupportedSdk()))
-        localUploadChromeClient.uploadCallback.onReceiveValue(localUri1);
+      if ((uploadClient.uploadCallback != null) && (StringUtils.isSupportedSdk()))
+        uploadClient.uploadCallback.onReceiveValue(uri);
     }
-    localUploadChromeClient.uploadCallback = null;
+    uploadClient.uploadCallback = null;
   }
 
-  public final void configure(WebViewClient paramWebViewClient, WebChromeClient paramWebChromeClient)
+  public final void configure(WebViewClient webViewClient, WebChromeClient chromeClient)
   {
-    Context localContext = this.context;
-    this.chromeClient = paramWebChromeClient;
-    WebSettings localWebSettings = this.webView.getSettings();
-    String str = localWebSettings.getUserAgentString() + " LingJiMiaoSuan/" + FileUtils.getVersionName(localContext) + " (LingJiChannel/" + PluginSettings.instance.channel + ")";
-    boolean bool = AppConfig.debug;
-    localWebSettings.setJavaScriptEnabled(true);
-    localWebSettings.setSupportZoom(true);
-    localWebSettings.setBuiltInZoomControls(true);
-    localWebSettings.setDatabaseEnabled(true);
-    localWebSettings.setAppCacheMaxSize(5242880L);
-    localWebSettings.setDomStorageEnabled(true);
-    localWebSettings.setAllowFileAccess(true);
-    localWebSettings.setAppCacheEnabled(true);
+    Context context = this.context;
+    this.chromeClient = chromeClient;
+    WebSettings settings = this.webView.getSettings();
+    String userAgent = settings.getUserAgentString() + " LingJiMiaoSuan/" + FileUtils.getVersionName(context) + " (LingJiChannel/" + PluginSettings.instance.channel + ")";
+    settings.setJavaScriptEnabled(true);
+    settings.setSupportZoom(true);
+    settings.setBuiltInZoomControls(true);
+    settings.setDatabaseEnabled(true);
+    settings.setAppCacheMaxSize(5242880L);
+    settings.setDomStorageEnabled(true);
+    settings.setAllowFileAccess(true);
+    settings.setAppCacheEnabled(true);
     if (StringUtils.isNewerSdk())
-      localWebSettings.setDisplayZoomControls(false);
-    localWebSettings.setUseWideViewPort(true);
+      settings.setDisplayZoomControls(false);
+    settings.setUseWideViewPort(true);
     if (StringUtils.isSupportedSdk())
-      localWebSettings.setLoadWithOverviewMode(true);
-    localWebSettings.setCacheMode(-1);
-    this.webView.setWebChromeClient(paramWebChromeClient);
-    this.webView.setWebViewClient(paramWebViewClient);
+      settings.setLoadWithOverviewMode(true);
+    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+    this.webView.setWebChromeClient(chromeClient);
+    this.webView.setWebViewClient(webViewClient);
     this.webView.setDownloadListener(new WebDownloadListener(this, (byte)0));
   }
 }
