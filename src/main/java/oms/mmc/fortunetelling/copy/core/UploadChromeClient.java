@@ -17,29 +17,28 @@ public class UploadChromeClient extends WebChromeClient
   private ServiceMarker listener;
   ValueCallback<Uri> uploadCallback;
 
-  public UploadChromeClient(Context paramContext, ServiceMarker paramServiceMarker)
+  public UploadChromeClient(Context context, ServiceMarker listener)
   {
-    this.context = paramContext;
-    this.listener = paramServiceMarker;
+    this.context = context;
+    this.listener = listener;
   }
 
   @Override
-  public void onExceededDatabaseQuota(String paramString1, String paramString2, long paramLong1, long paramLong2, long paramLong3, WebStorage.QuotaUpdater paramQuotaUpdater)
+  public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota, long estimatedDatabaseSize, long totalQuota, WebStorage.QuotaUpdater quotaUpdater)
   {
-    long l = 5242880L;
-    paramQuotaUpdater.updateQuota(l);
+    quotaUpdater.updateQuota(5242880L);
   }
 
   @Override
-  public boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult)
+  public boolean onJsAlert(WebView view, String url, String message, JsResult result)
   {
-    boolean bool = false;
-    if (!StringUtils.isEmpty((CharSequence)paramString2))
+    boolean handled = false;
+    if (!StringUtils.isEmpty(message))
     {
-      Toast.makeText(paramWebView.getContext(), paramString2, 1).show();
-      paramJsResult.cancel();
-      bool = true;
+      Toast.makeText(view.getContext(), message, Toast.LENGTH_LONG).show();
+      result.cancel();
+      handled = true;
     }
-    return bool;
+    return handled;
   }
 }
