@@ -6,10 +6,10 @@ final class EnableSlideRunnable
   final WebAppJsInterface owner;
   final boolean enabled;
 
-  EnableSlideRunnable(WebAppJsInterface paramWebAppJsInterface, boolean paramBoolean)
+  EnableSlideRunnable(WebAppJsInterface owner, boolean enabled)
   {
-    this.owner = paramWebAppJsInterface;
-    this.enabled = paramBoolean;
+    this.owner = owner;
+    this.enabled = enabled;
   }
 
   @Override

@@ -4,17 +4,17 @@ final class OpenPlugRunnable
   implements Runnable
 {
   final WebAppJsInterface owner;
-  final String value;
+  final String packageName;
 
-  OpenPlugRunnable(WebAppJsInterface paramWebAppJsInterface, String paramString)
+  OpenPlugRunnable(WebAppJsInterface owner, String packageName)
   {
-    this.owner = paramWebAppJsInterface;
-    this.value = paramString;
+    this.owner = owner;
+    this.packageName = packageName;
   }
 
   @Override
   public final void run()
   {
-    this.owner.mLingJiJsInterfaceCallBack.openPlugin(this.value);
+    this.owner.mLingJiJsInterfaceCallBack.openPlugin(this.packageName);
   }
 }

@@ -6,10 +6,10 @@ final class SetTopTitleRunnable
   final WebAppJsInterface owner;
   final String title;
 
-  SetTopTitleRunnable(WebAppJsInterface paramWebAppJsInterface, String paramString)
+  SetTopTitleRunnable(WebAppJsInterface owner, String title)
   {
-    this.owner = paramWebAppJsInterface;
-    this.title = paramString;
+    this.owner = owner;
+    this.title = title;
   }
 
   @Override

@@ -5,18 +5,18 @@ final class ShareRunnable
 {
   final WebAppJsInterface owner;
   final String text;
-  final boolean shareFlag;
+  final boolean withScreenshot;
 
-  ShareRunnable(WebAppJsInterface paramWebAppJsInterface, String paramString, boolean paramBoolean)
+  ShareRunnable(WebAppJsInterface owner, String text, boolean withScreenshot)
   {
-    this.owner = paramWebAppJsInterface;
-    this.text = paramString;
-    this.shareFlag = paramBoolean;
+    this.owner = owner;
+    this.text = text;
+    this.withScreenshot = withScreenshot;
   }
 
   @Override
   public final void run()
   {
-    this.owner.mLingJiJsInterfaceCallBack.share(this.text, this.shareFlag);
+    this.owner.mLingJiJsInterfaceCallBack.share(this.text, this.withScreenshot);
   }
 }

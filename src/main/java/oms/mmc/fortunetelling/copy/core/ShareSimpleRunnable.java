@@ -4,17 +4,17 @@ final class ShareSimpleRunnable
   implements Runnable
 {
   final WebAppJsInterface owner;
-  final String value;
+  final String text;
 
-  ShareSimpleRunnable(WebAppJsInterface paramWebAppJsInterface, String paramString)
+  ShareSimpleRunnable(WebAppJsInterface owner, String text)
   {
-    this.owner = paramWebAppJsInterface;
-    this.value = paramString;
+    this.owner = owner;
+    this.text = text;
   }
 
   @Override
   public final void run()
   {
-    this.owner.mLingJiJsInterfaceCallBack.share(this.value, false);
+    this.owner.mLingJiJsInterfaceCallBack.share(this.text, false);
   }
 }

@@ -6,10 +6,10 @@ final class ShowFullScreenRunnable
   final WebAppJsInterface owner;
   final boolean fullScreen;
 
-  ShowFullScreenRunnable(WebAppJsInterface paramWebAppJsInterface, boolean paramBoolean)
+  ShowFullScreenRunnable(WebAppJsInterface owner, boolean fullScreen)
   {
-    this.owner = paramWebAppJsInterface;
-    this.fullScreen = paramBoolean;
+    this.owner = owner;
+    this.fullScreen = fullScreen;
   }
 
   @Override

@@ -5,9 +5,9 @@ final class ShowResultBottomRunnable
 {
   final WebAppJsInterface owner;
 
-  ShowResultBottomRunnable(WebAppJsInterface paramWebAppJsInterface)
+  ShowResultBottomRunnable(WebAppJsInterface owner)
   {
-    this.owner = paramWebAppJsInterface;
+    this.owner = owner;
   }
 
   @Override

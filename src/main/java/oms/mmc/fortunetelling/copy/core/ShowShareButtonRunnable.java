@@ -5,9 +5,9 @@ final class ShowShareButtonRunnable
 {
   final WebAppJsInterface owner;
 
-  ShowShareButtonRunnable(WebAppJsInterface paramWebAppJsInterface)
+  ShowShareButtonRunnable(WebAppJsInterface owner)
   {
-    this.owner = paramWebAppJsInterface;
+    this.owner = owner;
   }
 
   @Override

@@ -6,10 +6,10 @@ final class ShowTopBarRunnable
   final WebAppJsInterface owner;
   final boolean visible;
 
-  ShowTopBarRunnable(WebAppJsInterface paramWebAppJsInterface, boolean paramBoolean)
+  ShowTopBarRunnable(WebAppJsInterface owner, boolean visible)
   {
-    this.owner = paramWebAppJsInterface;
-    this.visible = paramBoolean;
+    this.owner = owner;
+    this.visible = visible;
   }
 
   @Override

@@ -9,11 +9,11 @@ final class ToastRunnable
   final String message;
   final int duration;
 
-  ToastRunnable(WebAppJsInterface paramWebAppJsInterface, String paramString, int paramInt)
+  ToastRunnable(WebAppJsInterface owner, String message, int duration)
   {
-    this.owner = paramWebAppJsInterface;
-    this.message = paramString;
-    this.duration = paramInt;
+    this.owner = owner;
+    this.message = message;
+    this.duration = duration;
   }
 
   @Override

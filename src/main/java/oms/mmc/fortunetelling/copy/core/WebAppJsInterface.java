@@ -6,8 +6,6 @@ import android.webkit.JavascriptInterface;
 
 import java.io.Serializable;
 
-import oms.mmc.util.AppConfig;
-
 public class WebAppJsInterface
   implements Serializable
 {
@@ -16,44 +14,40 @@ public class WebAppJsInterface
   private Handler mHandler;
   final WebViewController webViewController;
 
-  public WebAppJsInterface(WebViewController paramWebViewController, JsInterfaceCallback paramJsInterfaceCallback)
+  public WebAppJsInterface(WebViewController webViewController, JsInterfaceCallback callback)
   {
-    this.webViewController = paramWebViewController;
-    this.mLingJiJsInterfaceCallBack = paramJsInterfaceCallback;
+    this.webViewController = webViewController;
+    this.mLingJiJsInterfaceCallBack = callback;
     this.mHandler = new Handler(Looper.getMainLooper());
   }
 
   @JavascriptInterface
-  public void enableSlide(boolean paramBoolean)
+  public void enableSlide(boolean enabled)
   {
-    if (AppConfig.debug);
-    runOnUiThread(new EnableSlideRunnable(this, paramBoolean));
+    runOnUiThread(new EnableSlideRunnable(this, enabled));
   }
 
   @JavascriptInterface
-  public void openPlug(String paramString)
+  public void openPlug(String packageName)
   {
-    if (AppConfig.debug);
-    runOnUiThread(new OpenPlugRunnable(this, paramString));
+    runOnUiThread(new OpenPlugRunnable(this, packageName));
   }
 
-  void runOnUiThread(Runnable paramRunnable)
+  void runOnUiThread(Runnable runnable)
   {
-    this.mHandler.post(paramRunnable);
-  }
-
-  @JavascriptInterface
-  public void setTopTitle(String paramString)
-  {
-    if (AppConfig.debug);
-    runOnUiThread(new SetTopTitleRunnable(this, paramString));
+    this.mHandler.post(runnable);
   }
 
   @JavascriptInterface
-  public void showFullScreen(boolean paramBoolean)
+  public void setTopTitle(String title)
   {
-    if (AppConfig.debug);
-    runOnUiThread(new ShowFullScreenRunnable(this, paramBoolean));
+    runOnUiThread(new SetTopTitleRunnable(this, title));
+  }
+
+  @JavascriptInterface
+  public void showFullScreen(boolean fullScreen)
+  {
+    runOnUiThread(new ShowFullScreenRunnable(this, fullScreen));
   }
 
   @JavascriptInterface
@@ -63,17 +57,15 @@ public class WebAppJsInterface
   }
 
   @JavascriptInterface
-  public void showShare(String paramString)
+  public void showShare(String text)
   {
-    if (AppConfig.debug);
-    runOnUiThread(new ShareSimpleRunnable(this, paramString));
+    runOnUiThread(new ShareSimpleRunnable(this, text));
   }
 
   @JavascriptInterface
-  public void showShare(String paramString, boolean paramBoolean)
+  public void showShare(String text, boolean withScreenshot)
   {
-    if (AppConfig.debug);
-    runOnUiThread(new ShareRunnable(this, paramString, paramBoolean));
+    runOnUiThread(new ShareRunnable(this, text, withScreenshot));
   }
 
   @JavascriptInterface
@@ -83,19 +75,14 @@ public class WebAppJsInterface
   }
 
   @JavascriptInterface
-  public void showTopBar(boolean paramBoolean)
+  public void showTopBar(boolean visible)
   {
-    if (AppConfig.debug);
-    runOnUiThread(new ShowTopBarRunnable(this, paramBoolean));
+    runOnUiThread(new ShowTopBarRunnable(this, visible));
   }
 
   @JavascriptInterface
-  public void toast(String paramString, int paramInt)
+  public void toast(String message, int duration)
   {
-    if (AppConfig.debug)
-    {
-      StringBuilder localStringBuilder = new StringBuilder().append("toast:").append(paramString).append("  duration:").append(paramInt);
-    }
-    runOnUiThread(new ToastRunnable(this, paramString, paramInt));
+    runOnUiThread(new ToastRunnable(this, message, duration));
   }
 }
