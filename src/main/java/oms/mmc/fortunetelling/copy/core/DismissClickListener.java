@@ -7,14 +7,14 @@ final class DismissClickListener
 {
   final UpdateChecker owner;
 
-  DismissClickListener(UpdateChecker paramUpdateChecker)
+  DismissClickListener(UpdateChecker owner)
   {
-    this.owner = paramUpdateChecker;
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

@@ -10,9 +10,9 @@ public final class LoadingUpdateChecker extends UpdateChecker
 {
   private LoaderDialog loadingDialog;
 
-  public LoadingUpdateChecker(Activity paramActivity)
+  public LoadingUpdateChecker(Activity activity)
   {
-    super(paramActivity);
+    super(activity);
   }
 
   @Override
@@ -25,13 +25,13 @@ public final class LoadingUpdateChecker extends UpdateChecker
   @Override
   protected final void onNoData()
   {
-    Toast.makeText(this.activity, R.string.lingji_netword_unusual, 0).show();
+    Toast.makeText(this.activity, R.string.lingji_netword_unusual, Toast.LENGTH_SHORT).show();
   }
 
   @Override
   protected final void onNoUpdate()
   {
-    Toast.makeText(this.activity, R.string.lingji_setting_current_version_newest, 0).show();
+    Toast.makeText(this.activity, R.string.lingji_setting_current_version_newest, Toast.LENGTH_SHORT).show();
   }
 
   @Override
