@@ -6,32 +6,30 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import oms.mmc.util.AppConfig;
 import oms.mmc.util.DialogUtil;
 
 public class LinkOverrideClient extends WebViewClient
 {
   @Override
-  public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public boolean shouldOverrideUrlLoading(WebView view, String url)
   {
-    boolean bool = AppConfig.debug;
-    Context localContext = paramWebView.getContext();
-    if (!paramString.startsWith("http"))
+    Context context = view.getContext();
+    if (!url.startsWith("http"))
     {
-      if (paramString.startsWith("wtai://wp/mc;"))
-        paramString = paramString.replace("wtai://wp/mc;", "tel:");
-      Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(paramString));
+      if (url.startsWith("wtai://wp/mc;"))
+        url = url.replace("wtai://wp/mc;", "tel:");
+      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
       try
       {
-        localContext.startActivity(localIntent);
+        context.startActivity(intent);
         return true;
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
         return false;
       }
     }
-    return (paramString.startsWith("http://weixin.qq.com/r/")) && (DialogUtil.openBrowser(localContext, paramString));
+    return (url.startsWith("http://weixin.qq.com/r/")) && (DialogUtil.openBrowser(context, url));
   }
 }
