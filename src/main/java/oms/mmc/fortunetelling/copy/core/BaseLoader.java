@@ -12,7 +12,7 @@ public class BaseLoader {
 
     Activity activity;
 
-    ResultParser loader;
+    ResultParser parser;
 
     public BaseLoader(Activity activity) {
         this.activity = activity;

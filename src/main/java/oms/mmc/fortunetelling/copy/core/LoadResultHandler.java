@@ -9,8 +9,8 @@ import oms.mmc.util.FileUtils;
 final class LoadResultHandler implements ResultCallback {
 	final BaseLoader owner;
 	
-	LoadResultHandler(BaseLoader b) {
-		owner = b;
+	LoadResultHandler(BaseLoader loader) {
+		owner = loader;
 	}
 
 	@Override
@@ -18,8 +18,8 @@ final class LoadResultHandler implements ResultCallback {
 		BaseData bd = (BaseData) result;
 		// onCleanup always runs first, even when no data came back.
 		owner.onCleanup();
-		owner.loader = new ResultParser(owner, bd);
-		JSONObject remoteJson = owner.loader.parseResult();
+		owner.parser = new ResultParser(owner, bd);
+		JSONObject remoteJson = owner.parser.parseResult();
 		if (remoteJson == null) {
 			owner.onNoData();
 		} else {
