@@ -15,11 +15,11 @@ final class AvatarDownloadCallback extends HttpCallback
   final File targetFile;
   private String avatarPath = null;
 
-  AvatarDownloadCallback(UserManager paramUserManager, File paramFile, ResultCallback paramResultCallback)
+  AvatarDownloadCallback(UserManager manager, File targetFile, ResultCallback callback)
   {
-    this.manager = paramUserManager;
-    this.targetFile = paramFile;
-    this.callback = paramResultCallback;
+    this.manager = manager;
+    this.targetFile = targetFile;
+    this.callback = callback;
   }
 
   @Override
@@ -38,16 +38,16 @@ final class AvatarDownloadCallback extends HttpCallback
       }
       else
       {
-        Bitmap localBitmap = BitmapFactory.decodeFile(this.avatarPath);
-        this.callback.onResult(localBitmap);
+        Bitmap bitmap = BitmapFactory.decodeFile(this.avatarPath);
+        this.callback.onResult(bitmap);
       }
     }
   }
 
   @Override
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
-    if (((File)paramObject).renameTo(this.targetFile))
+    if (((File)result).renameTo(this.targetFile))
     {
       this.avatarPath = this.targetFile.getAbsolutePath();
       this.manager.putString("avatar_path", this.avatarPath);

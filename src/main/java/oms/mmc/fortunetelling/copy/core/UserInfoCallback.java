@@ -8,16 +8,16 @@ final class UserInfoCallback
 {
   final UserManager manager;
 
-  UserInfoCallback(UserManager paramUserManager)
+  UserInfoCallback(UserManager manager)
   {
-    this.manager = paramUserManager;
+    this.manager = manager;
   }
 
   @Override
-  public final void onResult(BaseData paramBaseData)
+  public final void onResult(BaseData data)
   {
     this.manager.userInfoRefreshing = false;
-    if (paramBaseData.getStatus() == 1)
-      this.manager.saveUserInfo(paramBaseData.getContent());
+    if (data.getStatus() == 1)
+      this.manager.saveUserInfo(data.getContent());
   }
 }

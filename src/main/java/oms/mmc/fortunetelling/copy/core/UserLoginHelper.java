@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class UserLoginHelper
 {
-  public static void reportScore(Context paramContext, UserManager paramUserManager, String paramString, int paramInt)
+  public static void reportScore(Context context, UserManager userManager, String action, int score)
   {
-    if (paramUserManager.isLoggedIn())
-      FortuneApi.handleScore(paramUserManager.getString("userid"), paramUserManager.getString("password"), paramString, new ScoreToastListener(paramContext, paramInt));
+    if (userManager.isLoggedIn())
+      FortuneApi.handleScore(userManager.getString("userid"), userManager.getString("password"), action, new ScoreToastListener(context, score));
   }
 }

@@ -5,9 +5,9 @@ final class UserSyncTask
 {
   final UserManager manager;
 
-  UserSyncTask(UserManager paramUserManager)
+  UserSyncTask(UserManager manager)
   {
-    this.manager = paramUserManager;
+    this.manager = manager;
   }
 
   @Override
