@@ -92,7 +92,7 @@ public final class PluginManager implements PluginOpener {
                 // The asset name follows the channel: "plugins_td.json" when global,
                 // "plugins_cn.json" otherwise.
                 String suffix = PluginSettings.instance.isGlobalChannel() ? "_td" : "_cn";
-                File dir = context.getDir("datas", 0);
+                File dir = context.getDir("datas", Context.MODE_PRIVATE);
                 String name = "plugins" + suffix + ".json";
                 File file = new File(dir, name);
                 InputStream in = context.getAssets().open(name);
@@ -146,9 +146,6 @@ public final class PluginManager implements PluginOpener {
                 Bitmap bm = BitmapFactory.decodeStream(context.getAssets().open("icons/" + info.packageName));
                 icon = new BitmapDrawable(context.getResources(), bm);
             } catch (IOException e) {
-                if (AppConfig.debug) {
-                    new StringBuilder("网络加载icon:").append(info.packageName);
-                }
             }
         }
         return icon;
@@ -315,8 +312,8 @@ public final class PluginManager implements PluginOpener {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         // Queries launcher activities in the GM or CN plugin category chosen in PluginSettings.
         intent.addCategory(category);
-        PackageManager pathPm = context.getPackageManager();
-        List<ResolveInfo> resolveInfos = pathPm.queryIntentActivities(intent, 0);
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> resolveInfos = pm.queryIntentActivities(intent, 0);
         for (ResolveInfo ri : resolveInfos) {
             String packageName = ri.activityInfo.packageName;
             String className = ri.activityInfo.name;
@@ -402,9 +399,6 @@ public final class PluginManager implements PluginOpener {
         if (info != null) {
             if ((info.appType == 1 || info.appType == 2) &&
                     StringUtils.isEmpty(info.url)) {
-                if (AppConfig.debug) {
-                    new StringBuilder("apptype == 1 || apptype == 2) && urlnull:").append(info.packageName);
-                }
                 return openOk;
             }
             com.umeng.analytics.MobclickAgent.onEvent(context, "plugin_click", info.packageName);
@@ -415,7 +409,6 @@ public final class PluginManager implements PluginOpener {
             } else if (info.appType == 2) {
                 Intent intent = new Intent(context, WebAppUIActivity.class);
                 intent.putExtra("title", info.title);
-                new StringBuilder("web app url=>").append(info.url);
                 intent.setData(Uri.parse(info.url));
                 // FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
