@@ -35,7 +35,7 @@ public final class PluginDataCallback implements ResultCallback {
                 JSONObject jsonObj = new JSONObject(content);
                 int serverVersion = jsonObj.getInt("version");
                 if (version < serverVersion) {
-                    File dir = context.getDir("datas", 0);
+                    File dir = context.getDir("datas", Context.MODE_PRIVATE);
                     File file = new File(dir, serverVersion + "@plugins.json");
                     // 先删除
                     if (file.exists()) {
