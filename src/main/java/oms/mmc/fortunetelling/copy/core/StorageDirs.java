@@ -52,11 +52,11 @@ public class StorageDirs {
      * exist.
      */
     private static File getSubDir(String dirname) {
-        File d = new File(instance.dir, dirname);
-        if (!d.exists()) {
-            d.mkdirs();
+        File subDir = new File(instance.dir, dirname);
+        if (!subDir.exists()) {
+            subDir.mkdirs();
         }
-        return d;
+        return subDir;
     }
 
     public static void init(Context context) {
