@@ -34,8 +34,7 @@ final class AppInfoCallback implements ResultCallback {
 		fragment.loadingDialog.dialog.dismiss();
 		int status = baseData.getStatus();
 		if (status != 1) { // 获取信息失败
-			// A duration of 1 is Toast.LENGTH_LONG.
-			Toast.makeText(fragment.getActivity(), R.string.lingji_bao_pluign_info_error, 1).show();
+			Toast.makeText(fragment.getActivity(), R.string.lingji_bao_pluign_info_error, Toast.LENGTH_LONG).show();
 		} else {
 			try {
 				// A missing key makes getString throw JSONException, which skips the whole update
