@@ -18,7 +18,7 @@ public class LingJiBaoKuDetailActivity extends FragmentDisplayActivity {
 		// parcel.
 		if(action != null && "oms.mmc.fortunetelling.ACTION_VIEW_PACKAGENAME".equals(action)) {
 			String packageName = getIntent().getStringExtra("packageName");
-			if(StringUtils.isEmpty((CharSequence) packageName)) {
+			if(StringUtils.isEmpty(packageName)) {
 				// Ends the screen and returns a null fragment when neither input is usable.
 				finish();
 			} else {
