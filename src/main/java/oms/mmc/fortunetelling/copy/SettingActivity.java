@@ -82,8 +82,8 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		Preference feedback = findPreference("setting_fankui");
 		feedback.setOnPreferenceClickListener(this);
 		
-		Preference qOrderRecover = findPreference("lingji_order_recover");
-		qOrderRecover.setOnPreferenceClickListener(this);
+		Preference orderRecover = findPreference("lingji_order_recover");
+		orderRecover.setOnPreferenceClickListener(this);
 		
 		Preference addQQ = findPreference("setting_add_qq");
 		addQQ.setOnPreferenceClickListener(this);
@@ -174,7 +174,6 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		
 		else if("setting_add_qq".equals(preference.getKey())){
 			Intent intent = new Intent(Intent.ACTION_VIEW);
-			new StringBuilder("QQ_URL:").append(addQqUrl);
 			intent.setData(Uri.parse(addQqUrl));
 			startActivity(intent);
 			com.umeng.analytics.MobclickAgent.onEvent(this, "add_lingji_qq");
