@@ -16,24 +16,24 @@ import oms.mmc.push.adapter.PushAdapter;
 public class LingJiPushAdapter extends PushAdapter {
 
 	@Override
-	public PendingIntent action2(Intent mIntent, Context context) {
+	public PendingIntent action2(Intent intent, Context context) {
 		// The push payload's "action_content" is the URI that WebBrowserActivity opens.
-		mIntent.setData(Uri.parse(mIntent.getStringExtra("action_content")));
-		mIntent.setClass(context, WebBrowserActivity.class);
-		return super.action2(mIntent, context);
+		intent.setData(Uri.parse(intent.getStringExtra("action_content")));
+		intent.setClass(context, WebBrowserActivity.class);
+		return super.action2(intent, context);
 	}
 
 	
 	@Override
-	public PendingIntent action4(Intent mIntent, Context context) {
+	public PendingIntent action4(Intent intent, Context context) {
 		// Here the same "action_content" extra is passed on as "classId" for LingJiBaoKuActivity.
-		mIntent.putExtra("classId", mIntent.getStringExtra("action_content"));
-		mIntent.setClass(context, LingJiBaoKuActivity.class);
-		return super.action2(mIntent, context);
+		intent.putExtra("classId", intent.getStringExtra("action_content"));
+		intent.setClass(context, LingJiBaoKuActivity.class);
+		return super.action2(intent, context);
 	}
 	
 	@Override
-	public String getPluginId(Context mContext) {
+	public String getPluginId(Context context) {
 		return "guoneilingjijiu";
 	}
 }
