@@ -96,7 +96,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
     	super.onCreate(savedInstanceState);
     	Bundle args = getArguments();
     	String packageNameRequest = args.getString("packageName");
-    	if(!StringUtils.isEmpty((CharSequence) packageNameRequest)) {
+    	if(!StringUtils.isEmpty(packageNameRequest)) {
     		appInfo = new BaoKuAppInfo();
     		appInfo.packageName = packageNameRequest;
     	} else {
@@ -136,7 +136,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 	 * An installed plugin shows its own icon; otherwise the URL is loaded, which is null until the
 	 * callback supplies one.
 	 */
-	void loadAppInfo(String iconUrl) {
+	void loadIcon(String iconUrl) {
 		Context context = getActivity();
 		String pkgName = appInfo.packageName;
 		PluginManager pluginManager = PluginManager.instance;
@@ -173,7 +173,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 		loadingDialog = new WaitDialog(getActivity());
 		// AppInfoCallback closes this dialog.
 		loadingDialog.dialog.show();
-		loadAppInfo(null);
+		loadIcon(null);
 	}
 	
 	final void updateViews() {
@@ -236,7 +236,7 @@ public final class AppDetailFragment extends BaseLingJiFragment implements View.
 
 
 	@Override
-	public final void onListLoaded(List<BaoKuAppInfo> arg0) {
+	public final void onListLoaded(List<BaoKuAppInfo> apps) {
 		
 	}
 

@@ -144,7 +144,7 @@ final class AppInfoCallback implements ResultCallback {
 				}
 				
 				// Icon load comes last, now with the real URL.
-				fragment.loadAppInfo(iconUrl);
+				fragment.loadIcon(iconUrl);
 			} catch (JSONException e) {
                 AppConfig.logError(e.getMessage(), e);
 			}
