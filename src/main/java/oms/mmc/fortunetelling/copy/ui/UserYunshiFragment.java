@@ -81,8 +81,7 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
      * Passes no arguments, so the fragment shows the current user and follows later changes.
      */
     public static UserYunshiFragment newInstance() {
-        UserYunshiFragment yunshi = new UserYunshiFragment();
-        return yunshi;
+        return new UserYunshiFragment();
     }
 
 
@@ -90,23 +89,23 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
      * Needs almanacData and yunshiData to be set, so it runs only from updateUserInfo.
      */
     private void initShichenGrid() {
-        SpannableStringBuilder b = new SpannableStringBuilder();
-        b.append(getString(R.string.lingji_yunshi_shichen_jixiong));
-        b.append("（");
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(getString(R.string.lingji_yunshi_shichen_jixiong));
+        builder.append("（");
         String text = getString(R.string.lingji_yunshi_shichen_ji);
         SpannableString ss = new SpannableString(text);
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.lingji_yunshi_text_white)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.lingji_yunshi_red)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        b.append(ss);
-        b.append(" ");
+        builder.append(ss);
+        builder.append(" ");
         text = getString(R.string.lingji_yunshi_shichen_xiong);
         ss = new SpannableString(text);
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.lingji_yunshi_text_white)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.lingji_yunshi_gray)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        b.append(ss);
-        b.append("）");
-        views.shichenTitle.setText(b);
+        builder.append(ss);
+        builder.append("）");
+        views.shichenTitle.setText(builder);
 
 
         List<Map<String, Object>> listdata = new ArrayList<>();
@@ -157,31 +156,31 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
         yunshiData.setUserInfo(userInfo);
         almanacData = yunshiData.getFortuneData();
 
-        SpannableStringBuilder b = new SpannableStringBuilder();
+        SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        b.append(getString(R.string.lingji_yunshi_date) + "：");
-        b.append(blackText(yunshiData.formatNow(yunshiData.context.getString(R.string.lingji_yunshi_date_format) + " EEEE") + "\n"));
+        builder.append(getString(R.string.lingji_yunshi_date) + "：");
+        builder.append(blackText(yunshiData.formatNow(yunshiData.context.getString(R.string.lingji_yunshi_date_format) + " EEEE") + "\n"));
 
-        b.append(getString(R.string.lingji_yunshi_lunar) + "：");
-        b.append(blackText(yunshiData.getLunarDate() + "\n"));
+        builder.append(getString(R.string.lingji_yunshi_lunar) + "：");
+        builder.append(blackText(yunshiData.getLunarDate() + "\n"));
 
         // Stem-branch year, month and day laid out in the date format's order
-        b.append(getString(R.string.lingji_yunshi_ganzhi) + "：");
+        builder.append(getString(R.string.lingji_yunshi_ganzhi) + "：");
         // The date format must contain yyyy, MM and dd. Each one is swapped for the matching
         // stem-branch text, so this line follows the same order as the solar date.
-        b.append(blackText(yunshiData.context.getString(R.string.lingji_yunshi_date_format)
+        builder.append(blackText(yunshiData.context.getString(R.string.lingji_yunshi_date_format)
             .replace("yyyy", Lunar.getCyclicalString(yunshiData.context, yunshiData.lunar.getCyclicalYear()))
             .replace("MM", " " + Lunar.getCyclicalString(yunshiData.context, yunshiData.lunar.getCyclicalMonth()))
             .replace("dd", " " + Lunar.getCyclicalString(yunshiData.context, yunshiData.lunar.getCyclicalDay())) + "\n"));
 
-        b.append(getString(R.string.lingji_yunshi_zhengchong) + "：");
+        builder.append(getString(R.string.lingji_yunshi_zhengchong) + "：");
         // Takes the branch six places after the day's branch. For example, a day with cyclical
         // index 15 has branch 3 and gives 9.
         int dizhi = (yunshiData.lunar.getCyclicalDay() % 12 + 6) % 12;
-        b.append(blackText(yunshiData.context.getResources().getStringArray(R.array.oms_mmc_di_zhi)[dizhi] + Lunar.getAnimal(
+        builder.append(blackText(yunshiData.context.getResources().getStringArray(R.array.oms_mmc_di_zhi)[dizhi] + Lunar.getAnimal(
             yunshiData.context, dizhi)));
 
-        views.calendar.setText(b);
+        views.calendar.setText(builder);
 
         NineGridProvider nineGridProvider = new NineGridProvider(almanacData);
         MascotProvider mascotProvider = new MascotProvider(almanacData);
@@ -212,7 +211,7 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
         // chart with the new user's data. If nothing was checked yet, the first subject is used.
         views.chartSubject.setOnCheckedChangeListener(null);
         int subject = views.chartSubject.getCheckedRadioButtonId();
-        if (subject == -1) {
+        if (subject == View.NO_ID) {
             subject = R.id.lingji_yunshi_subject1;
         }
         views.chartSubject.clearCheck();
@@ -245,9 +244,9 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
         holder.shortcutLayout = holder.fragment.findView(R.id.lingji_yunshi_shortcut_layout);
         yunshiData = new YunshiDataHelper(getActivity());
         UserInfo userInfo = null;
-        Bundle b = getArguments();
-        if (b != null) {
-            userInfo = (UserInfo) b.getSerializable("UserInfo");
+        Bundle args = getArguments();
+        if (args != null) {
+            userInfo = (UserInfo) args.getSerializable("UserInfo");
         }
 
         // Without a user in the arguments, the current user is shown and the receiver keeps the
@@ -273,8 +272,8 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Returns on the -1 that RadioGroup reports when the check is cleared.
-        if (checkedId == -1) {
+        // Returns when RadioGroup reports that the check was cleared.
+        if (checkedId == View.NO_ID) {
             return;
         }
         SimpleAnimView v = views.chart;
@@ -323,13 +322,13 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
             }
             // Works on a separate Calendar, so stepping through the week leaves the data's own
             // calendar unchanged.
-            Calendar ver2 = Calendar.getInstance();
-            ver2.setTimeInMillis(FortuneData.getCalendar(weekData.owner).getTimeInMillis());
+            Calendar day = Calendar.getInstance();
+            day.setTimeInMillis(FortuneData.getCalendar(weekData.owner).getTimeInMillis());
             // Steps back to the Monday of that week, so the points run Monday to Sunday.
-            ver2.add(Calendar.DAY_OF_MONTH, -1 * week);
+            day.add(Calendar.DAY_OF_MONTH, -1 * week);
 
             for (int i = 0; i < 7; i++) {
-                Lunar lunar = LunarConverter.solarToLunar(ver2);
+                Lunar lunar = LunarConverter.solarToLunar(day);
                 int score = FortuneData.computeScore(
                     FortuneData.getScore(weekData.owner),
                     FortuneData.getTargetPillars(weekData.owner)[0][2],
@@ -349,7 +348,7 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
                 } else {
                     typeOrders[i] = 0;
                 }
-                ver2.add(Calendar.DAY_OF_MONTH, 1);
+                day.add(Calendar.DAY_OF_MONTH, 1);
             }
             drawManager.putValue("yunshi_piont", typeOrders);
 
@@ -429,8 +428,8 @@ public class UserYunshiFragment extends BaseFragment implements View.OnClickList
 
         final UserYunshiFragment fragment;
 
-        public BroadUserInfo(UserYunshiFragment user) {
-            fragment = user;
+        public BroadUserInfo(UserYunshiFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
