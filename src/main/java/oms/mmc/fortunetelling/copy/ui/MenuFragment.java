@@ -234,8 +234,7 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the fragment container supplies the layout params.
-        View view = inflater.inflate(R.layout.lingji_menu_layout, null);
-        return view;
+        return inflater.inflate(R.layout.lingji_menu_layout, null);
     }
 
     @Override
@@ -278,8 +277,8 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
         menuLayout.addView(createChildView(inflater, R.drawable.lingji_menu_share_icon, context.getString(R.string.lingji_menu_app_share), "share"));
         menuLayout.addView(createChildView(inflater, R.drawable.lingji_menu_feedback_icon, context.getString(R.string.lingji_menu_feedback), "feedback"));
         // 设置
-        View guideView2 = createChildView(inflater, R.drawable.lingji_menu_setting_icon, context.getString(R.string.lingji_menu_settings), "settings");
-        menuLayout.addView(guideView2);
+        View settingsView = createChildView(inflater, R.drawable.lingji_menu_setting_icon, context.getString(R.string.lingji_menu_settings), "settings");
+        menuLayout.addView(settingsView);
 
         SharedPrefsHolder holder = new SharedPrefsHolder(context);
         // The guide shows while this flag is false. Using a new key name shows it again to every
@@ -287,29 +286,28 @@ public final class MenuFragment extends BaseFragment implements View.OnClickList
         String deviceUniqueKey = "show_guide_slide_V701";
         if (!holder.prefs.getBoolean(deviceUniqueKey, false)) {
             View contentView = inflater.inflate(R.layout.lingji_guide_slide_layout, null);
-            View view2 = contentView;
 
             Dialog guideDialog = new Dialog(holder.context, R.style.LingJiGuideDialog);
             // 覆盖整个
-            guideDialog.setContentView(view2, new ViewGroup.LayoutParams(-1, -1));
+            guideDialog.setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             DisplayMetrics outMetrics = holder.context.getResources().getDisplayMetrics();
-            Window localWindow = guideDialog.getWindow();
+            Window window = guideDialog.getWindow();
 
-            Rect localRect = new Rect();
-            View localView = localWindow.getDecorView();
-            localView.getWindowVisibleDisplayFrame(localRect);
-            WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-            localLayoutParams.width = outMetrics.widthPixels;
+            Rect visibleFrame = new Rect();
+            View decorView = window.getDecorView();
+            decorView.getWindowVisibleDisplayFrame(visibleFrame);
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = outMetrics.widthPixels;
             // Height leaves out the area above the visible frame. For example, a 1920 px screen
             // with the frame top at 72 px gives 1848.
-            localLayoutParams.height = (outMetrics.heightPixels - localRect.top);
-            localWindow.setAttributes(localLayoutParams);
+            params.height = (outMetrics.heightPixels - visibleFrame.top);
+            window.setAttributes(params);
 
             // A touch outside also dismisses. Touches on the content go to DismissOnTouchListener
             // together with the preference key.
             guideDialog.setCanceledOnTouchOutside(true);
-            view2.setOnTouchListener(new DismissOnTouchListener(holder, guideDialog, deviceUniqueKey));
+            contentView.setOnTouchListener(new DismissOnTouchListener(holder, guideDialog, deviceUniqueKey));
             guideDialog.show();
         }
     }
