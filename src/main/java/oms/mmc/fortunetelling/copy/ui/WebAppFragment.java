@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -37,10 +38,10 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
         this.title = null;
     }
 
-    public static WebAppFragment newInstance(final String s, final String s2) {
+    public static WebAppFragment newInstance(final String url, final String title) {
         final Bundle arguments = new Bundle();
-        arguments.putString("url", s);
-        arguments.putString("title", s2);
+        arguments.putString("url", url);
+        arguments.putString("title", title);
         final WebAppFragment webAppFragment = new WebAppFragment();
         webAppFragment.setArguments(arguments);
         return webAppFragment;
@@ -67,33 +68,33 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
     }
 
     @Override
-    public final void openPlugin(final String s) {
-        PluginManager.openPluginByPackage(this.getActivity(), s);
+    public final void openPlugin(final String packageName) {
+        PluginManager.openPluginByPackage(this.getActivity(), packageName);
     }
 
     @Override
-    public final void share(final String s, final boolean b) {
-        if (b) {
+    public final void share(final String text, final boolean withScreenshot) {
+        if (withScreenshot) {
             final Picture capturePicture = this.webView.capturePicture();
             final Bitmap bitmap = Bitmap.createBitmap(capturePicture.getWidth(), capturePicture.getHeight(), Bitmap.Config.ARGB_8888);
             capturePicture.draw(new Canvas(bitmap));
             final Context activity = this.getActivity();
             if (bitmap != null) {
-                final String string = activity.getResources().getString(R.string.lingji_app_name);
-                final String string2 = activity.getResources().getString(R.string.lingji_share_title);
-                DialogUtil.shareImage(activity, bitmap, Bitmap.CompressFormat.JPEG, 100, string, string2, s);
+                final String appName = activity.getResources().getString(R.string.lingji_app_name);
+                final String shareTitle = activity.getResources().getString(R.string.lingji_share_title);
+                DialogUtil.shareImage(activity, bitmap, Bitmap.CompressFormat.JPEG, 100, appName, shareTitle, text);
             }
             return;
         }
-        MenuHelper.shareApp(this.getActivity(), s);
+        MenuHelper.shareApp(this.getActivity(), text);
     }
 
     @Override
-    public final void enableSlide(final boolean b) {
+    public final void enableSlide(final boolean enabled) {
         final FragmentActivity activity = this.getActivity();
         if (activity instanceof SlidingMenuHost) {
             final SlidingMenuHost slidingMenuHost = (SlidingMenuHost)activity;
-            if (b) {
+            if (enabled) {
                 this.layout.topBar.getRightButton().setVisibility(View.VISIBLE);
                 slidingMenuHost.getSlidingMenu().setStatic(false);
                 return;
@@ -104,9 +105,9 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
     }
 
     @Override
-    public final void showTopBar(final boolean b) {
+    public final void showTopBar(final boolean visible) {
         int visibility;
-        if (b) {
+        if (visible) {
             visibility = View.VISIBLE;
         }
         else {
@@ -124,13 +125,13 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
     }
 
     @Override
-    public final void showFullScreen(final boolean b) {
+    public final void showFullScreen(final boolean fullScreen) {
         final Window window = this.getActivity().getWindow();
-        if (b) {
-            window.setFlags(1024, 1024);
+        if (fullScreen) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             return;
         }
-        window.clearFlags(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
@@ -145,15 +146,15 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
 
     @Override
     public final void showResultBottom() {
-        final MMCBottomBarView layout = this.layout.bottomBar;
-        layout.setVisibility(View.VISIBLE);
-        MenuHelper.setupBottomBar(this.getActivity(), null, layout, true, this);
+        final MMCBottomBarView bottomBar = this.layout.bottomBar;
+        bottomBar.setVisibility(View.VISIBLE);
+        MenuHelper.setupBottomBar(this.getActivity(), null, bottomBar, true, this);
     }
 
     @Override
-    public final void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        this.controller.onActivityResult(n, n2, intent);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.controller.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -162,9 +163,9 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
     }
 
     @Override
-    public final void onCreate(final Bundle bundle) {
+    public final void onCreate(final Bundle savedInstanceState) {
         this.setAdVisible(false);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         this.setMenuVisibility(true);
         this.title = this.getArguments().getString("title");
         final Bundle arguments = this.getArguments();
@@ -174,15 +175,14 @@ public final class WebAppFragment extends BaseLingJiFragment implements View.OnC
     }
 
     @Override
-    public final void onViewCreated(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         this.progressLayout = view.findViewById(R.id.linghit_progressbar_layout);
         this.webView = (WebView)view.findViewById(R.id.linghit_webview);
         (this.reloadButton = (Button)view.findViewById(R.id.reload_button)).setOnClickListener(this);
         final WebAppChromeClient chromeClient = new WebAppChromeClient(this, this.getActivity(), new WebAppCallback(this));
         this.controller = new WebViewController(this.webView);
         final WebAppViewClient viewClient = new WebAppViewClient(this, (byte)0);
-        final WebViewController controller = this.controller;
-        controller.configure(viewClient, chromeClient);
+        this.controller.configure(viewClient, chromeClient);
         final WebViewController webController = this.controller;
         webController.webView.addJavascriptInterface(new WebAppJsInterface(webController, this), "lingjiWebApp");
         this.webView.loadUrl(this.url);
