@@ -58,14 +58,14 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public final void onSelected(String s) {
+    public final void onSelected(String packageName) {
         if(appList == null || appList.isEmpty()){
             return;
         }
         // Refresh the first app whose package name matches
         BaoKuAppInfo target = null;
         for(BaoKuAppInfo info : appList){
-            if(!s.equals(info.packageName)){
+            if(!packageName.equals(info.packageName)){
                 continue;
             }
             target = info;
@@ -90,8 +90,8 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         imageLoader = ((BaokuFragment) getParentFragment()).imageLoader;
         appList = new ArrayList<BaoKuAppInfo>();
         baoKuManager = new BaoKuListManager(getActivity(), this);
@@ -103,8 +103,8 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        return paramLayoutInflater.inflate(R.layout.lingji_baoku_recommend, null);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.lingji_baoku_recommend, null);
     }
 
     @Override
@@ -114,25 +114,25 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        if (paramAdapterView == listView) {
-            BaoKuAppInfo info = listAdapter.getInfo(paramInt);
-            Intent i = new Intent();
-            i.setClassName(getActivity(), "oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity");
-            i.putExtra("baokuappinfo", info);
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (parent == listView) {
+            BaoKuAppInfo info = listAdapter.getInfo(position);
+            Intent intent = new Intent();
+            intent.setClassName(getActivity(), "oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity");
+            intent.putExtra("baokuappinfo", info);
             try {
-                startActivity(i);
+                startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            String cid = gridAdapter.categories[paramInt];
-            BaokuFragment pf = (BaokuFragment) BaoKuRecommendFragment.this.getParentFragment();
-            if (pf.fragments.size() > 2) {
-                Fragment f = pf.fragments.get(2);
-                pf.viewPager.setCurrentItem(2, true);
-                BaoKuSearchFragment searchf = (BaoKuSearchFragment) f;
-                searchf.search(cid);
+            String categoryId = gridAdapter.categories[position];
+            BaokuFragment parentFragment = (BaokuFragment) BaoKuRecommendFragment.this.getParentFragment();
+            if (parentFragment.fragments.size() > 2) {
+                Fragment fragment = parentFragment.fragments.get(2);
+                parentFragment.viewPager.setCurrentItem(2, true);
+                BaoKuSearchFragment searchFragment = (BaoKuSearchFragment) fragment;
+                searchFragment.search(categoryId);
             }
         }
     }
@@ -153,22 +153,22 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public final void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3) {
+    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Load the next page once the user has scrolled to the end of the list
-        if ((paramAbsListView.getLastVisiblePosition() >= paramInt3 - 1) && (isScrolling) && (baoKuManager.hasMoreData()) && (this.baoKuManager.loadState != 0)) {
+        if ((view.getLastVisiblePosition() >= totalItemCount - 1) && (isScrolling) && (baoKuManager.hasMoreData()) && (this.baoKuManager.loadState != 0)) {
             footerView.setVisibility(View.VISIBLE);
             baoKuManager.loadNextPage();
         }
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
-        if (paramInt != 0) {
+    public final void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             isScrolling = true;
         } else {
             isScrolling = false;
         }
-        if (paramInt == 2) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
             imageLoader.setPauseWork(true);
         } else {
             imageLoader.setPauseWork(false);
@@ -176,10 +176,10 @@ public final class BaoKuRecommendFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public final void onViewCreated(View paramView, Bundle paramBundle) {
-        gridView = (GridView) paramView.findViewById(R.id.baoku_recommend_gridview);
-        listView = (ListView) paramView.findViewById(R.id.baoku_recommend_listview);
-        progressBar = ((ProgressBar) paramView.findViewById(R.id.baoku_progressbar));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        gridView = (GridView) view.findViewById(R.id.baoku_recommend_gridview);
+        listView = (ListView) view.findViewById(R.id.baoku_recommend_listview);
+        progressBar = ((ProgressBar) view.findViewById(R.id.baoku_progressbar));
         footerView = LayoutInflater.from(getActivity()).inflate(R.layout.lingji_baoku_list_footer_layout, null);
         listView.addFooterView(footerView);
         footerView.setVisibility(View.GONE);
