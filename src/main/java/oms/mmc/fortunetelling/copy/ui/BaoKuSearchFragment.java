@@ -35,8 +35,8 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
     private List<BaoKuAppInfo> items;
     private BaoKuListManager loader;
 
-    private boolean loadingMore;
-    private ImageFetcher pageController;
+    private boolean isScrolling;
+    private ImageFetcher imageLoader;
     private EditText searchEdit;
 
     public static BaoKuSearchFragment newInstance() {
@@ -49,10 +49,10 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void onSelected(final String s) {
+    public final void onSelected(final String packageName) {
         if (this.items != null && !this.items.isEmpty()) {
             for (final BaoKuAppInfo info : this.items) {
-                if (s.equals(info.packageName)) {
+                if (packageName.equals(info.packageName)) {
                     this.loader.updateStatus(info);
                     this.adapter.notifyDataSetChanged();
                     break;
@@ -62,32 +62,32 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void onListLoaded(final List<BaoKuAppInfo> collection) {
+    public final void onListLoaded(final List<BaoKuAppInfo> apps) {
         this.progressBar.setVisibility(View.INVISIBLE);
         if (this.loader.pageIndex != 0) {
             this.footerView.setVisibility(View.GONE);
         }
         if (this.loader.pageIndex == 0) {
             this.items.clear();
-            if (collection == null || collection.size() == 0) {
-                Toast.makeText(this.getActivity(), R.string.lingji_baoku_search_empty, 0).show();
+            if (apps == null || apps.size() == 0) {
+                Toast.makeText(this.getActivity(), R.string.lingji_baoku_search_empty, Toast.LENGTH_SHORT).show();
             }
         }
-        if (collection != null) {
-            this.items.addAll(collection);
+        if (apps != null) {
+            this.items.addAll(apps);
         }
         this.adapter.notifyDataSetChanged();
     }
 
-    public final void search(final String s) {
+    public final void search(final String query) {
         if (this.searchEdit != null) {
-            this.searchEdit.setText(s);
+            this.searchEdit.setText(query);
         }
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
         final BaoKuListManager loader = this.loader;
-        loader.channel = s;
+        loader.channel = query;
         loader.noMoreData = false;
         loader.pageIndex = -1;
         loader.loadNextPage();
@@ -95,27 +95,27 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final void onClick(final View view) {
-        final String string = this.searchEdit.getText().toString();
-        if (StringUtils.isEmpty(string)) {
-            Toast.makeText(this.getActivity(), R.string.lingji_baoku_error_keyword_empty, 0).show();
+        final String keyword = this.searchEdit.getText().toString();
+        if (StringUtils.isEmpty(keyword)) {
+            Toast.makeText(this.getActivity(), R.string.lingji_baoku_error_keyword_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        this.search(string);
+        this.search(keyword);
     }
 
     @Override
-    public final void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
-        this.pageController = ((BaokuFragment)this.getParentFragment()).imageLoader;
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.imageLoader = ((BaokuFragment)this.getParentFragment()).imageLoader;
         this.items = new ArrayList<BaoKuAppInfo>();
         (this.loader = new BaoKuListManager(this.getActivity(), this)).setCategoryId("search");
         this.loader.setQueryKey("0");
-        this.adapter = new BaoKuAdapter(this.getActivity(), this.loader, this.pageController, this.items);
+        this.adapter = new BaoKuAdapter(this.getActivity(), this.loader, this.imageLoader, this.items);
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return layoutInflater.inflate(R.layout.lingji_baoku_serach, null);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.lingji_baoku_serach, null);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-        final BaoKuAppInfo info = this.adapter.getInfo(n);
+    public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        final BaoKuAppInfo info = this.adapter.getInfo(position);
         final Intent intent = new Intent();
         intent.setClassName(this.getActivity(), "oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity");
         intent.putExtra("baokuappinfo", info);
@@ -141,43 +141,43 @@ public final class BaoKuSearchFragment extends BaseFragment implements View.OnCl
     @Override
     public final void onPause() {
         super.onPause();
-        this.pageController.setPauseWork(false);
-        this.pageController.setExitTasksEarly(true);
-        this.pageController.flushCache();
+        this.imageLoader.setPauseWork(false);
+        this.imageLoader.setExitTasksEarly(true);
+        this.imageLoader.flushCache();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.pageController.setExitTasksEarly(false);
+        this.imageLoader.setExitTasksEarly(false);
         this.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onScroll(final AbsListView absListView, final int n, final int n2, final int n3) {
-        if (absListView.getLastVisiblePosition() >= n3 - 1 && this.loadingMore && this.loader.hasMoreData() && this.loader.loadState != 0) {
+    public final void onScroll(final AbsListView view, final int firstVisibleItem, final int visibleItemCount, final int totalItemCount) {
+        if (view.getLastVisiblePosition() >= totalItemCount - 1 && this.isScrolling && this.loader.hasMoreData() && this.loader.loadState != 0) {
             this.footerView.setVisibility(View.VISIBLE);
             this.loader.loadNextPage();
         }
     }
 
     @Override
-    public final void onScrollStateChanged(final AbsListView absListView, final int n) {
-        if (n != 0) {
-            this.loadingMore = true;
+    public final void onScrollStateChanged(final AbsListView view, final int scrollState) {
+        if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+            this.isScrolling = true;
         }
         else {
-            this.loadingMore = false;
+            this.isScrolling = false;
         }
-        if (n == 2) {
-            this.pageController.setPauseWork(true);
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
+            this.imageLoader.setPauseWork(true);
             return;
         }
-        this.pageController.setPauseWork(false);
+        this.imageLoader.setPauseWork(false);
     }
 
     @Override
-    public final void onViewCreated(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         this.findView(R.id.baoku_search_button).setOnClickListener(this);
         this.searchEdit = (EditText)this.findView(R.id.baoku_search_edittext);
         this.listView = (ListView)view.findViewById(R.id.baoku_recommend_listview);
