@@ -31,8 +31,8 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
     private List<BaoKuAppInfo> items;
     private BaoKuListManager loader;
 
-    private boolean loadingMore;
-    private ImageFetcher pageController;
+    private boolean isScrolling;
+    private ImageFetcher imageLoader;
 
     public static BaoKuFreeFragment newInstance() {
         return new BaoKuFreeFragment();
@@ -44,10 +44,10 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
     }
 
     @Override
-    public final void onSelected(final String s) {
+    public final void onSelected(final String packageName) {
         if (this.items != null && !this.items.isEmpty()) {
             for (final BaoKuAppInfo info : this.items) {
-                if (s.equals(info.packageName)) {
+                if (packageName.equals(info.packageName)) {
                     this.loader.updateStatus(info);
                     this.adapter.notifyDataSetChanged();
                     break;
@@ -57,31 +57,31 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
     }
 
     @Override
-    public final void onListLoaded(final List<BaoKuAppInfo> collection) {
+    public final void onListLoaded(final List<BaoKuAppInfo> apps) {
         this.progressBar.setVisibility(View.INVISIBLE);
         if (this.loader.pageIndex != 0) {
             this.footerView.setVisibility(View.GONE);
         }
-        if (collection != null) {
-            this.items.addAll(collection);
+        if (apps != null) {
+            this.items.addAll(apps);
             this.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public final void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
-        this.pageController = ((BaokuFragment)this.getParentFragment()).imageLoader;
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.imageLoader = ((BaokuFragment)this.getParentFragment()).imageLoader;
         this.items = new ArrayList<BaoKuAppInfo>();
         (this.loader = new BaoKuListManager(this.getActivity(), this)).setCategoryId("free");
         this.loader.setQueryKey("0");
-        this.adapter = new BaoKuAdapter(this.getActivity(), this.loader, this.pageController, this.items);
+        this.adapter = new BaoKuAdapter(this.getActivity(), this.loader, this.imageLoader, this.items);
         this.loader.loadNextPage();
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        return layoutInflater.inflate(R.layout.lingji_baoku_xianmian_layout, null);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.lingji_baoku_xianmian_layout, null);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
     }
 
     @Override
-    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-        final BaoKuAppInfo info = this.adapter.getInfo(n);
+    public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        final BaoKuAppInfo info = this.adapter.getInfo(position);
         final Intent intent = new Intent();
         intent.setClassName(this.getActivity(), "oms.mmc.fortunetelling.copy.LingJiBaoKuDetailActivity");
         intent.putExtra("baokuappinfo", info);
@@ -107,44 +107,44 @@ public final class BaoKuFreeFragment extends BaseFragment implements AbsListView
     @Override
     public final void onPause() {
         super.onPause();
-        this.pageController.setPauseWork(false);
-        this.pageController.setExitTasksEarly(true);
-        this.pageController.flushCache();
+        this.imageLoader.setPauseWork(false);
+        this.imageLoader.setExitTasksEarly(true);
+        this.imageLoader.flushCache();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.pageController.setExitTasksEarly(false);
+        this.imageLoader.setExitTasksEarly(false);
         this.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onScroll(final AbsListView absListView, final int n, final int n2, final int n3) {
-        if (absListView.getLastVisiblePosition() >= n3 - 1 && this.loadingMore && this.loader.hasMoreData() && this.loader.loadState != 0) {
+    public final void onScroll(final AbsListView view, final int firstVisibleItem, final int visibleItemCount, final int totalItemCount) {
+        if (view.getLastVisiblePosition() >= totalItemCount - 1 && this.isScrolling && this.loader.hasMoreData() && this.loader.loadState != 0) {
             this.footerView.setVisibility(View.VISIBLE);
             this.loader.loadNextPage();
         }
     }
 
     @Override
-    public final void onScrollStateChanged(final AbsListView absListView, final int n) {
-        if (n != 0) {
-            this.loadingMore = true;
+    public final void onScrollStateChanged(final AbsListView view, final int scrollState) {
+        if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+            this.isScrolling = true;
         }
         else {
-            this.loadingMore = false;
+            this.isScrolling = false;
         }
-        if (n == 2) {
-            this.pageController.setPauseWork(true);
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
+            this.imageLoader.setPauseWork(true);
             return;
         }
-        this.pageController.setPauseWork(false);
+        this.imageLoader.setPauseWork(false);
     }
 
     @Override
-    public final void onViewCreated(final View view, final Bundle bundle) {
-        super.onActivityCreated(bundle);
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.listView = (ListView)view.findViewById(R.id.baoku_recommend_listview);
         this.progressBar = (ProgressBar)view.findViewById(R.id.baoku_progressbar);
         this.footerView = LayoutInflater.from(this.getActivity()).inflate(R.layout.lingji_baoku_list_footer_layout, null);
