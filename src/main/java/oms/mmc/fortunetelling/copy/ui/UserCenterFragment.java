@@ -130,10 +130,10 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 	public List<BannerItem> articles;
 
 	private void startAskRecord(String type, String title) {
-		Intent mIntent = new Intent(context, CommunityAskAndRecordActivity.class);
-		mIntent.putExtra("type", type);
-		mIntent.putExtra("title", title);
-		startActivity(mIntent);
+		Intent intent = new Intent(context, CommunityAskAndRecordActivity.class);
+		intent.putExtra("type", type);
+		intent.putExtra("title", title);
+		startActivity(intent);
 	}
 
 	public static UserCenterFragment newInstance() {
@@ -144,8 +144,8 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 	 * 打开修改用户信息页面
 	 */
 	private void openModifyUserInfo() {
-		Intent mIntent = new Intent(getActivity(), ModifyUserInfoActivity.class);
-		startActivity(mIntent);
+		Intent intent = new Intent(getActivity(), ModifyUserInfoActivity.class);
+		startActivity(intent);
 	}
 
 	@Override
@@ -173,7 +173,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 			}
 		}
 		// Stores the displayed name, including the fallback, in the "suanming" preferences.
-		getActivity().getSharedPreferences("suanming", 0).edit().putString("userName", username).commit();
+		getActivity().getSharedPreferences("suanming", Context.MODE_PRIVATE).edit().putString("userName", username).commit();
 		int year = userInfo.getYear();
 		int month = userInfo.getMonth();
 		int day = userInfo.getDay();
@@ -225,16 +225,16 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 		// Only the first festival of the day is shown. With none, or with a null name, jieqiText
 		// keeps its earlier text.
 		if (festivals.size() > 0) {
-			String fv = festivals.get(0).name;
-			if (fv != null) {
-				jieqiText.setText(fv);
+			String festivalName = festivals.get(0).name;
+			if (festivalName != null) {
+				jieqiText.setText(festivalName);
 			}
 		}
-		String key = accountManager.getString("userid");
+		String userId = accountManager.getString("userid");
 		String password = accountManager.getString("password");
 		// Every call sends score action "3" with the stored credentials, so each refresh sends it
 		// again.
-		FortuneApi.handleScore(key, password, "3", new AddScoreCallback(this));
+		FortuneApi.handleScore(userId, password, "3", new AddScoreCallback(this));
 	}
 
 	/**
@@ -297,9 +297,9 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 	public final void onClick(View v) {
 		// Dispatches on the identity of the clicked view.
 		if (v == writeFeelingButton) { // 写心情
-			String key = accountManager.getString("userid");
+			String userId = accountManager.getString("userid");
 			String password = accountManager.getString("password");
-			CommentDialog dialog = new CommentDialog(getActivity(), R.style.OMSMMCTransparentDialog, key, password);
+			CommentDialog dialog = new CommentDialog(getActivity(), R.style.OMSMMCTransparentDialog, userId, password);
 			dialog.show();
 			dialog.setCanceledOnTouchOutside(false);
 		} else if (v == this.askQuitButton) { // 问答
@@ -498,7 +498,7 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 		Random rnd = new Random();
 		List<PluginInfo> plugins = PluginManager.instance.getPlugins();
 		int pluginsLenghth = plugins.size();
-		boolean checkf[] = new boolean[pluginsLenghth];
+		boolean picked[] = new boolean[pluginsLenghth];
 		// Shows at most four plugins. With more than four, distinct random ones are picked, and
 		// otherwise all are shown in list order. Example: 3 plugins show indexes 0, 1 and 2, while
 		// 10 plugins show 4 random distinct ones.
@@ -511,10 +511,10 @@ public final class UserCenterFragment extends BaseFragment implements View.OnCli
 				int j = i;
 				if (pluginsLenghth > maxIndex) {
 					j = rnd.nextInt(pluginsLenghth);
-					while (checkf[j]) {
+					while (picked[j]) {
 						j = rnd.nextInt(pluginsLenghth);
 					}
-					checkf[j] = true;
+					picked[j] = true;
 				}
 
 				PluginInfo plugin = plugins.get(j);
