@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import oms.mmc.util.AppConfig;
 import oms.mmc.fortunetelling.WebAppUIActivity;
 import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
 
@@ -15,26 +14,26 @@ final class WebAppViewClient extends LinkOverrideClient
     private boolean errorOccurred;
     final WebAppFragment owner;
     
-    private WebAppViewClient(final WebAppFragment webAppFragment) {
+    private WebAppViewClient(final WebAppFragment owner) {
         this.errorOccurred = false;
-        this.owner = webAppFragment;
+        this.owner = owner;
     }
     
-    WebAppViewClient(final WebAppFragment webAppFragment, final byte b) {
-        this(webAppFragment);
+    WebAppViewClient(final WebAppFragment owner, final byte unused) {
+        this(owner);
     }
     
     @Override
-    public final void onPageFinished(final WebView webView, final String s) {
-        super.onPageFinished(webView, s);
+    public final void onPageFinished(final WebView view, final String url) {
+        super.onPageFinished(view, url);
         this.owner.progressLayout.setVisibility(View.GONE);
         this.owner.webView.setVisibility(this.errorOccurred ? View.INVISIBLE : View.VISIBLE);
     }
     
     @Override
-    public final void onPageStarted(final WebView webView, final String s, final Bitmap bitmap) {
-        super.onPageStarted(webView, s, bitmap);
-        if (this.errorOccurred && "about:blank".equals(s)) {
+    public final void onPageStarted(final WebView view, final String url, final Bitmap bitmap) {
+        super.onPageStarted(view, url, bitmap);
+        if (this.errorOccurred && "about:blank".equals(url)) {
             return;
         }
         this.errorOccurred = false;
@@ -44,11 +43,10 @@ final class WebAppViewClient extends LinkOverrideClient
     }
     
     @Override
-    public final void onReceivedError(final WebView webView, final int n, final String s, final String s2) {
-        final boolean debug = AppConfig.DEBUG;
+    public final void onReceivedError(final WebView view, final int errorCode, final String description, final String failingUrl) {
         this.errorOccurred = true;
-        webView.clearHistory();
-        webView.loadUrl("about:blank");
+        view.clearHistory();
+        view.loadUrl("about:blank");
         this.owner.webView.setVisibility(View.INVISIBLE);
         this.owner.progressLayout.setVisibility(View.GONE);
         this.owner.reloadButton.setVisibility(View.VISIBLE);
@@ -56,14 +54,14 @@ final class WebAppViewClient extends LinkOverrideClient
     }
     
     @Override
-    public final boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
-        if (!super.shouldOverrideUrlLoading(webView, s)) {
-            if (!s.startsWith("http")) {
+    public final boolean shouldOverrideUrlLoading(final WebView view, final String url) {
+        if (!super.shouldOverrideUrlLoading(view, url)) {
+            if (!url.startsWith("http")) {
                 return false;
             }
             // Web links open in a separate web app screen.
             final Intent intent = new Intent(this.owner.getActivity(), WebAppUIActivity.class);
-            intent.setData(Uri.parse(s));
+            intent.setData(Uri.parse(url));
             this.owner.startActivity(intent);
         }
         return true;
