@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.copy.ui;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 
 import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
@@ -8,35 +9,35 @@ import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
 final class QandaWebViewClient extends LinkOverrideClient {
     final CommunityQandaFragment fragment;
 
-    private QandaWebViewClient(CommunityQandaFragment communityQandaFragment) {
+    private QandaWebViewClient(CommunityQandaFragment fragment) {
         super();
-        this.fragment = communityQandaFragment;
+        this.fragment = fragment;
     }
 
-    QandaWebViewClient(CommunityQandaFragment communityQandaFragment, byte b) {
-        this(communityQandaFragment);
+    QandaWebViewClient(CommunityQandaFragment fragment, byte unused) {
+        this(fragment);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        this.fragment.progressBar.setVisibility(0);
-        this.fragment.webView.setVisibility(0);
-        this.fragment.reloadButton.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.VISIBLE);
+        this.fragment.webView.setVisibility(View.VISIBLE);
+        this.fragment.reloadButton.setVisibility(View.GONE);
     }
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         view.loadUrl(new StringBuilder("javascript:document.body.innerHTML=\"").append("").append("\"").toString());
-        this.fragment.webView.setVisibility(4);
-        this.fragment.progressBar.setVisibility(8);
-        this.fragment.reloadButton.setVisibility(0);
+        this.fragment.webView.setVisibility(View.INVISIBLE);
+        this.fragment.progressBar.setVisibility(View.GONE);
+        this.fragment.reloadButton.setVisibility(View.VISIBLE);
     }
 
     @Override
