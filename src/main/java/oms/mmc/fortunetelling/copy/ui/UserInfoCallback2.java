@@ -88,10 +88,9 @@ final class UserInfoCallback2 implements ResultCallback {
 						R.string.lingji_custom_birthday, birthday));
 
 				Calendar now = Calendar.getInstance();
-				// Field 1 of Calendar is YEAR. The age is only the difference in years. It ignores
-				// whether the birthday has passed, and it is shown even when the birthday is
-				// hidden.
-				int age = now.get(1) - info.getYear();
+				// The age is only the difference in years. It ignores whether the birthday has
+				// passed, and it is shown even when the birthday is hidden.
+				int age = now.get(Calendar.YEAR) - info.getYear();
 				fragment.ageView.setText(fragment.getString(
 						R.string.lingji_custom_age, age));
 				fragment.phoneView.setText(fragment.getString(
