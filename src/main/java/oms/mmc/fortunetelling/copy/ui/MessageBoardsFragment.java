@@ -50,8 +50,8 @@ public final class MessageBoardsFragment extends BaseLingJiFragment implements V
     public OnRefreshListener refreshListener = new LoadMoreListener(this);
 
     @Override
-    public final View createContentView(LayoutInflater paramLayoutInflater) {
-        return paramLayoutInflater.inflate(R.layout.lingji_messageboards, null);
+    public final View createContentView(LayoutInflater inflater) {
+        return inflater.inflate(R.layout.lingji_messageboards, null);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MessageBoardsFragment extends BaseLingJiFragment implements V
     public final void onClick(View v) {
         if (v == submitButton) {
             String comment = commentInput.getText().toString().trim();
-            if (StringUtils.isEmpty((CharSequence) comment)) {
+            if (StringUtils.isEmpty(comment)) {
                 Toast.makeText(this.context, R.string.lingji_user_write_isnull, Toast.LENGTH_SHORT).show();
             } else {
                 submitting = true;
@@ -83,17 +83,17 @@ public final class MessageBoardsFragment extends BaseLingJiFragment implements V
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         boards = new ArrayList<MessgBoardsModel>();
         context = getActivity();
         userId = getArguments().getString("userid");
         accountManager = UserManager.getInstance();
-        ImageCacheParams localImageCacheParams = new ImageCacheParams(getActivity(), "thumbs");
-        localImageCacheParams.setMemCacheSizePercent(0.25f);
+        ImageCacheParams cacheParams = new ImageCacheParams(getActivity(), "thumbs");
+        cacheParams.setMemCacheSizePercent(0.25f);
         imageLoader = new ImageFetcher(getActivity(), 100);
         imageLoader.setLoadingImage(R.drawable.lingji_default_head);
-        imageLoader.addImageCache(getActivity().getSupportFragmentManager(), localImageCacheParams);
+        imageLoader.addImageCache(getActivity().getSupportFragmentManager(), cacheParams);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class MessageBoardsFragment extends BaseLingJiFragment implements V
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle paramBundle) {
-        super.onViewCreated(view, paramBundle);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         pullListView = (PullListView) this.findView(R.id.messageboards_listview);
 
