@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,8 +81,8 @@ View.OnClickListener{
 
 
 	private void submitComment() {
-		String comments = commentInput.getText().toString().trim();
-		if (StringUtils.isEmpty(comments)) {
+		String comment = commentInput.getText().toString().trim();
+		if (StringUtils.isEmpty(comment)) {
 			Toast.makeText(getActivity(), R.string.lingji_community_topic_comments_isnull,
 					Toast.LENGTH_SHORT).show();
 		} else {
@@ -89,7 +90,7 @@ View.OnClickListener{
 			String password = UserManager.getInstance().getString("password");
 
 			FortuneApi.addActionComment(String.valueOf(topicItem.getOid()),
-					userid, comments, password, submitCallback);
+					userid, comment, password, submitCallback);
 
 			// 清空输入框
 			commentInput.setText("");
@@ -126,10 +127,9 @@ View.OnClickListener{
 
 		fragment.setArguments(bundle);
 
-		// 4097: fragment open transition
 		getFragmentManager().beginTransaction()
 				.add(R.id.oms_mmc_base_layout, fragment)
-				.setTransition(4097)
+				.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 				.addToBackStack(null)
 				.commit();
 	}
@@ -220,7 +220,6 @@ View.OnClickListener{
 	public void onClick(View v) {
 		String userId = userSession.getString("userid");
 		String password = userSession.getString("password");
-		boolean debug = AppConfig.DEBUG;
 
 		// 提交评论
 		if (v == submitButton) {
