@@ -66,7 +66,7 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     @Override
-    public final void showLoading() {
+    public final void openLingfuPlugin() {
         final PluginOpener pluginOpener = this.getBaseApplication().getPluginOpener();
         if (pluginOpener != null) {
             pluginOpener.openPlugin("oms.mmc.fortunetelling.fate.fu");
@@ -74,12 +74,12 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     @Override
-    public final void hideLoading() {
+    public final void openMoreInfo() {
         WebBrowserActivity.openUrl(this.getActivity(), "http://m.portal.example/");
     }
 
     @Override
-    public final void showEmpty() {
+    public final void openZiweiPlugin() {
         final PluginOpener pluginOpener = this.getBaseApplication().getPluginOpener();
         if (pluginOpener != null) {
             pluginOpener.openPlugin("oms.mmc.fortunetelling.independent.ziwei");

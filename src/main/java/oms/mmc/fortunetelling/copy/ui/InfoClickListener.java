@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Info button click: calls hideLoading(), then passes "more_info" and the text to b.a. A null text
+ * Info button click: calls openMoreInfo(), then passes "more_info" and the text to b.a. A null text
  * becomes "null".
  */
 final class InfoClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class InfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.callback.hideLoading();
+        this.callback.openMoreInfo();
         com.umeng.analytics.MobclickAgent.onEvent(this.context, "more_info", String.valueOf(this.text));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Yunfu button click: calls showLoading(), then passes "lucky_lingfu" and the text to b.a. A null
+ * Yunfu button click: calls openLingfuPlugin(), then passes "lucky_lingfu" and the text to b.a. A null
  * text becomes "null".
  */
 final class LuckyClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class LuckyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.callback.showLoading();
+        this.callback.openLingfuPlugin();
         com.umeng.analytics.MobclickAgent.onEvent(this.context, "lucky_lingfu", String.valueOf(this.text));
     }
 }

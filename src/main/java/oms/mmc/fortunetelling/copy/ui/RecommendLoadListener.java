@@ -4,10 +4,10 @@ public interface RecommendLoadListener {
 
 	void reload();
 
-	void showLoading();
+	void openLingfuPlugin();
 
-	void hideLoading();
+	void openMoreInfo();
 
-	void showEmpty();
+	void openZiweiPlugin();
 
 }

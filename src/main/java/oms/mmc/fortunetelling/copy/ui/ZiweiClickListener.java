@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Ziwei button click: calls showEmpty(), then passes "Dibulan_ziwei" to b.b. No share text is
+ * Ziwei button click: calls openZiweiPlugin(), then passes "Dibulan_ziwei" to b.b. No share text is
  * kept.
  */
 final class ZiweiClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ final class ZiweiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.callback.showEmpty();
+        this.callback.openZiweiPlugin();
         com.umeng.analytics.MobclickAgent.onEvent(this.context, "Dibulan_ziwei");
     }
 }
