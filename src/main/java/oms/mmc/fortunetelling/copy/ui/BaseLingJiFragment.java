@@ -23,15 +23,15 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
         this.barShown = false;
     }
 
-    public final void addFragment(final Fragment fragment, final String s) {
-        this.getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.lingji_right_in, R.anim.lingji_stay, R.anim.lingji_stay, R.anim.lingji_left_out).add(R.id.main_container, fragment).addToBackStack(s).commitAllowingStateLoss();
+    public final void addFragment(final Fragment fragment, final String backStackName) {
+        this.getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.lingji_right_in, R.anim.lingji_stay, R.anim.lingji_stay, R.anim.lingji_left_out).add(R.id.main_container, fragment).addToBackStack(backStackName).commitAllowingStateLoss();
     }
 
     @Override
-    protected void onBottomBarReady(final MMCBottomBarView mmcBottomBarView) {
+    protected void onBottomBarReady(final MMCBottomBarView bottomBar) {
         if (this.layout.bottomBarEnabled && !this.barShown) {
             this.barShown = true;
-            MenuHelper.setupBottomBar(this.getActivity(), this.getPageName(), mmcBottomBarView, true, this);
+            MenuHelper.setupBottomBar(this.getActivity(), this.getPageName(), bottomBar, true, this);
         }
     }
 
@@ -42,9 +42,9 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     @Override
-    public final void setBottomBarVisible(final boolean b) {
-        super.setBottomBarVisible(b);
-        if (b && !this.barShown && this.layout.bottomBar != null) {
+    public final void setBottomBarVisible(final boolean visible) {
+        super.setBottomBarVisible(visible);
+        if (visible && !this.barShown && this.layout.bottomBar != null) {
             this.onBottomBarReady(this.layout.bottomBar);
         }
     }
@@ -57,10 +57,10 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     public final void showBottomBarNow() {
         super.setBottomBarVisible(true);
         if (!this.barShown && this.layout.bottomBar != null) {
-            final MMCBottomBarView h = this.layout.bottomBar;
+            final MMCBottomBarView bottomBar = this.layout.bottomBar;
             if (this.layout.bottomBarEnabled && !this.barShown) {
                 this.barShown = true;
-                MenuHelper.setupBottomBar(this.getActivity(), this.getPageName(), h, false, this);
+                MenuHelper.setupBottomBar(this.getActivity(), this.getPageName(), bottomBar, false, this);
             }
         }
     }
@@ -91,10 +91,10 @@ public abstract class BaseLingJiFragment extends TopBarFragment implements Recom
     }
 
     @Override
-    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        onCreateView.setOnTouchListener(new BaseTouchConsumerListener(this));
-        return onCreateView;
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final View view = super.onCreateView(inflater, container, savedInstanceState);
+        view.setOnTouchListener(new BaseTouchConsumerListener(this));
+        return view;
     }
 
     @Override
