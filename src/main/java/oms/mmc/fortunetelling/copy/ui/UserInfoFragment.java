@@ -2,6 +2,7 @@ package oms.mmc.fortunetelling.copy.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -57,8 +58,7 @@ public final class UserInfoFragment extends BaseLingJiFragment implements View.O
     public ResultCallback<BaseData> userInfoCallback = new UserInfoCallback2(this);
 
     public static UserInfoFragment newInstance() {
-        UserInfoFragment fragment = new UserInfoFragment();
-        return fragment;
+        return new UserInfoFragment();
 
     }
 
@@ -130,7 +130,7 @@ public final class UserInfoFragment extends BaseLingJiFragment implements View.O
                 fragment.setArguments(args);
                 getFragmentManager().beginTransaction()
                         .add(R.id.oms_mmc_base_layout, fragment)
-                        .addToBackStack(null).setTransition(4097).commit();
+                        .addToBackStack(null).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
             }
         } else if (modifyButton == view) {
             startActivity(new Intent(getActivity(),
