@@ -1,5 +1,7 @@
 package oms.mmc.fortunetelling.copy.ui;
 
+import android.view.View;
+
 import oms.mmc.fortunetelling.model.RankModel;
 import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.RankListData;
@@ -9,9 +11,9 @@ final class RankDataCallback implements ResultCallback {
     final RankingFragment fragment;
     String tag;
 
-    public RankDataCallback(RankingFragment rankingFragment, String str) {
-        this.fragment = rankingFragment;
-        this.tag = str;
+    public RankDataCallback(RankingFragment fragment, String tag) {
+        this.fragment = fragment;
+        this.tag = tag;
     }
 
     @Override
@@ -22,8 +24,8 @@ final class RankDataCallback implements ResultCallback {
             RankListData parseRankList = RankListData.parseRankList(baseData);
             if (baseData.getStatus() == 1) {
                 RankModel rankModel = new RankModel();
-                this.fragment.reloadButton.setVisibility(8);
-                this.fragment.rankListView.setVisibility(0);
+                this.fragment.reloadButton.setVisibility(View.GONE);
+                this.fragment.rankListView.setVisibility(View.VISIBLE);
                 rankModel.setListRanks(parseRankList.rankList);
                 if (this.tag.equals(this.fragment.tags[0])) {
                     rankModel.setTag(this.fragment.tags[0]);
@@ -36,7 +38,7 @@ final class RankDataCallback implements ResultCallback {
                 this.fragment.rankAdapter.notifyDataSetChanged();
                 return;
             }
-            this.fragment.reloadButton.setVisibility(0);
+            this.fragment.reloadButton.setVisibility(View.VISIBLE);
         }
     }
 }
