@@ -120,18 +120,18 @@ public final class BaoKuAdapter extends BaseAdapter implements View.OnClickListe
     public final void onClick(View view) {
         // The tag holds the position set by the latest bind.
         Integer index = (Integer) view.getTag();
-        BaoKuAppInfo ia = getInfo(index);
+        BaoKuAppInfo info = getInfo(index);
         // Status 3 launches the installed app, 0 to 2 start a download, and any other status does
         // nothing.
-        switch (ia.status) {
+        switch (info.status) {
             case 3: {
-                PluginManager.launchIfNotRunning(context, ia.packageName);
+                PluginManager.launchIfNotRunning(context, info.packageName);
                 break;
             }
             case 2:
             case 1:
             case 0: {
-                actionHandler.downloadApp(ia);
+                actionHandler.downloadApp(info);
                 break;
             }
         }
