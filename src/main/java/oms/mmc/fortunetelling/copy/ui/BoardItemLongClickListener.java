@@ -28,11 +28,11 @@ final class BoardItemLongClickListener implements AdapterView.OnItemLongClickLis
         final AlertDialog.Builder builder = new AlertDialog.Builder(owner.getActivity());
         builder.setTitle(owner.getString(R.string.oms_mmc_tips));
         builder.setMessage(R.string.lingji_delete_tips);
-        String Ok = owner.getString(R.string.oms_mmc_confirm);
-        String Cancel = owner.getString(R.string.oms_mmc_cancel);
+        String confirmText = owner.getString(R.string.oms_mmc_confirm);
+        String cancelText = owner.getString(R.string.oms_mmc_cancel);
 
-        builder.setPositiveButton(Ok, new DeleteConfirmListener2(owner, messageId, userId, password, position));
-        builder.setNegativeButton(Cancel, new DialogDismissListener(owner));
+        builder.setPositiveButton(confirmText, new DeleteConfirmListener2(owner, messageId, userId, password, position));
+        builder.setNegativeButton(cancelText, new DialogDismissListener(owner));
 
         // Only the author of a message may delete it
         String commentUserid = item.getUserId();
