@@ -16,7 +16,7 @@ final class BoardScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == 2) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
             owner.imageLoader.setPauseWork(true);
         } else {
             owner.imageLoader.setPauseWork(false);
