@@ -16,13 +16,13 @@ final class BookmarkSaveListener implements DialogInterface.OnClickListener {
     final LinghitFragment fragment;
     final EditText titleInput;
 
-    BookmarkSaveListener(LinghitFragment activity, EditText titleEditText) {
-        this.fragment = activity;
+    BookmarkSaveListener(LinghitFragment fragment, EditText titleEditText) {
+        this.fragment = fragment;
         this.titleInput = titleEditText;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         String title = titleInput.getText().toString();
         // An empty title only shows a toast; nothing is saved.
         if (StringUtils.isEmpty(title)) {
