@@ -40,8 +40,8 @@ final class CategoryAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.lingji_baoku_recommend_head_item, null);
 		view.setBackgroundResource(BaoKuRecommendFragment.categoryIcons[position]);
-		TextView t = (TextView) view.findViewById(R.id.textview);
-		t.setText(categories[position]);
+		TextView nameView = (TextView) view.findViewById(R.id.textview);
+		nameView.setText(categories[position]);
 		return view;
 	}
 
