@@ -17,23 +17,21 @@ import oms.mmc.fortunetelling.corelibrary.R;
 
 	 @Override
 	 public boolean onLongClick(View v) {
-		 TopicDetailFragment ctx = owner;
-		 int id = position;
 		 final String userId = UserManager.getInstance().getString("userid");
 		 final String password = UserManager.getInstance().getString("password");
-		 final String commId = String.valueOf(ctx.comments.get(id).getId());
-		 AlertDialog.Builder builder = new AlertDialog.Builder(ctx.getActivity());
-		 builder.setTitle(ctx.getString(R.string.oms_mmc_tips));
+		 final String commId = String.valueOf(owner.comments.get(position).getId());
+		 AlertDialog.Builder builder = new AlertDialog.Builder(owner.getActivity());
+		 builder.setTitle(owner.getString(R.string.oms_mmc_tips));
 		 builder.setMessage(R.string.lingji_delete_tips);
-		 String ok = ctx.getString(R.string.oms_mmc_confirm);
-		 String cancel = ctx.getString(R.string.oms_mmc_cancel);
+		 String ok = owner.getString(R.string.oms_mmc_confirm);
+		 String cancel = owner.getString(R.string.oms_mmc_cancel);
 
-		 DeleteConfirmListener confirm = new DeleteConfirmListener(ctx,
-		   userId, password, commId, id);
+		 DeleteConfirmListener confirm = new DeleteConfirmListener(owner,
+		   userId, password, commId, position);
 		 builder.setPositiveButton(ok, confirm);
-		 builder.setNegativeButton(cancel, new CancelClickListener(ctx));
+		 builder.setNegativeButton(cancel, new CancelClickListener(owner));
 
-		 if (ctx.comments.get(id).getUserId().equals(userId)) {
+		 if (owner.comments.get(position).getUserId().equals(userId)) {
 		  builder.show();
 		 }
 		 return false;
