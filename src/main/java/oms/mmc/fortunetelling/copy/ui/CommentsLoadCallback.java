@@ -16,8 +16,8 @@ CommentsLoadCallback(TopicDetailFragment owner) {
 }
 
 @Override
-public final void onResult(Object object) {
- BaseData data = (BaseData) object;
+public final void onResult(Object result) {
+ BaseData data = (BaseData) result;
  if (AppConfig.DEBUG) data.toString();
  if (owner.isAdded()) {
   owner.findView(R.id.lingji_loading).setVisibility(View.GONE);

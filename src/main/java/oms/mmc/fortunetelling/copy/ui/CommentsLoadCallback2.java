@@ -16,8 +16,7 @@ final class CommentsLoadCallback2 implements ResultCallback<BaseData> {
 	}
 
 	@Override
-	public final void onResult(BaseData r) {
-		BaseData result = r;
+	public final void onResult(BaseData result) {
 		if (!this.fragment.destroyed) {
 			fragment.findView(R.id.lingji_loading)
 					.setVisibility(View.GONE);
