@@ -1,11 +1,13 @@
 package oms.mmc.fortunetelling.copy.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -46,7 +48,7 @@ public final class CommunityQandaFragment extends BaseFragment {
 
     @Override
     public final boolean handleKey(int keyCode, KeyEvent event) {
-        if (keyCode != 4 || this.webView == null || !this.webView.canGoBack()) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || this.webView == null || !this.webView.canGoBack()) {
             return super.handleKey(keyCode, event);
         }
         this.webView.goBack();
@@ -59,7 +61,7 @@ public final class CommunityQandaFragment extends BaseFragment {
             if (this.webViewController != null) {
                 this.webViewController.onActivityResult(requestCode, resultCode, data);
             }
-        } else if (resultCode != -1) {
+        } else if (resultCode != Activity.RESULT_OK) {
             loadUrl("http://m.fortune.example/ask.php?s=/Index/index/theme/yellow");
         } else {
             loadAskPage();
@@ -91,8 +93,8 @@ public final class CommunityQandaFragment extends BaseFragment {
         this.reloadButton.setOnClickListener(new ReloadClickListener2(this));
         this.webViewController = new WebViewController(this.webView);
         this.webViewController.configure(new QandaWebViewClient(this, (byte) 0), new WebProgressClient(this, getActivity()));
-        this.webView.getSettings().setCacheMode(-1);
-        this.webView.setScrollBarStyle(0);
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         if (this.dataManager.isLoggedIn()) {
             loadAskPage();
         } else {
