@@ -13,9 +13,9 @@ final class DeleteResultCallback implements ResultCallback {
  
  @Override
  public final void onResult(Object result) {
-  BaseData bd = (BaseData) result;
-  if (AppConfig.DEBUG) new StringBuilder("result:").append(bd.toString()).toString();
-  if (listener.owner.isAdded() && 1 == bd.getStatus()) {
+  BaseData data = (BaseData) result;
+  if (AppConfig.DEBUG) new StringBuilder("result:").append(data.toString()).toString();
+  if (listener.owner.isAdded() && 1 == data.getStatus()) {
    listener.owner.comments.remove(listener.position);
    listener.owner.refreshComments();
   }

@@ -11,8 +11,8 @@ final class DeleteResultCallback2 implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object item) {
-        BaseData result = (BaseData) item;
+    public final void onResult(Object data) {
+        BaseData result = (BaseData) data;
         if (!parent.owner.destroyed) {
             new StringBuilder("result:").append(result.toString());
         } else {

@@ -17,8 +17,8 @@ class DeleteTopicClickListener implements DialogInterface.OnClickListener {
     final int position;
     final TopicListFragment fragment;
 
-    DeleteTopicClickListener(TopicListFragment f, String type, String content, TopicListItem topic, int position) {
-        this.fragment = f;
+    DeleteTopicClickListener(TopicListFragment fragment, String type, String content, TopicListItem topic, int position) {
+        this.fragment = fragment;
         this.type = type;
         this.content = content;
         this.topic = topic;

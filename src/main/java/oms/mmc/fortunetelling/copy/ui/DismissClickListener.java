@@ -9,8 +9,8 @@ class DismissClickListener implements DialogInterface.OnClickListener {
 
     final TopicListFragment fragment;
 
-    DismissClickListener(TopicListFragment f) {
-        fragment = f;
+    DismissClickListener(TopicListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -26,12 +26,12 @@ final class DongtaiItemClickListener implements View.OnClickListener {
 		args.putString(TopicDetailFragment.ITEM_TAG,
 				"UserInfoFragment");
 		args.putSerializable("ListItemData", item);
-		TopicDetailFragment fragment = new TopicDetailFragment();
-		fragment.setArguments(args);
+		TopicDetailFragment detailFragment = new TopicDetailFragment();
+		detailFragment.setArguments(args);
 		// Added to the back stack, so Back returns to the profile.
 		this.fragment.getFragmentManager()
 				.beginTransaction()
-				.add(R.id.oms_mmc_base_layout, fragment)
+				.add(R.id.oms_mmc_base_layout, detailFragment)
 				.addToBackStack(null).commit();
 	}
 }
