@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,8 +58,8 @@ public final class CommunityTopicFragment extends BaseLingJiFragment implements
 	boolean destroyed = false;
 
 	@Override
-	protected void onTitleBound(TextView tvTitle) {
-		tvTitle.setText(getString(R.string.lingji_user_write_detail));
+	protected void onTitleBound(TextView titleView) {
+		titleView.setText(getString(R.string.lingji_user_write_detail));
 	}
 
 	@Override
@@ -185,17 +186,17 @@ public final class CommunityTopicFragment extends BaseLingJiFragment implements
 			this);
 
 	public void showUserInfo(String userId) {
-		UserInfoFragment f = (UserInfoFragment) getFragmentManager()
+		UserInfoFragment userInfoFragment = (UserInfoFragment) getFragmentManager()
 				.findFragmentByTag("UserInfoFragment");
-		if (f == null) {
-			f = new UserInfoFragment();
+		if (userInfoFragment == null) {
+			userInfoFragment = new UserInfoFragment();
 		}
-		Bundle data = new Bundle();
-		data.putString("userid", userId);
-		f.setArguments(data);
+		Bundle args = new Bundle();
+		args.putString("userid", userId);
+		userInfoFragment.setArguments(args);
 		getFragmentManager().beginTransaction()
-				.add(R.id.oms_mmc_base_layout, f)
-				.setTransition(4097)
+				.add(R.id.oms_mmc_base_layout, userInfoFragment)
+				.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 				.addToBackStack(null).commit();
 	}
 
@@ -227,7 +228,7 @@ public final class CommunityTopicFragment extends BaseLingJiFragment implements
 
 	private void submitComment() {
 		String content = commentInput.getText().toString().trim();
-		boolean isNull = StringUtils.isEmpty((CharSequence) content);
+		boolean isNull = StringUtils.isEmpty(content);
 		if (isNull) {
 			Toast.makeText(getActivity(),
 					R.string.lingji_community_topic_comments_isnull,
