@@ -143,9 +143,7 @@ public class FortuneNewsFragment extends IndexedFragment implements Handler.Call
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_index_news, null);
-
-		return view;
+		return inflater.inflate(R.layout.fragment_index_news, null);
 	}
 
 	@Override
@@ -166,17 +164,17 @@ public class FortuneNewsFragment extends IndexedFragment implements Handler.Call
 		showNews(newsList);
 
 		View footer = inflater.inflate(R.layout.news_item_footer, null);
-		ViewGroup cate1 = (ViewGroup) footer.findViewById(R.id.oms_mmc_item_line_1);
-		ViewGroup cate2 = (ViewGroup) footer.findViewById(R.id.oms_mmc_item_line_2);
-		cate1.setOnClickListener(new BaoKuClickListener(this));
-		cate1.setVisibility(View.GONE);
-		String showBk = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "showbaoku");
+		ViewGroup baokuEntry = (ViewGroup) footer.findViewById(R.id.oms_mmc_item_line_1);
+		ViewGroup communityEntry = (ViewGroup) footer.findViewById(R.id.oms_mmc_item_line_2);
+		baokuEntry.setOnClickListener(new BaoKuClickListener(this));
+		baokuEntry.setVisibility(View.GONE);
+		String showBaoku = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "showbaoku");
 		// The entry stays hidden unless the value is present and is not exactly "false".
-		if (showBk != null && !showBk.equals("false")) {
-			cate1.setVisibility(View.VISIBLE);
+		if (showBaoku != null && !showBaoku.equals("false")) {
+			baokuEntry.setVisibility(View.VISIBLE);
 		}
-		com.umeng.analytics.MobclickAgent.setOnlineConfigureListener(new ShowBaokuCallback(this, cate1));
-		cate2.setOnClickListener(new CommunityClickListener(this));
+		com.umeng.analytics.MobclickAgent.setOnlineConfigureListener(new ShowBaokuCallback(this, baokuEntry));
+		communityEntry.setOnClickListener(new CommunityClickListener(this));
 
 		// 商城部分
 		boolean enabled = false;
