@@ -13,8 +13,7 @@ final class HeadImageCallback implements ResultCallback<Bitmap> {
 	}
 
 	@Override
-	public final void onResult(Bitmap result) {
-		Bitmap bitmap = (Bitmap) result;
+	public final void onResult(Bitmap bitmap) {
 		if (fragment.isAdded()) {
 			if (bitmap == null) {
 				this.fragment.headImage.setImageResource(R.drawable.lingji_default_head);
