@@ -2,6 +2,7 @@ package oms.mmc.fortunetelling.copy.ui;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,7 +44,7 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
     Button reloadButton;
     ProgressBar progressBar;
 
-    private LoaderViewHolder pagerHelper;
+    private LoaderViewHolder loaderHolder;
     private Handler handler;
     private PopupWindow menuWindow;
     private AlertDialog bookmarkDialog;
@@ -77,7 +78,7 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
             menuWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // A non-null background together with setOutsideTouchable lets a tap outside the
             // pop-up dismiss it.
-            menuWindow.setBackgroundDrawable(new ColorDrawable(0));
+            menuWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             menuWindow.setOutsideTouchable(true);
             menuWindow.setAnimationStyle(R.style.OMSMMCPopupWindowAnimalStyle);
             menuWindow.update();
@@ -170,21 +171,21 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
      */
     @Override
     public final boolean handleKey(final int keyCode, final KeyEvent event) {
-        boolean rtn = true;
+        boolean handled = true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isMenuShowing()) {
                 hideMenu();
             } else if (webView != null && webView.canGoBack()) {
                 webView.goBack();
             } else {
-                rtn = super.handleKey(keyCode, event);
+                handled = super.handleKey(keyCode, event);
             }
         } else if (keyCode == KeyEvent.KEYCODE_MENU) {
             toggleMenu();
         } else {
-            rtn = super.handleKey(keyCode, event);
+            handled = super.handleKey(keyCode, event);
         }
-        return rtn;
+        return handled;
     }
 
     /**
@@ -193,7 +194,7 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
      */
     @Override
     public final void release() {
-        LoaderViewHolder holder = this.pagerHelper;
+        LoaderViewHolder holder = this.loaderHolder;
         if (!holder.loaded) {
             if (this == null) {
                 throw new NullPointerException("ViewPagerLoaderInterface is null!");
@@ -220,10 +221,10 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (webViewController != null) {
-            webViewController.onActivityResult(requestCode, resultCode, intent);
+            webViewController.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -304,19 +305,19 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * The handler and pagerHelper must exist before onCreateView and onClick use them.
+     * The handler and loaderHolder must exist before onCreateView and onClick use them.
      */
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         handler = new Handler();
-        pagerHelper = new LoaderViewHolder(getActivity());
+        loaderHolder = new LoaderViewHolder(getActivity());
         setMenuVisibility(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns only the loader root; the real content is added later by release().
-        return pagerHelper.getRootView();
+        return loaderHolder.getRootView();
     }
 }
