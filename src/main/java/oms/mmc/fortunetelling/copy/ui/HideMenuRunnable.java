@@ -6,8 +6,8 @@ package oms.mmc.fortunetelling.copy.ui;
 final class HideMenuRunnable implements Runnable {
     final LinghitFragment fragment;
 
-    HideMenuRunnable(LinghitFragment activity){
-        this.fragment = activity;
+    HideMenuRunnable(LinghitFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,6 +4,6 @@ import oms.mmc.app.base.BaseFragment;
 
 public class IndexedFragment extends BaseFragment
 {
-    public void setIndex(final int n) {
+    public void setIndex(final int index) {
     }
 }

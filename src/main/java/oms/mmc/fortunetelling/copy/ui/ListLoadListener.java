@@ -10,8 +10,8 @@ final class ListLoadListener implements OnRefreshListener {
 
     final TopicListFragment fragment;
 
-    ListLoadListener(TopicListFragment f) {
-        fragment = f;
+    ListLoadListener(TopicListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
