@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.copy.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -24,30 +25,30 @@ final class MessageItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		MessageList messageList = (MessageList) this.fragment.messages
+		MessageList messageList = this.fragment.messages
 				.get(position);
 		String type = messageList.getType();
-		Bundle data = new Bundle();
-		BaseLingJiFragment fragment = null;
+		Bundle args = new Bundle();
+		BaseLingJiFragment nextFragment = null;
 		if (type.equals("1")) {
 			TopicListItem item = new TopicListItem();
 			try {
-				JSONObject jobj = new JSONObject(messageList.getData());
-				item.setOid(jobj.getLong("messageId"));
+				JSONObject json = new JSONObject(messageList.getData());
+				item.setOid(json.getLong("messageId"));
 				item.setUserId(messageList.getUserId());
-				item.setMessageId(jobj.getString("messageId"));
+				item.setMessageId(json.getString("messageId"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			fragment = new TopicDetailFragment();
-			data.putSerializable("ListItemData", item);
-			data.putString("userid", messageList.getUserId());
+			nextFragment = new TopicDetailFragment();
+			args.putSerializable("ListItemData", item);
+			args.putString("userid", messageList.getUserId());
 		} else if (type.equals("2")) {
 			WishModel item = new WishModel();
 			try {
-				JSONObject jobj = new JSONObject(messageList.getData());
-				item.setId(jobj.getString("wishId"));
-				item.setWishId(jobj.getString("wishId"));
+				JSONObject json = new JSONObject(messageList.getData());
+				item.setId(json.getString("wishId"));
+				item.setWishId(json.getString("wishId"));
 				item.setCommentCount("2");
 				item.setUserId(messageList.getUserId());
 				String userId = messageList.getUserId();
@@ -57,35 +58,35 @@ final class MessageItemClickListener implements AdapterView.OnItemClickListener 
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			fragment = new WishItemFragment();
-			data.putSerializable("wish_data", item);
-			data.putString("userid", messageList.getUserId());
+			nextFragment = new WishItemFragment();
+			args.putSerializable("wish_data", item);
+			args.putString("userid", messageList.getUserId());
 		} else if (type.equals("3")) {
-			fragment = new MessageBoardsFragment();
-			data.putString("userid", messageList.getUserId());
+			nextFragment = new MessageBoardsFragment();
+			args.putString("userid", messageList.getUserId());
 		} else if (type.equals("4")) {
 			MessgBoardsModel model = new MessgBoardsModel();
 			try {
-				JSONObject jobj = new JSONObject(messageList.getData());
-				model.setUserId(jobj.getString("userId"));
-				model.setId(jobj.getString("messageId"));
-				model.setName(jobj.getString("userId"));
+				JSONObject json = new JSONObject(messageList.getData());
+				model.setUserId(json.getString("userId"));
+				model.setId(json.getString("messageId"));
+				model.setName(json.getString("userId"));
 				model.setCommentCount("3");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			data.putSerializable("BoardsItemData", model);
-			CommunityTopicFragment topic = new CommunityTopicFragment();
-			topic.setArguments(data);
+			args.putSerializable("BoardsItemData", model);
+			CommunityTopicFragment topicFragment = new CommunityTopicFragment();
+			topicFragment.setArguments(args);
 			this.fragment.getFragmentManager().beginTransaction()
-					.add(R.id.oms_mmc_base_layout, topic)
+					.add(R.id.oms_mmc_base_layout, topicFragment)
 					.addToBackStack(null)
-					.setTransition(4097).commit();
+					.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
 		}
-		if (fragment != null) {
-			fragment.setArguments(data);
+		if (nextFragment != null) {
+			nextFragment.setArguments(args);
 			this.fragment.getFragmentManager().beginTransaction()
-					.add(R.id.oms_mmc_base_layout, fragment)
+					.add(R.id.oms_mmc_base_layout, nextFragment)
 					.addToBackStack(null).commit();
 		}
 	}
