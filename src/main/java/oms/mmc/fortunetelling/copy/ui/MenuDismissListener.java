@@ -9,8 +9,8 @@ import android.widget.PopupWindow;
 final class MenuDismissListener implements PopupWindow.OnDismissListener {
     final LinghitFragment fragment;
 
-    MenuDismissListener(LinghitFragment activity){
-        this.fragment = activity;
+    MenuDismissListener(LinghitFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override

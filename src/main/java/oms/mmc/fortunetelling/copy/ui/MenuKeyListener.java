@@ -10,8 +10,8 @@ import android.view.View;
 final class MenuKeyListener implements View.OnKeyListener {
     final LinghitFragment fragment;
 
-    MenuKeyListener(LinghitFragment activity){
-        this.fragment = activity;
+    MenuKeyListener(LinghitFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override
