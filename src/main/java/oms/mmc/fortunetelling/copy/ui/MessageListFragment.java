@@ -28,9 +28,9 @@ public final class MessageListFragment extends BaseLingJiFragment {
 	}
 
 	@Override
-	protected void onTitleBound(TextView tvTitle) {
-		tvTitle.setText(R.string.lingji_message_title);
-		tvTitle.setTextColor(getResources().getColor(R.color.lingji_default_second));
+	protected void onTitleBound(TextView titleView) {
+		titleView.setText(R.string.lingji_message_title);
+		titleView.setTextColor(getResources().getColor(R.color.lingji_default_second));
 	}
 	
 	@Override

@@ -19,18 +19,18 @@ final class MessageLoadCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        BaseData data1 = (BaseData) result;
-        new StringBuilder("MessageBoards : ").append(data1.toString());
+        BaseData baseData = (BaseData) result;
+        new StringBuilder("MessageBoards : ").append(baseData.toString());
         if (owner.destroyed) {
             return;
         }
-        if (data1 == null) {
+        if (baseData == null) {
             return;
         }
         // The same callback serves both posting a message and loading the list
         if (owner.submitting) {
             owner.submitting = false;
-            if (data1.getStatus() == 1) {
+            if (baseData.getStatus() == 1) {
                 // The list reloads from page 0, so the rows shown so far are dropped first.
                 owner.boards.clear();
                 owner.loadBoards(0);
@@ -42,8 +42,8 @@ final class MessageLoadCallback implements ResultCallback {
             owner.submitting = false;
             owner.pullListView.onLoadComplete();
             owner.findView(R.id.lingji_loading).setVisibility(View.GONE);
-            MessageBoardModelData data = MessageBoardModelData.parseMessageBoardModels(data1);
-            if (data1.getStatus() == 1) {
+            MessageBoardModelData data = MessageBoardModelData.parseMessageBoardModels(baseData);
+            if (baseData.getStatus() == 1) {
                 owner.boards.addAll(data.items);
                 owner.adapter.notifyDataSetChanged();
             } else {

@@ -29,14 +29,14 @@ final class NewsItemLongClickListener implements AdapterView.OnItemLongClickList
 			// Non-null because child rows exist only in the expanded group.
 			final PluginInfo item = outer.adapter.getChildData(groupPosition, childPosition);
 
-			AlertDialog.Builder dialog = new AlertDialog.Builder(outer.getActivity());
-			dialog.setIcon(PluginManager.loadIcon(outer.getActivity(), item));
-			dialog.setTitle(R.string.mmc_dialog_title_choice);
-			dialog.setMessage(outer.getString(R.string.mmc_dialog_message_text, item.title));
+			AlertDialog.Builder builder = new AlertDialog.Builder(outer.getActivity());
+			builder.setIcon(PluginManager.loadIcon(outer.getActivity(), item));
+			builder.setTitle(R.string.mmc_dialog_title_choice);
+			builder.setMessage(outer.getString(R.string.mmc_dialog_message_text, item.title));
 			// The shortcut is created only when the user confirms.
-			dialog.setPositiveButton(R.string.mmc_dlg_ok, new ShortcutDialogListener(this, item));
-			dialog.setNegativeButton(R.string.mmc_dlg_cancel, null);
-			dialog.create().show();
+			builder.setPositiveButton(R.string.mmc_dlg_ok, new ShortcutDialogListener(this, item));
+			builder.setNegativeButton(R.string.mmc_dlg_cancel, null);
+			builder.create().show();
 
 			return true;
 		}
