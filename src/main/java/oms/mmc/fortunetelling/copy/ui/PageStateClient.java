@@ -12,12 +12,12 @@ import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
 final class PageStateClient extends LinkOverrideClient {
     final LinghitFragment fragment;
 
-    private PageStateClient(LinghitFragment activity) {
-        this.fragment = activity;
+    private PageStateClient(LinghitFragment fragment) {
+        this.fragment = fragment;
     }
 
-    PageStateClient(LinghitFragment activity, byte unused) {
-        this(activity);
+    PageStateClient(LinghitFragment fragment, byte unused) {
+        this(fragment);
     }
 
     @Override

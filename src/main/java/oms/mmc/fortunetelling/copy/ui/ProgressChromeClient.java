@@ -12,9 +12,9 @@ import oms.mmc.fortunetelling.copy.core.UploadChromeClient;
 final class ProgressChromeClient extends UploadChromeClient {
     final LinghitFragment fragment;
 
-    public ProgressChromeClient(LinghitFragment activity, Context context) {
-        super(context, new WebEventAdapter(activity));
-        this.fragment = activity;
+    public ProgressChromeClient(LinghitFragment fragment, Context context) {
+        super(context, new WebEventAdapter(fragment));
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ import oms.mmc.util.AppConfig;
 final class ReloadClickListener implements View.OnClickListener {
     final LinghitFragment fragment;
 
-    ReloadClickListener(LinghitFragment activity) {
-        this.fragment = activity;
+    ReloadClickListener(LinghitFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

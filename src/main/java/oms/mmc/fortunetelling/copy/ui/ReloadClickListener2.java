@@ -5,8 +5,8 @@ import android.view.View;
 final class ReloadClickListener2 implements View.OnClickListener {
     final CommunityQandaFragment fragment;
 
-    ReloadClickListener2(CommunityQandaFragment communityQandaFragment) {
-        this.fragment = communityQandaFragment;
+    ReloadClickListener2(CommunityQandaFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 final class ShowMenuClickListener implements View.OnClickListener {
     final LinghitFragment fragment;
 
-    ShowMenuClickListener(LinghitFragment activity) {
-        this.fragment = activity;
+    ShowMenuClickListener(LinghitFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
