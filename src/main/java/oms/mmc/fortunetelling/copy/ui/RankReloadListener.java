@@ -5,8 +5,8 @@ import android.view.View;
 final class RankReloadListener implements View.OnClickListener {
     final RankingFragment fragment;
 
-    RankReloadListener(RankingFragment rankingFragment) {
-        this.fragment = rankingFragment;
+    RankReloadListener(RankingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -98,8 +98,8 @@ public final class RankingFragment extends BaseFragment {
         this.rankListView.setAdapter(this.rankAdapter);
         this.rankListView.setOnScrollListener(this.scrollListener);
         if (!NetworkUtil.isAvailable(getActivity())) {
-            this.reloadButton.setVisibility(0);
-            this.rankListView.setVisibility(8);
+            this.reloadButton.setVisibility(View.VISIBLE);
+            this.rankListView.setVisibility(View.GONE);
         }
         this.imageLoader = this.rankAdapter.imageLoader;
     }
