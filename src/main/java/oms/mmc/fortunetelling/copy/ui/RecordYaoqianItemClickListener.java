@@ -25,9 +25,6 @@ final class RecordYaoqianItemClickListener implements AdapterView.OnItemClickLis
 			int position, long id) {
 		YaoQianFile file = fragment.yaoqianFiles.get(position);
 		BaseLingJiFragment qianFragment;
-		for (int i = 0; i < fragment.yaoqianNames.length; i++) {
-			String[] names = fragment.yaoqianNames;
-		}
 		Bundle args = new Bundle();
 		// The classname is matched against yaoqianNames by position. 0 opens GuanYin, 1 opens
 		// Mazu, 2 opens nothing, and 3 opens HuangDaXian. A name that matches nothing also opens
