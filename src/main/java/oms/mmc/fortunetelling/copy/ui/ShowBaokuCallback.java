@@ -19,9 +19,9 @@ final class ShowBaokuCallback implements com.umeng.analytics.onlineconfig.UmengO
 		// Skips replies that arrive after detach. This only ever shows the entry; optString never
 		// returns null, so only "false" keeps it hidden.
 		if (outer.isAdded() && data != null) {
-			String showb = data.optString("showbaoku");
-			boolean fix = showb != null && !"false".equals(showb);
-			if (fix) {
+			String showBaoku = data.optString("showbaoku");
+			boolean show = showBaoku != null && !"false".equals(showBaoku);
+			if (show) {
 				group.setVisibility(View.VISIBLE);
 			}
 		}

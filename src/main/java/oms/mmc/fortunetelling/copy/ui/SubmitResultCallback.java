@@ -15,9 +15,9 @@ import oms.mmc.fortunetelling.response.ResultCallback;
 
  @Override
  public final void onResult(Object result) {
-  BaseData rs = (BaseData) result;
-  if (AppConfig.DEBUG) rs.toString();
-  if (owner.isAdded() && rs.getStatus() == 1) {
+  BaseData data = (BaseData) result;
+  if (AppConfig.DEBUG) data.toString();
+  if (owner.isAdded() && data.getStatus() == 1) {
    FortuneApi.getActionComments(
      String.valueOf(owner.topicItem.getOid()),
      owner.commentsCallback);
