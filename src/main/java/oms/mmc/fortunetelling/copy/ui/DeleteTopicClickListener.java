@@ -11,22 +11,22 @@ import oms.mmc.fortunetelling.model.TopicListItem;
  */
 class DeleteTopicClickListener implements DialogInterface.OnClickListener {
 
-    final String type;
-    final String content;
+    final String userId;
+    final String password;
     final TopicListItem topic;
     final int position;
     final TopicListFragment fragment;
 
-    DeleteTopicClickListener(TopicListFragment fragment, String type, String content, TopicListItem topic, int position) {
+    DeleteTopicClickListener(TopicListFragment fragment, String userId, String password, TopicListItem topic, int position) {
         this.fragment = fragment;
-        this.type = type;
-        this.content = content;
+        this.userId = userId;
+        this.password = password;
         this.topic = topic;
         this.position = position;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FortuneApi.delAction(type, content, String.valueOf(topic.getOid()), new DeleteTopicCallback(this));
+        FortuneApi.delAction(userId, password, String.valueOf(topic.getOid()), new DeleteTopicCallback(this));
     }
 }
