@@ -18,15 +18,15 @@ final class TopicInfoCallback implements ResultCallback<BaseData> {
 		if (!this.fragment.destroyed) {
 			if (result.getStatus() == 1) {
 				try {
-					JSONObject object = new JSONObject(result.getContent());
-					this.fragment.boardsItem.setText(object
+					JSONObject json = new JSONObject(result.getContent());
+					this.fragment.boardsItem.setText(json
 							.getString("text"));
-					this.fragment.boardsItem.setCreateAt(object
+					this.fragment.boardsItem.setCreateAt(json
 							.getLong("createAt"));
-					this.fragment.boardsItem.setId(object.getString("id"));
+					this.fragment.boardsItem.setId(json.getString("id"));
 					this.fragment.boardsItem
-							.setImgurl(object.getString("imgUrl"));
-					this.fragment.boardsItem.setName(object
+							.setImgurl(json.getString("imgUrl"));
+					this.fragment.boardsItem.setName(json
 							.getString("name"));
 					this.fragment.bindTopicInfo();
 				} catch (JSONException e) {

@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling.copy.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -10,8 +11,8 @@ import oms.mmc.fortunetelling.model.TopicListItem;
 final class TopicItemClickListener implements AdapterView.OnItemClickListener {
     final TopicListFragment fragment;
 
-    TopicItemClickListener(TopicListFragment topicListFragment) {
-        this.fragment = topicListFragment;
+    TopicItemClickListener(TopicListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,6 +22,6 @@ final class TopicItemClickListener implements AdapterView.OnItemClickListener {
         bundle.putSerializable("ListItemData", topicListItem);
         TopicDetailFragment topicDetailFragment = new TopicDetailFragment();
         topicDetailFragment.setArguments(bundle);
-        this.fragment.getFragmentManager().beginTransaction().add(R.id.oms_mmc_base_layout, topicDetailFragment).setTransition(4097).addToBackStack(null).commit();
+        this.fragment.getFragmentManager().beginTransaction().add(R.id.oms_mmc_base_layout, topicDetailFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
     }
 }

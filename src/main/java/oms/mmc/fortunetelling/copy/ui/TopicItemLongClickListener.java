@@ -12,22 +12,21 @@ import oms.mmc.util.AppConfig;
 final class TopicItemLongClickListener implements AdapterView.OnItemLongClickListener {
     final TopicListFragment fragment;
 
-    TopicItemLongClickListener(TopicListFragment topicListFragment) {
-        this.fragment = topicListFragment;
+    TopicItemLongClickListener(TopicListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        TopicListFragment f = this.fragment;
-        TopicListItem topicListItem = f.topicItems.get(position);
+        TopicListItem topicListItem = fragment.topicItems.get(position);
         String userid = UserManager.getInstance().getString("userid");
-        String passwd = UserManager.getInstance().getString("password");
+        String password = UserManager.getInstance().getString("password");
         AppConfig.log("====userid===" + userid);
-        AlertDialog.Builder builder = new AlertDialog.Builder(f.context);
-        builder.setTitle(f.getString(R.string.oms_mmc_tips));
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
+        builder.setTitle(fragment.getString(R.string.oms_mmc_tips));
         builder.setMessage(R.string.lingji_delete_tips);
-        builder.setPositiveButton(f.getString(R.string.oms_mmc_confirm), new DeleteTopicClickListener(f, userid, passwd, topicListItem, position));
-        builder.setNegativeButton(f.getString(R.string.oms_mmc_cancel), new DismissClickListener(f));
+        builder.setPositiveButton(fragment.getString(R.string.oms_mmc_confirm), new DeleteTopicClickListener(fragment, userid, password, topicListItem, position));
+        builder.setNegativeButton(fragment.getString(R.string.oms_mmc_cancel), new DismissClickListener(fragment));
         // Only the author of a topic may delete it
         if (topicListItem.getUserId().equals(userid)) {
             builder.show();

@@ -18,8 +18,8 @@ final class TopicListCallback implements ResultCallback {
 
     final TopicListFragment fragment;
 
-    TopicListCallback(TopicListFragment f) {
-        fragment = f;
+    TopicListCallback(TopicListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,8 +34,8 @@ final class TopicListCallback implements ResultCallback {
                 Toast.makeText(fragment.getActivity(), R.string.lingji_community_topic_no_moreinfo,
                     Toast.LENGTH_SHORT).show();
             } else {
-                TopicListResponse r = TopicListResponse.parse(result);
-                List<TopicListItem> topics = r.topics;
+                TopicListResponse response = TopicListResponse.parse(result);
+                List<TopicListItem> topics = response.topics;
                 // An empty page changes neither the ids nor the list, and the reload button stays
                 // as it was.
                 if (topics.size() != 0) {

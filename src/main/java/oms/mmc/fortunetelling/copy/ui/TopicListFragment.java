@@ -131,7 +131,7 @@ public final class TopicListFragment extends BaseFragment implements View.OnClic
         this.innerListView.setOnItemLongClickListener(new TopicItemLongClickListener(this));
         this.innerListView.setOnScrollListener(new TopicScrollListener(this));
         if (!NetworkUtil.isAvailable(getActivity())) {
-            this.reloadButton.setVisibility(0);
+            this.reloadButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,13 +16,13 @@ final class TopicLoadCallback implements ResultCallback{
 
  @Override
  public final void onResult(Object result) {
-  BaseData rs = (BaseData) result;
+  BaseData data = (BaseData) result;
   if (AppConfig.DEBUG)
-   new StringBuilder("result:").append(rs.toString()).toString();
+   new StringBuilder("result:").append(data.toString()).toString();
   if (owner.isAdded()) {
-   if (rs.getStatus() == 1)
+   if (data.getStatus() == 1)
     try {
-     JSONObject content = new JSONObject(rs.getContent());
+     JSONObject content = new JSONObject(data.getContent());
      owner.topicItem.setContent(content.getString("content"));
      owner.topicItem.setDateTime(content.getLong("date"));
      owner.topicItem.setName(content.getString("username"));

@@ -5,16 +5,16 @@ import android.widget.AbsListView;
 final class TopicScrollListener implements AbsListView.OnScrollListener {
     final TopicListFragment fragment;
 
-    TopicScrollListener(TopicListFragment topicListFragment) {
-        this.fragment = topicListFragment;
+    TopicScrollListener(TopicListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
+    public final void onScrollStateChanged(AbsListView view, int scrollState) {
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
             this.fragment.imageLoader.setPauseWork(true);
         } else {
