@@ -7,8 +7,8 @@ import oms.mmc.fortunetelling.corelibrary.R;
 final class ToggleAppGridListener implements View.OnClickListener {
 	final UserRecordFragment fragment;
 
-	ToggleAppGridListener(UserRecordFragment fragmen) {
-		this.fragment = fragmen;
+	ToggleAppGridListener(UserRecordFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import oms.mmc.fortunetelling.corelibrary.R;
 final class ToggleYaoqianListListener implements View.OnClickListener {
 	final UserRecordFragment fragment;
 
-	ToggleYaoqianListListener(UserRecordFragment fragmen) {
-		this.fragment = fragmen;
+	ToggleYaoqianListListener(UserRecordFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
