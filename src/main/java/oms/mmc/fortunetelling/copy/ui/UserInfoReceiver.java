@@ -18,7 +18,7 @@ final class UserInfoReceiver extends BroadcastReceiver {
     /**
      * The byte parameter is ignored; it only exposes the private constructor to the package.
      */
-    UserInfoReceiver(MenuFragment menuFragment, byte b) {
+    UserInfoReceiver(MenuFragment menuFragment, byte unused) {
         this(menuFragment);
     }
 

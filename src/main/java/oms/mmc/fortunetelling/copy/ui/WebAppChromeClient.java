@@ -16,7 +16,7 @@ final class WebAppChromeClient extends UploadChromeClient
     }
     
     @Override
-    public final void onReceivedTitle(final WebView webView, final String s) {
+    public final void onReceivedTitle(final WebView view, final String title) {
         // Page titles are not shown; the top bar keeps its own title.
         if (this.owner.title != null) {
         }

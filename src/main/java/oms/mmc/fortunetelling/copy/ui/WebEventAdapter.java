@@ -8,7 +8,7 @@ import oms.mmc.fortunetelling.copy.core.ServiceMarker;
 final class WebEventAdapter implements ServiceMarker {
     final LinghitFragment fragment;
 
-    WebEventAdapter(LinghitFragment activity) {
-        this.fragment = activity;
+    WebEventAdapter(LinghitFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -8,13 +8,13 @@ import oms.mmc.fortunetelling.copy.core.UploadChromeClient;
 public final class WebProgressClient extends UploadChromeClient {
     final CommunityQandaFragment fragment;
 
-    public WebProgressClient(CommunityQandaFragment communityQandaFragment, Context context) {
-        super(context, new FragmentWebCallback(communityQandaFragment));
-        this.fragment = communityQandaFragment;
+    public WebProgressClient(CommunityQandaFragment fragment, Context context) {
+        super(context, new FragmentWebCallback(fragment));
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int progress) {
+    public final void onProgressChanged(WebView view, int progress) {
         this.fragment.progressBar.setProgress(progress);
     }
 }

@@ -34,8 +34,8 @@ public final class YunshiDataHelper {
         return Lunar.getLunarDateString(this.context, this.lunar);
     }
 
-    public final String formatNow(final String s) {
-        return new SimpleDateFormat(s).format(this.calendar.getTime());
+    public final String formatNow(final String pattern) {
+        return new SimpleDateFormat(pattern).format(this.calendar.getTime());
     }
 
     public final void setUserInfo(final UserInfo userInfo) {
@@ -46,10 +46,10 @@ public final class YunshiDataHelper {
         this.day = userInfo.getDay();
         this.hour = userInfo.getHour();
         this.minute = 0;
-        final Calendar instance = Calendar.getInstance();
-        instance.set(year, month - 1, day, hour, minute, 0);
-        new StringBuilder(" ------->").append(StringUtils.formatTime(instance.getTimeInMillis()));
-        this.birthLunar = LunarConverter.solarToLunar(instance);
+        final Calendar birth = Calendar.getInstance();
+        birth.set(year, month - 1, day, hour, minute, 0);
+        new StringBuilder(" ------->").append(StringUtils.formatTime(birth.getTimeInMillis()));
+        this.birthLunar = LunarConverter.solarToLunar(birth);
     }
 
     public final FortuneData getFortuneData() {
