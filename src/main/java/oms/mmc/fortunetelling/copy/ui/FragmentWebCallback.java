@@ -5,7 +5,7 @@ import oms.mmc.fortunetelling.copy.core.ServiceMarker;
 final class FragmentWebCallback implements ServiceMarker {
     final CommunityQandaFragment fragment;
 
-    FragmentWebCallback(CommunityQandaFragment communityQandaFragment) {
-        this.fragment = communityQandaFragment;
+    FragmentWebCallback(CommunityQandaFragment fragment) {
+        this.fragment = fragment;
     }
 }
