@@ -18,7 +18,7 @@ final class ClearBookListener implements View.OnClickListener
 		this.mRatingDialog = mRatingDialog;
 	}
 	
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
        this.mRatingDialog.dismiss();
        FortuneFlagUtil.startRating(this.outer);

@@ -18,7 +18,7 @@ final class ClearCacheListener implements View.OnClickListener
 		this.mRatingDialog = mRatingDialog;
 	}
 	
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
        this.mRatingDialog.dismiss();
        FortuneFlagUtil.setBookFlag(this.outer, false);

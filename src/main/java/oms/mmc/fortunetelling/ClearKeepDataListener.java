@@ -20,7 +20,7 @@ final class ClearKeepDataListener
 		this.mRatingDialog = mRatingDialog;
 	}
 	
-    public final void onClick( View paramView)
+    public final void onClick( View view)
     {
        this.mRatingDialog.dismiss();
        

@@ -18,7 +18,7 @@ final class ClearUserListener implements View.OnClickListener
 		this.mRatingDialog = mRatingDialog;
 	}
 	
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
        this.mRatingDialog.dismiss();
        FortuneFlagUtil.clearFlags(this.outer);

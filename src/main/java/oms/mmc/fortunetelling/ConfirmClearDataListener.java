@@ -19,7 +19,7 @@ final class ConfirmClearDataListener implements View.OnClickListener
 		this.mRatingDialog = mRatingDialog;
 	}
 	
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // The dialog closes before any data is touched.
         this.mRatingDialog.dismiss();
