@@ -11,7 +11,7 @@ final class CancelFlagListener implements DialogInterface.OnCancelListener {
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		activity.locationRestart = true;
 	}
 

@@ -17,7 +17,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int index) {
+    public void onClick(DialogInterface dialog, int which) {
         // The pressed button is not checked, so attach this only to the confirming button.
         BookmarkStore.deleteBookmark(this.fragment.getActivity(),
                 this.position);

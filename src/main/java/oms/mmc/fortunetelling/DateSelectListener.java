@@ -13,7 +13,7 @@ final class DateSelectListener implements LunarDateTimeListener {
     }
 
     @Override
-    public void onDateTimeSet(LunarDateTimeView view, int param, int year,
+    public void onDateTimeSet(LunarDateTimeView view, int calendarType, int year,
             int month, int day, int hour, String dateString) {
         Calendar calendar = Calendar.getInstance();
         // month arrives 1-based and Calendar wants 0-based, so 3 becomes 2 for March. Minutes and

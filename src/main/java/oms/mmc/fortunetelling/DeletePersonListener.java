@@ -19,7 +19,7 @@ final class DeletePersonListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int index) {
+    public void onClick(DialogInterface dialog, int which) {
         PersonManager.deletePerson(fragment.getActivity(), person);
     }
 }

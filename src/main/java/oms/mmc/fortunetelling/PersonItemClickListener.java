@@ -20,7 +20,7 @@ final class PersonItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
-            int position, long paramLong) {
+            int position, long id) {
         // The adapter's rows are PersonMap items.
         PersonMap person = (PersonMap) parent.getItemAtPosition(position);
         Bundle bundle = new Bundle();

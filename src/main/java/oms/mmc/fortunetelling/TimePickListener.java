@@ -13,7 +13,7 @@ final class TimePickListener implements LunarDateTimeListener {
 	}
 
 	@Override
-	public void onDateTimeSet(LunarDateTimeView lunarDateTimeView, int lunar, int year, int month, int day, int hour, String animalsYear) {
+	public void onDateTimeSet(LunarDateTimeView lunarDateTimeView, int calendarType, int year, int month, int day, int hour, String dateText) {
 
 		ModifyUserInfoActivity.beginBirthdayEdit(activity);
 		activity.calendar.set(year, month - 1, day, hour, 0);
