@@ -12,10 +12,10 @@ final class LingJiPayOptionTwoClickListener implements View.OnClickListener {
     final CheckBox first;
     final CheckBox second;
 
-    LingJiPayOptionTwoClickListener(LingJiPayActivity activity, CheckBox second, CheckBox third) {
+    LingJiPayOptionTwoClickListener(LingJiPayActivity activity, CheckBox failureCheckBoxOne, CheckBox failureCheckBoxTwo) {
         this.activity = activity;
-        this.first = second;
-        this.second = third;
+        this.first = failureCheckBoxOne;
+        this.second = failureCheckBoxTwo;
     }
 
     @Override
