@@ -18,8 +18,8 @@ final class EmailCheckHandler extends Handler
     @Override
     public final void handleMessage(Message msg)
     {
-        // obj must be non-null. Duration 0 is Toast.LENGTH_SHORT, and msg.what is ignored.
-        Toast.makeText(activity, msg.obj.toString(), 0).show();
+        // obj must be non-null, and msg.what is ignored.
+        Toast.makeText(activity, msg.obj.toString(), Toast.LENGTH_SHORT).show();
     }
 
     final EmailCheckActivity activity;
