@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 final class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener 
@@ -12,12 +13,10 @@ final class PasswordVisibilityListener implements CompoundButton.OnCheckedChange
 	
     public final void onCheckedChanged( CompoundButton view, boolean isChecked)
     {
-         // 129 is a text input with the password variation, so it is masked; 144 is text with the
-         // visible-password variation.
-         int inputType = 129;
+         int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
          
          if (isChecked)
-           inputType = 144;
+           inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
          
          outer.passwordEdit.setInputType(inputType);
     }
