@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -23,9 +24,9 @@ final class BindResultCallback
     this.password = password;
    };
    
-   public final void onResult(Object paramObject)
+   public final void onResult(Object object)
    {
-	  BaseData baseData = (BaseData)paramObject;
+	  BaseData baseData = (BaseData)object;
 	  (new StringBuilder("绑定结果:")).append(baseData.toString());
 	  
 	   // The result can arrive after the activity has started finishing; in that case nothing is
@@ -45,8 +46,8 @@ final class BindResultCallback
 	    	  bundle.putString("user_password", this.password);
 	    	  
 	    	  intent.putExtras(bundle);
-	          // -1 is RESULT_OK; the caller receives the bound user name and password as extras.
-	          this.outer.setResult(-1, intent);
+	          // The caller receives the bound user name and password as extras.
+	          this.outer.setResult(Activity.RESULT_OK, intent);
 	          
 	          this.outer.finish();
 	      }
@@ -55,7 +56,7 @@ final class BindResultCallback
 	         // Status -11 gets its own message that includes the user name; every other failure
 	         // gets the generic one.
 	         if (-11 == baseData.getStatus())
-	             Toast.makeText(this.outer, this.outer.getString(R.string.lingji_other_bind_error_exist, new Object[] { this.userName }), 0).show();
+	             Toast.makeText(this.outer, this.outer.getString(R.string.lingji_other_bind_error_exist, new Object[] { this.userName }), Toast.LENGTH_SHORT).show();
 	         else
 		         this.outer.showToast(R.string.lingji_other_bind_failture); 
 	      };
