@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import oms.mmc.fortunetelling.corelibrary.R;
@@ -13,15 +14,15 @@ final class EmailCheckResultCallback
     implements ResultCallback
 {
 
-     EmailCheckResultCallback(EmailCheckActivity emailcheckactivity)
+     EmailCheckResultCallback(EmailCheckActivity activity)
     {
-        activity = emailcheckactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(Object t)
+    public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)t; 
+    	BaseData basedata = (BaseData)object; 
         (new StringBuilder("result:")).append(basedata.toString());
         // A result arriving after the activity has started finishing is ignored.
         if(!activity.isFinishing())
@@ -36,8 +37,8 @@ final class EmailCheckResultCallback
                 message = activity.getString(R.string.lingji_email_request_yanzheng_success);
                 Intent intent = new Intent();
                 intent.putExtra("Email", activity.emailInput.getText().toString());
-                // -1 is RESULT_OK. The entered email is returned to the caller.
-                activity.setResult(-1, intent);
+                // The entered email is returned to the caller.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } else
             if(basedata.getStatus() == 1 && basedata.getContent().equals("mailChecked"))

@@ -12,15 +12,15 @@ final class EmailSuccessCallback
     implements ResultCallback
 {
 
-     EmailSuccessCallback(EmailVerifyCallback emailverifycallback)
+     EmailSuccessCallback(EmailVerifyCallback verifyCallback)
     {
-        verifyCallback = emailverifycallback;
+        this.verifyCallback = verifyCallback;
     }
 
     @Override
-    public final void onResult(Object t)
+    public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)t; 
+    	BaseData basedata = (BaseData)object; 
         // The finishing check is repeated because this result arrives after a second request.
         if(!verifyCallback.activity.isFinishing() && basedata.getStatus() == 1)
         {

@@ -14,15 +14,15 @@ final class EmailVerifyCallback
     implements ResultCallback
 {
 
-     EmailVerifyCallback(EmailCheckActivity emailcheckactivity)
+     EmailVerifyCallback(EmailCheckActivity activity)
     {
-        activity = emailcheckactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(Object t)
+    public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)t; 
+    	BaseData basedata = (BaseData)object; 
         (new StringBuilder("result:")).append(basedata.toString());
         // Results arriving after the activity has started finishing are dropped.
         if(!activity.isFinishing())
