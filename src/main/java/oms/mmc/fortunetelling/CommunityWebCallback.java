@@ -10,9 +10,9 @@ final class CommunityWebCallback
     implements ServiceMarker
 {
 
-    CommunityWebCallback(CommunityAskAndRecordActivity communityaskandrecordactivity)
+    CommunityWebCallback(CommunityAskAndRecordActivity activity)
     {
-        activity = communityaskandrecordactivity;
+        this.activity = activity;
     }
 
     final CommunityAskAndRecordActivity activity;

@@ -9,9 +9,9 @@ import android.view.View;
 final class ReloadClickListener
 implements android.view.View.OnClickListener {
 
-	ReloadClickListener(CommunityAskAndRecordActivity askandrecordactivity)
+	ReloadClickListener(CommunityAskAndRecordActivity activity)
     {
-        activity = askandrecordactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package oms.mmc.fortunetelling;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 
 import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
@@ -10,10 +11,10 @@ import oms.mmc.fortunetelling.copy.core.LinkOverrideClient;
  */
 final class WebPageStateClient extends LinkOverrideClient {
 
-	WebPageStateClient(CommunityAskAndRecordActivity askandrecordactivity)
+	WebPageStateClient(CommunityAskAndRecordActivity activity)
     {
         super();
-        activity = askandrecordactivity;
+        this.activity = activity;
     }
 
     @Override
@@ -21,17 +22,17 @@ final class WebPageStateClient extends LinkOverrideClient {
     {
         super.onPageFinished(view, url);
         // GONE, so the finished page gets the bar's space back.
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon)
     {
         super.onPageStarted(view, url, favicon);
-        activity.progressBar.setVisibility(0);
+        activity.progressBar.setVisibility(View.VISIBLE);
         // Shows the WebView again, so a reload after an error recovers the normal view.
-        activity.webView.setVisibility(0);
-        activity.errorView.setVisibility(8);
+        activity.webView.setVisibility(View.VISIBLE);
+        activity.errorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -40,9 +41,9 @@ final class WebPageStateClient extends LinkOverrideClient {
     	// Empties the current document body before the error view is shown.
     	view.loadUrl((new StringBuilder("javascript:document.body.innerHTML=\"")).append("").append("\"").toString());
         // INVISIBLE rather than GONE, so the WebView keeps its place in the layout.
-        activity.webView.setVisibility(4);
-        activity.progressBar.setVisibility(8);
-        activity.errorView.setVisibility(0);
+        activity.webView.setVisibility(View.INVISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override
