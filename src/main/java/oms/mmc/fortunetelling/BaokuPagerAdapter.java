@@ -12,10 +12,10 @@ import android.support.v4.view.ViewPager;
 final class BaokuPagerAdapter extends FragmentPagerAdapter implements
 		ViewPager.OnPageChangeListener {
 
-    public BaokuPagerAdapter(BaokuFragment baokufragment, FragmentManager fm)
+    public BaokuPagerAdapter(BaokuFragment fragment, FragmentManager fm)
     {
         super(fm);
-        fragment = baokufragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,16 +29,16 @@ final class BaokuPagerAdapter extends FragmentPagerAdapter implements
     {
         // FragmentPagerAdapter keys pages by position. Reordering the list later does not swap
         // fragments that are already attached.
-        return (Fragment)fragment.fragments.get(position);
+        return fragment.fragments.get(position);
     }
 
     @Override
-    public final void onPageScrollStateChanged(int arg0)
+    public final void onPageScrollStateChanged(int state)
     {
     }
 
     @Override
-    public final void onPageScrolled(int arg0, float arg1, int arg2)
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 

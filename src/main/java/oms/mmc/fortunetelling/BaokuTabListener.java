@@ -8,9 +8,9 @@ import oms.mmc.fortunetelling.view.OnTabSelectListener;
 final class BaokuTabListener
 implements OnTabSelectListener {
 
-	BaokuTabListener(BaokuFragment baokufragment)
+	BaokuTabListener(BaokuFragment fragment)
     {
-        fragment = baokufragment;
+        this.fragment = fragment;
     }
 
     @Override
