@@ -13,9 +13,9 @@ import oms.mmc.app.base.BaseFragment;
  */
 final class CommunityPagerAdapter extends FragmentPagerAdapter implements ViewPager.OnPageChangeListener {
 
-    public CommunityPagerAdapter(CommunityActivity communityactivity, FragmentManager fm) {
+    public CommunityPagerAdapter(CommunityActivity activity, FragmentManager fm) {
         super(fm);
-        activity = communityactivity;
+        this.activity = activity;
     }
 
     public final BaseFragment getFragment(int position) {
@@ -37,11 +37,11 @@ final class CommunityPagerAdapter extends FragmentPagerAdapter implements ViewPa
     }
 
     @Override
-    public final void onPageScrollStateChanged(int arg0) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int arg0, float arg1, int arg2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
