@@ -10,15 +10,15 @@ import android.view.View;
  */
 final class GuidePagerAdapter extends PagerAdapter {
 
-	GuidePagerAdapter(GuideActivity guideactivity) {
+	GuidePagerAdapter(GuideActivity activity) {
 		super();
-		activity = guideactivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public final void destroyItem(View view, int i, Object obj) {
-		((ViewPager) ViewPager.class.cast(view))
-				.removeView((View) activity.views.get(i));
+	public final void destroyItem(View container, int position, Object object) {
+		ViewPager.class.cast(container)
+				.removeView(activity.views.get(position));
 	}
 
 	@Override
@@ -27,17 +27,17 @@ final class GuidePagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public final Object instantiateItem(View view, int i) {
+	public final Object instantiateItem(View container, int position) {
 		// The same view instance is returned as the page key, which is what isViewFromObject
 		// compares against.
-		View view1 = (View) activity.views.get(i);
-		((ViewPager) ViewPager.class.cast(view)).addView(view1, 0);
-		return view1;
+		View page = activity.views.get(position);
+		ViewPager.class.cast(container).addView(page, 0);
+		return page;
 	}
 
 	@Override
-	public final boolean isViewFromObject(View view, Object obj) {
-		return view == obj;
+	public final boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	final GuideActivity activity;
