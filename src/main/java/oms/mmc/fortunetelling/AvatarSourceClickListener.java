@@ -12,13 +12,13 @@ final class AvatarSourceClickListener implements android.widget.AdapterView.OnIt
 	private final ModifyUserInfoActivity activity;
 	private final AlertDialog dialog;
 
-	AvatarSourceClickListener(ModifyUserInfoActivity activity, AlertDialog alertdialog) {
+	AvatarSourceClickListener(ModifyUserInfoActivity activity, AlertDialog dialog) {
 		this.activity = activity;
-		dialog = alertdialog;
+		this.dialog = dialog;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		if (pos == 1) {
 			Intent intent = new Intent("android.intent.action.PICK", null);
 			intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");

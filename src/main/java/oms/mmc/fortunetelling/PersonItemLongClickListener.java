@@ -18,10 +18,10 @@ final class PersonItemLongClickListener implements AdapterView.OnItemLongClickLi
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> adapter, View view, int arg2, long arg3) {
+    public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long id) {
         // The person is captured now, so the delete acts on this item even if the list reloads
         // while the dialog is open.
-        PersonMap person = (PersonMap) adapter.getItemAtPosition(arg2);
+        PersonMap person = (PersonMap) adapter.getItemAtPosition(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getActivity());
         builder.setTitle(R.string.dailyfortune_dialog_title);
         builder.setMessage(R.string.dailyfortune_dialog_message);

@@ -16,7 +16,7 @@ final class SelectionItemClickListener implements android.widget.AdapterView.OnI
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		if (activity.locationStep == 1) {
 			// 选择了国家
 			ChinaStateParser.chinaCountryName = activity.locationItems.get(pos).toString();
