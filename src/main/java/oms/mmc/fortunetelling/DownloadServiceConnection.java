@@ -5,7 +5,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import oms.mmc.fortunetelling.baoku.BaoKuBinder;
-import oms.mmc.fortunetelling.baoku.DownloadTaskManager;
 
 /**
  * Binds the download service to the activity. The IBinder cast only works when the service runs in
@@ -35,10 +34,8 @@ final class DownloadServiceConnection implements ServiceConnection {
         // it.
         activity.downloadManager = activity.downloadBinder.getDownloadManager();
         activity.onDownloadServiceConnected();
-        DownloadTaskManager manager = activity.downloadManager;
-        DownloadManagerActivity listener = activity;
         // The activity is registered for task updates only after setup is complete.
-        manager.listeners.add(listener);
+        activity.downloadManager.listeners.add(activity);
     }
 
     @Override
