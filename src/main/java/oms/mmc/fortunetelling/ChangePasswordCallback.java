@@ -24,8 +24,8 @@ final class ChangePasswordCallback implements ResultCallback {
         // Ignored once the fragment is detached, since the toasts and onBackPressed need its
         // activity.
         if (fragment.isAdded()) {
-            StringBuilder localStringBuilder = new StringBuilder();
-            localStringBuilder.append("result:").append(baseData.toString());
+            StringBuilder sb = new StringBuilder();
+            sb.append("result:").append(baseData.toString());
             // Status 1 saves the account with the signed new password and leaves the screen. -37
             // and -25 show their own messages, and -35 and -40 show the generic failure. Any other
             // status shows nothing.
