@@ -10,10 +10,10 @@ import com.mmc.core.action.callback.ActionCallback;
  */
 public final class ApplicationActionCallback extends ActionCallback {
 
-    public ApplicationActionCallback(LingJiApplication lingjiapplication)
+    public ApplicationActionCallback(LingJiApplication application)
     {
         super();
-        application = lingjiapplication;
+        this.application = application;
     }
 
     @Override
