@@ -16,8 +16,8 @@ final class NewUserScoreCallback implements ResultCallback{
 
     @Override
     public void onResult(Object object) {
-        BaseData mBaseData = (BaseData) object;
-        if (mBaseData.getStatus() == 1) {
+        BaseData baseData = (BaseData) object;
+        if (baseData.getStatus() == 1) {
             // Skipped once the activity is finishing.
             if (!this.activity.isFinishing()) {
                 activity.showToast(R.string.lingji_addscroce_newuser);

@@ -33,7 +33,7 @@ final class RegisterLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        HelpWebDialog mHelpWebDialog = new HelpWebDialog(this.activity, R.style.OMSMMCTransparentDialog, "register");
-        mHelpWebDialog.show();
+        HelpWebDialog dialog = new HelpWebDialog(this.activity, R.style.OMSMMCTransparentDialog, "register");
+        dialog.show();
     }
 }

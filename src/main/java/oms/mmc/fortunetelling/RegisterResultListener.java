@@ -26,9 +26,9 @@ final class RegisterResultListener implements ResultCallback {
 
     @Override
     public void onResult(Object object) {
-        BaseData mBaseData = (BaseData) object;
+        BaseData baseData = (BaseData) object;
         if (AppConfig.debug) {
-            new StringBuilder("==========result======").append(mBaseData.toString());
+            new StringBuilder("==========result======").append(baseData.toString());
         }
 
         // Once the activity is finishing nothing is touched, not even the loading dialog.
@@ -37,7 +37,7 @@ final class RegisterResultListener implements ResultCallback {
             // Status 1 shows a toast and requests the new-user score. It then returns the name and
             // signed password with RESULT_OK and closes. -11 and -12 show their own messages, and
             // any other status only dismisses the dialog.
-            if (mBaseData.getStatus() == 1) {
+            if (baseData.getStatus() == 1) {
                 this.activity.showToast(R.string.lingji_regis_success);
                 FortuneApi.handleScore(this.userName, this.password, "1",
                         new NewUserScoreCallback(activity));
@@ -48,9 +48,9 @@ final class RegisterResultListener implements ResultCallback {
                 intent.putExtras(bd);
                 this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
-            } else if (mBaseData.getStatus() == -11) {
+            } else if (baseData.getStatus() == -11) {
                 this.activity.showToast(R.string.lingji_regis_is_exist);
-            } else if (mBaseData.getStatus() == -12) {
+            } else if (baseData.getStatus() == -12) {
                 this.activity.showToast(R.string.lingji_regis_invalid_email);
             }
         }
