@@ -44,9 +44,9 @@ public final class ChangePasswordFragment extends BaseLingJiFragment implements 
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Only the submit button is handled. Other clicked views are ignored.
-        if (paramView == submitButton) {
+        if (view == submitButton) {
             String oldPassword = oldPasswordEditText.getText().toString();
             String newPassword = newPasswordEditText.getText().toString();
             String sureNewPassword = confirmPasswordEditText.getText().toString();
@@ -62,12 +62,12 @@ public final class ChangePasswordFragment extends BaseLingJiFragment implements 
                 if (!newPassword.equals(sureNewPassword)) {
                     Toast.makeText(getActivity(),R.string.lingji_change_pw_new_diff, Toast.LENGTH_SHORT).show();
                 } else {
-                    UserManager mUserManager = UserManager.getInstance();
+                    UserManager userManager = UserManager.getInstance();
                     // The signed new password goes to the callback, which stores it on success.
                     // The request itself receives the old and confirmed passwords as typed.
                     String password = FortuneApi.buildSignature(newPassword);
-                    ChangePasswordCallback mChangePasswordResultListener = new ChangePasswordCallback(this,mUserManager.getString("userid"), password);
-                    FortuneApi.changePW(mUserManager.getString("userid"),oldPassword,sureNewPassword,mChangePasswordResultListener);
+                    ChangePasswordCallback callback = new ChangePasswordCallback(this,userManager.getString("userid"), password);
+                    FortuneApi.changePW(userManager.getString("userid"),oldPassword,sureNewPassword,callback);
                 }
             } else {
                 Toast.makeText(getActivity(), R.string.lingji_change_pw_format, Toast.LENGTH_SHORT).show();
