@@ -29,9 +29,9 @@ public class LoginGetUserIdActivity extends BaseActivity implements View.OnClick
   // 进度对话框
   LoaderDialog progressDialog;
 
-  public final void showToast(int paramInt)
+  public final void showToast(int resId)
   {
-    Toast.makeText(this, paramInt, 0).show();
+    Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -105,8 +105,8 @@ public class LoginGetUserIdActivity extends BaseActivity implements View.OnClick
       finish();
       return;
     }
-    TextView mTextViewTips = (TextView) findViewById(R.id.userinfo_tips_text);
-    mTextViewTips.setText(this.getString(R.string.lingji_getuserid_tips, loginType));
+    TextView tipsText = (TextView) findViewById(R.id.userinfo_tips_text);
+    tipsText.setText(this.getString(R.string.lingji_getuserid_tips, loginType));
 
     this.progressDialog = new LoaderDialog(this);
 
