@@ -29,7 +29,7 @@ final class PersonLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object ...param) {
+    protected Object doInBackground(Object ...params) {
         // The fragment may be detached, or its activity finishing, by the time this runs.
         // Returning null makes onPostExecute do nothing.
         if (this.fragment.getActivity() == null) {
@@ -44,17 +44,17 @@ final class PersonLoadTask extends AsyncTask {
         userInfos.clear();
         ArrayList<PersonMap> persons = new ArrayList<PersonMap>();
 
-        List<PersonMap> tmpPersons = PersonManager.getPersons(this.fragment.getActivity());
-        PersonMap temp = null;
+        List<PersonMap> storedPersons = PersonManager.getPersons(this.fragment.getActivity());
+        PersonMap previous = null;
 
         // skips a person that repeats the one right before it
-        for (Iterator<PersonMap> localIterator = tmpPersons.iterator(); localIterator.hasNext();) {
-            PersonMap person = localIterator.next();
+        for (Iterator<PersonMap> iterator = storedPersons.iterator(); iterator.hasNext();) {
+            PersonMap person = iterator.next();
             // Only neighbours are compared. A, A, B keeps A and B, while A, B, A keeps all three.
-            if (temp != null && temp.getFingerPrint2().equals(person.getFingerPrint2())) {
+            if (previous != null && previous.getFingerPrint2().equals(person.getFingerPrint2())) {
                 continue;
             }
-            temp = person;
+            previous = person;
             userInfos.add(PersonManagerActivity.convertToUserInfo(person));
             // Every distinct person goes into the shared list, but only isSaveBazi ones are shown
             // in the list view.
