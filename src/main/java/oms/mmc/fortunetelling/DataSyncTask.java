@@ -1,7 +1,9 @@
 package oms.mmc.fortunetelling;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -53,12 +55,12 @@ final class DataSyncTask extends AsyncTask
    /**
     * The byte argument is ignored; this only forwards to the private constructor.
     */
-   DataSyncTask(MainActivity activity, byte temp1)
+   DataSyncTask(MainActivity activity, byte unused)
    {
       this(activity);
    }
   
-   protected final Object doInBackground(Object[] paramArrayOfParams)
+   protected final Object doInBackground(Object[] params)
    {
 	     String dailyProverb = ProverbProvider.getDailyProverb(this.outer);
 	     boolean isFirstUpdate = this.outer.preferences.getBoolean("isFirtUpdate", false);
@@ -66,7 +68,7 @@ final class DataSyncTask extends AsyncTask
 	     // Published first, so the proverb shows before any status text.
 	     publishProgress(new String[] { dailyProverb });
 	     
-		SharedPreferences sharedPreference = this.outer.getSharedPreferences("UserInfo", 0);
+		SharedPreferences sharedPreference = this.outer.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 		
 		if (!sharedPreference.getBoolean("key_transform_V240_1", false))
 		{
@@ -85,7 +87,7 @@ final class DataSyncTask extends AsyncTask
 		    // through buildSignature first.
 		    if (pwd.length() == 32)
 		    {
-		      this.outer.getSharedPreferences("WeiboInfo", 0).getString("WeiBoUserName", "");
+		      this.outer.getSharedPreferences("WeiboInfo", Context.MODE_PRIVATE).getString("WeiBoUserName", "");
 		    }
 		    else
 		    {
@@ -228,12 +230,11 @@ final class DataSyncTask extends AsyncTask
 	          
 	          Calendar localCalendar = personRecord1.birthCalendar;
 	         
-	          // Fields 1, 2, 5 and 11 are YEAR, MONTH, DAY_OF_MONTH and HOUR_OF_DAY.
-	          int year = localCalendar.get(1);
+	          int year = localCalendar.get(Calendar.YEAR);
 	          // MONTH is zero-based, so one is added to get 1 to 12.
-	          int month = localCalendar.get(2) + 1;
-	          int day = localCalendar.get(5);
-	          int hour = localCalendar.get(11);
+	          int month = localCalendar.get(Calendar.MONTH) + 1;
+	          int day = localCalendar.get(Calendar.DAY_OF_MONTH);
+	          int hour = localCalendar.get(Calendar.HOUR_OF_DAY);
 	          
 	          boolean condition = (year == 1989) && (month == 7) && (day == 25) && (hour == 0);
 	         
@@ -329,7 +330,6 @@ final class DataSyncTask extends AsyncTask
 	          if (fingerPrint.startsWith("shengyuncheng_"))
 	          {
 	        	
-	            if (AppConfig.debug);
 	            // The suffix must be a decimal integer; otherwise parseInt throws and the rest of
 	            // the task does not run.
 	            month = Integer.parseInt(fingerPrint.substring("shengyuncheng_".length()));
@@ -414,20 +414,19 @@ final class DataSyncTask extends AsyncTask
 		// "2" (plugins); any other value, such as the proverb, is shown with a fade-in.
 		if (text.equals("1"))
 		{
-		   // 0 is View.VISIBLE.
-		   this.outer.findViewById(R.id.launch_init_layout).setVisibility(0);
+		   this.outer.findViewById(R.id.launch_init_layout).setVisibility(View.VISIBLE);
 		   
 		   ((TextView)this.outer.findViewById(R.id.launch_init_text)).setText(R.string.lingji_data_update_tips);
 		}
 		else if (text.equals("2"))
 		{ 
-	    	this.outer.findViewById(R.id.launch_init_layout).setVisibility(0);
+	    	this.outer.findViewById(R.id.launch_init_layout).setVisibility(View.VISIBLE);
 	    	
 	    	((TextView)this.outer.findViewById(R.id.launch_init_text)).setText(R.string.lingji_first_init);
 		}
 		else if (text.equals("3"))
 		{
-	    	this.outer.findViewById(R.id.launch_init_layout).setVisibility(0);
+	    	this.outer.findViewById(R.id.launch_init_layout).setVisibility(View.VISIBLE);
 	    	
             ((TextView)this.outer.findViewById(R.id.launch_init_text)).setText(R.string.lingji_data_async_tips);
 		}
