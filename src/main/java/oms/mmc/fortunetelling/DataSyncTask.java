@@ -111,15 +111,15 @@ final class DataSyncTask extends AsyncTask
 	          // Every rebuilt order uses dt for both of its timestamps.
 	          long dt = System.currentTimeMillis();
 	          
-	          PayUtils localPay = orderSyncManager.payController;
-	          UserAccount usr = ((BaseLingJiApplication)orderSyncManager.context.getApplicationContext()).getUserAccount();
+	          PayUtils payUtils = orderSyncManager.payController;
+	          UserAccount account = ((BaseLingJiApplication)orderSyncManager.context.getApplicationContext()).getUserAccount();
 	          
-	          // localList holds items to submit; localList1 holds the matching local order rows,
+	          // payItems holds items to submit; orderRows holds the matching local order rows,
 	          // always added in pairs.
-	          List localList = new ArrayList<PayItem>();
+	          List payItems = new ArrayList<PayItem>();
 	          
-	          String userId = usr.getUserId();
-	          String password = usr.getPassword();
+	          String userId = account.getUserId();
+	          String password = account.getPassword();
 	          
 	          // A null password stays null; otherwise it is signed.
 	          if (password != null)
@@ -128,19 +128,19 @@ final class DataSyncTask extends AsyncTask
 	          String deviceInfo = StringUtils.getDeviceId(orderSyncManager.context);
 	          String serviceId = FortunePayHelper.PAY_ID;
 	          
-	          List localList1 = new ArrayList();
+	          List orderRows = new ArrayList();
 	
 	          //因为和合分为男女，所以我们先查出来所有的和合订单，然后再去找person。
 	          Iterator orderMapIterator = OrderManager.queryOrders(orderSyncManager.context, "BaZiHeHun").iterator();
 	          while (orderMapIterator.hasNext()) {
-	            OrderMap localOrderMap = (OrderMap)orderMapIterator.next();
+	            OrderMap order = (OrderMap)orderMapIterator.next();
 	
-	            RecordMap localRecordMap = PersonManager.getRecord(orderSyncManager.context, localOrderMap.getFingerPrint());
+	            RecordMap recordMap = PersonManager.getRecord(orderSyncManager.context, order.getFingerPrint());
 	            
-	            if (localRecordMap == null)
+	            if (recordMap == null)
 	              continue;
 	            
-	            List recordPersonList = localRecordMap.getPersons();
+	            List recordPersonList = recordMap.getPersons();
 	            PersonMap person1 = null;
 	            PersonMap person2 = null;
 	           
@@ -158,11 +158,11 @@ final class DataSyncTask extends AsyncTask
 	            // A hehun order is built only when both genders are present.
 	            if ((person1 != null) && (person2 != null))
 	            {
-	              MMCPayController.ServiceContent localServiceContent1 = FortunePayHelper.buildHehunContent(person1.getName(), person1.getDateTime(), person2.getName(), person2.getDateTime());
-	              String localString3 = "bazihehun_buy_all";
+	              MMCPayController.ServiceContent hehunContent = FortunePayHelper.buildHehunContent(person1.getName(), person1.getDateTime(), person2.getName(), person2.getDateTime());
+	              String hehunKey = "bazihehun_buy_all";
 	              
-	              localList.add(new PayItem(userId, deviceInfo, serviceId, localString3, localServiceContent1));
-	              localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, localString3, localServiceContent1.content, localServiceContent1.version, "bazihehun", 1, OrderSyncManager.resolveContent("bazihehun", localString3, localServiceContent1.content), dt, dt));
+	              payItems.add(new PayItem(userId, deviceInfo, serviceId, hehunKey, hehunContent));
+	              orderRows.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, hehunKey, hehunContent.content, hehunContent.version, "bazihehun", 1, OrderSyncManager.resolveContent("bazihehun", hehunKey, hehunContent.content), dt, dt));
 	            }
 	           
 	          }
@@ -171,30 +171,30 @@ final class DataSyncTask extends AsyncTask
 	        List allPersons = PersonManager.getPersons(orderSyncManager.context);
 	        // Persons are indexed by fingerprint, so each EightCharacters order finds its person
 	        // directly.
-	        Map localHashMap = new HashMap();
+	        Map personsByFingerPrint = new HashMap();
 	        Iterator personIterator = allPersons.iterator();
 	        while (personIterator.hasNext())
 	        {
 	          PersonMap p = (PersonMap)personIterator.next();
 	          
-	          localHashMap.put(p.getFingerPrint(), p);
+	          personsByFingerPrint.put(p.getFingerPrint(), p);
 	        }
 	        
 	        Iterator baziOrdersIterator = OrderManager.queryOrders(orderSyncManager.context, "EightCharacters").iterator();
 	        while (baziOrdersIterator.hasNext())
 	        {
-	          OrderMap localOrderMap = (OrderMap)baziOrdersIterator.next();
+	          OrderMap order = (OrderMap)baziOrdersIterator.next();
 	         
-	          PersonMap personMap = (PersonMap)localHashMap.get(localOrderMap.getFingerPrint());
+	          PersonMap personMap = (PersonMap)personsByFingerPrint.get(order.getFingerPrint());
 	          
 	          if (personMap == null) 
 	          {
-	        	AppConfig.log((new StringBuilder("p is null!")).append(localOrderMap.getFingerPrint()).toString());
+	        	AppConfig.log((new StringBuilder("p is null!")).append(order.getFingerPrint()).toString());
 	            continue;
 	          }
 	         
 	          String tempKey = null;
-	          int buyItem = localOrderMap.getInt("order_buy_item");
+	          int buyItem = order.getInt("order_buy_item");
 	          
 	          // flagTable and BZPP_KEYS are parallel arrays; tempKey stays null when buyItem
 	          // matches no entry.
@@ -211,14 +211,14 @@ final class DataSyncTask extends AsyncTask
 	          String usrDetails = personMap.getName();
 	          
 	          if (tempKey == null) {
-	            (new StringBuilder("没找到serviceid:")).append(usrDetails).append("  ").append(localOrderMap.getFingerPrint());
+	            (new StringBuilder("没找到serviceid:")).append(usrDetails).append("  ").append(order.getFingerPrint());
 	            continue;
 	          }
 	          
 	          MMCPayController.ServiceContent paipanContent = FortunePayHelper.buildBazipaipanContent(personMap.getName(), personMap.getGender(), personMap.getDateTime());
-	          localList.add(new PayItem(userId, deviceInfo, serviceId, tempKey, paipanContent));
+	          payItems.add(new PayItem(userId, deviceInfo, serviceId, tempKey, paipanContent));
 	       
-	          localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, tempKey, paipanContent.content, paipanContent.version, "bazipaipan", 1, OrderSyncManager.resolveContent("bazipaipan", tempKey, paipanContent.content), dt, dt));
+	          orderRows.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, tempKey, paipanContent.content, paipanContent.version, "bazipaipan", 1, OrderSyncManager.resolveContent("bazipaipan", tempKey, paipanContent.content), dt, dt));
 	          
 	        }
 	  
@@ -226,15 +226,15 @@ final class DataSyncTask extends AsyncTask
 	        
 	        while (ziweiRecordIterator.hasNext()) 
 	        {
-	          PersonRecord personRecord1 = (PersonRecord)ziweiRecordIterator.next();
+	          PersonRecord personRecord = (PersonRecord)ziweiRecordIterator.next();
 	          
-	          Calendar localCalendar = personRecord1.birthCalendar;
+	          Calendar birthCalendar = personRecord.birthCalendar;
 	         
-	          int year = localCalendar.get(Calendar.YEAR);
+	          int year = birthCalendar.get(Calendar.YEAR);
 	          // MONTH is zero-based, so one is added to get 1 to 12.
-	          int month = localCalendar.get(Calendar.MONTH) + 1;
-	          int day = localCalendar.get(Calendar.DAY_OF_MONTH);
-	          int hour = localCalendar.get(Calendar.HOUR_OF_DAY);
+	          int month = birthCalendar.get(Calendar.MONTH) + 1;
+	          int day = birthCalendar.get(Calendar.DAY_OF_MONTH);
+	          int hour = birthCalendar.get(Calendar.HOUR_OF_DAY);
 	          
 	          boolean condition = (year == 1989) && (month == 7) && (day == 25) && (hour == 0);
 	         
@@ -245,29 +245,29 @@ final class DataSyncTask extends AsyncTask
 	          
 	          // Each remaining record is saved as a person under "APPID_ZIWEI" before its paid
 	          // items are checked.
-	          PersonMap localp = PersonMap.newInstance(personRecord1.name, personRecord1.gender, localCalendar.getTimeInMillis(), personRecord1.place, "APPID_ZIWEI");
+	          PersonMap person = PersonMap.newInstance(personRecord.name, personRecord.gender, birthCalendar.getTimeInMillis(), personRecord.place, "APPID_ZIWEI");
 	          
-	          PersonManager.addPerson(orderSyncManager.context, localp);
+	          PersonManager.addPerson(orderSyncManager.context, person);
 	          
-	          MMCPayController.ServiceContent localServiceContent2 = FortunePayHelper.buildBaziContent(personRecord1.name, personRecord1.gender, personRecord1.birthCalendar.getTimeInMillis());
+	          MMCPayController.ServiceContent ziweiContent = FortunePayHelper.buildBaziContent(personRecord.name, personRecord.gender, personRecord.birthCalendar.getTimeInMillis());
 	         
-	          int i1;
+	          int i;
 	          
-	          String[] arrayOfString = { "dadaishizengyan", "hunyinganqingqing", "shiyefazhan", "jiankangzhuyi", "caiyunzhuangkuang", "liunianyuncheng", "liunianyuncheng_2014" };
+	          String[] ziweiKeys = { "dadaishizengyan", "hunyinganqingqing", "shiyefazhan", "jiankangzhuyi", "caiyunzhuangkuang", "liunianyuncheng", "liunianyuncheng_2014" };
 	          
-	          // arrayOfString is indexed by PAY_KEY_ITEMS positions, so PAY_KEY_ITEMS must not be
+	          // ziweiKeys is indexed by PAY_KEY_ITEMS positions, so PAY_KEY_ITEMS must not be
 	          // longer than its seven entries.
-	          for (i1 = 0; i1 < PayData.PAY_KEY_ITEMS.length; i1++)
+	          for (i = 0; i < PayData.PAY_KEY_ITEMS.length; i++)
 	          {
-	            String key = PayData.PAY_KEY_ITEMS[i1];
+	            String key = PayData.PAY_KEY_ITEMS[i];
 	            
 	            // A missing payDataMap or a missing entry counts as unpaid.
-	            boolean localBoolean = (personRecord1.payDataMap == null) ?  false : ((PayData)personRecord1.payDataMap.get(key)) == null ? false :  ((PayData)personRecord1.payDataMap.get(key)).paid;
+	            boolean paid = (personRecord.payDataMap == null) ?  false : ((PayData)personRecord.payDataMap.get(key)) == null ? false :  ((PayData)personRecord.payDataMap.get(key)).paid;
 	            
-	            if (localBoolean)
+	            if (paid)
 	            {
-	              localList.add(new PayItem(userId, deviceInfo, serviceId, arrayOfString[i1], localServiceContent2));
-	              localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, arrayOfString[i1], localServiceContent2.content, localServiceContent2.version, "ziwei", 1, OrderSyncManager.resolveContent("ziwei", arrayOfString[i1], localServiceContent2.content), dt, dt));
+	              payItems.add(new PayItem(userId, deviceInfo, serviceId, ziweiKeys[i], ziweiContent));
+	              orderRows.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, ziweiKeys[i], ziweiContent.content, ziweiContent.version, "ziwei", 1, OrderSyncManager.resolveContent("ziwei", ziweiKeys[i], ziweiContent.content), dt, dt));
 	            }
 	           
 	          }
@@ -278,15 +278,15 @@ final class DataSyncTask extends AsyncTask
 	        
 	        while (dadeIterator.hasNext())
 	        {
-	          OrderMap orderMap2 = (OrderMap)dadeIterator.next();
+	          OrderMap order = (OrderMap)dadeIterator.next();
 	         
 	          // Each DADELINGFU order gives one key: "ddfy_" followed by its fingerprint, for
 	          // example "ddfy_abc".
-	          String key = "ddfy_" + orderMap2.getFingerPrint();
+	          String key = "ddfy_" + order.getFingerPrint();
 	        
-	          MMCPayController.ServiceContent localServiceContent4 = new MMCPayController.ServiceContent(1, "");
-	          localList.add(new PayItem(userId, deviceInfo, serviceId, key, localServiceContent4));
-	          localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, key, localServiceContent4.content, localServiceContent4.version, "dadefuyun", 1, OrderSyncManager.resolveContent("dadefuyun", key, localServiceContent4.content), dt, dt));
+	          MMCPayController.ServiceContent dadeContent = new MMCPayController.ServiceContent(1, "");
+	          payItems.add(new PayItem(userId, deviceInfo, serviceId, key, dadeContent));
+	          orderRows.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, key, dadeContent.content, dadeContent.version, "dadefuyun", 1, OrderSyncManager.resolveContent("dadefuyun", key, dadeContent.content), dt, dt));
 	          
 	        }
 	        
@@ -303,13 +303,13 @@ final class DataSyncTask extends AsyncTask
 	          
 	          if (isOpened)
 	          {
-	            MMCPayController.ServiceContent localServiceContent5 = new MMCPayController.ServiceContent(1, "");
+	            MMCPayController.ServiceContent zhouyiContent = new MMCPayController.ServiceContent(1, "");
 	          
 	            String zhouyiKey = FortunePayHelper.ZHOUYI_KEYS[di];
 	          
-	            localList.add(new PayItem(userId, deviceInfo, serviceId, zhouyiKey, localServiceContent5));
+	            payItems.add(new PayItem(userId, deviceInfo, serviceId, zhouyiKey, zhouyiContent));
 	          
-	            localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, zhouyiKey, localServiceContent5.content, localServiceContent5.version, "zhouyiyaogua", 1, OrderSyncManager.resolveContent("zhouyiyaogua", zhouyiKey, localServiceContent5.content), dt, dt));
+	            orderRows.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, zhouyiKey, zhouyiContent.content, zhouyiContent.version, "zhouyiyaogua", 1, OrderSyncManager.resolveContent("zhouyiyaogua", zhouyiKey, zhouyiContent.content), dt, dt));
 	          }
 	          
 	        }
@@ -321,7 +321,7 @@ final class DataSyncTask extends AsyncTask
 	        int[] months = { 7, 6, 5, 4, 3, 2, 1, 12, 11, 10, 9, 8 };
 	        
 	        int month = 0;
-	        int monthIndex = months.length;
+	        int monthCount = months.length;
 	        
 	        while (orderLoopIterator.hasNext())
 	        {
@@ -335,16 +335,16 @@ final class DataSyncTask extends AsyncTask
 	            month = Integer.parseInt(fingerPrint.substring("shengyuncheng_".length()));
 	            
 	            // The month values are distinct, so at most one key is added per order.
-	            for (int ci = 0; ci < monthIndex; ci++) 
+	            for (int ci = 0; ci < monthCount; ci++) 
 	            {
 	              if (months[ci] != month)
 	            	  continue;
 	           
-	              MMCPayController.ServiceContent localServiceContent7 = new MMCPayController.ServiceContent(1, "");
+	              MMCPayController.ServiceContent shengxiaoContent = new MMCPayController.ServiceContent(1, "");
 	              String key = FortunePayHelper.SHENGXIAO_2015_KEYS[ci];
 	              
-	              localList.add(new PayItem(userId, deviceInfo, serviceId, key, localServiceContent7));
-	              localList1.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, key, localServiceContent7.content, localServiceContent7.version, "yuncheng2014", 1, OrderSyncManager.resolveContent("yuncheng2014", key, localServiceContent7.content), dt, dt));
+	              payItems.add(new PayItem(userId, deviceInfo, serviceId, key, shengxiaoContent));
+	              orderRows.add(new LingJiOrderData(UUID.randomUUID().toString(), userId, deviceInfo, serviceId, key, shengxiaoContent.content, shengxiaoContent.version, "yuncheng2014", 1, OrderSyncManager.resolveContent("yuncheng2014", key, shengxiaoContent.content), dt, dt));
 	            }
 	          
 	          }
@@ -353,22 +353,22 @@ final class DataSyncTask extends AsyncTask
 	          
 	        // The rebuilt orders are imported once: "update" is set after the import whether or not
 	        // the submit succeeds, as each import stores them again under new ids.
-	        if (localList.isEmpty())
+	        if (payItems.isEmpty())
 	        {
 	            orderSyncManager.prefs.edit().putBoolean("update", true).commit();
 	        }
-	        else if (localPay.submitPayItems(serviceId, userId, password, deviceInfo, localList))
+	        else if (payUtils.submitPayItems(serviceId, userId, password, deviceInfo, payItems))
 	        {
 	           orderSyncManager.prefs.edit().putBoolean("update", true).commit();
 	        }
 	        
-	        orderSyncManager.importOrders(localList1);
+	        orderSyncManager.importOrders(orderRows);
 	        orderSyncManager.prefs.edit().putBoolean("update", true).commit();
 	      
-	        long localEndTime = System.currentTimeMillis();
+	        long endTime = System.currentTimeMillis();
 	        
 	        if (AppConfig.debug)
-	      	  (new StringBuilder("--->耗时:")).append(localEndTime - beginTime);
+	      	  (new StringBuilder("--->耗时:")).append(endTime - beginTime);
 		}
 		
 		// After a completed sync, isFirtUpdate is stored as true, so later runs skip this branch.
