@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -84,10 +85,10 @@ public class MainActivity extends BaseActivity
     rightButton.setOnClickListener(new SettingClickListener(this));
 
     this.tabStrip = ((MainPageTabStrip) this.mainLayout.findViewById(R.id.main_tabstrip));
-    String[] arrayOfString = getResources().getStringArray(R.array.LingJi_main_tabs);
+    String[] tabTitles = getResources().getStringArray(R.array.LingJi_main_tabs);
 
-    for (int i = 0; i < arrayOfString.length; i++)
-      this.tabStrip.addTab(arrayOfString[i]);
+    for (int i = 0; i < tabTitles.length; i++)
+      this.tabStrip.addTab(tabTitles[i]);
 
     this.viewPager = ((CustomViewPager) this.mainLayout.findViewById(R.id.main_viewpager));
 
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity
   {
     Intent intent = new Intent("oms.mmc.fortunetelling.SHOW_CATEGORY");
     intent.setClass(context, MainActivity.class);
-    intent.setFlags(335544320);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.putExtra("category_id", categoryId);
     context.startActivity(intent);
   }
@@ -121,21 +122,21 @@ public class MainActivity extends BaseActivity
     context.startActivity(intent);
   }
 
-  private void handleIntent(Intent paramIntent)
+  private void handleIntent(Intent intent)
   {
-    if (paramIntent == null)
+    if (intent == null)
       return;
 
-    String scheme = paramIntent.getScheme();
-    Uri localUri = paramIntent.getData();
-    if (localUri != null)
+    String scheme = intent.getScheme();
+    Uri uri = intent.getData();
+    if (uri != null)
     {
-      new StringBuilder("uri is " + localUri.toString());
-      String path = localUri.getPath();
+      new StringBuilder("uri is " + uri.toString());
+      String path = uri.getPath();
 
       if (path.contains("lingji"))
       {
-        String query = localUri.getQuery();
+        String query = uri.getQuery();
         if (null == query)
         {
           new StringBuilder(
@@ -191,12 +192,12 @@ public class MainActivity extends BaseActivity
     }
   }
 
-  final void handleAction(Intent paramIntent)
+  final void handleAction(Intent intent)
   {
-    String action = paramIntent.getAction();
+    String action = intent.getAction();
     if ("oms.mmc.fortunetelling.SHOW_CATEGORY".equals(action))
     {
-      int categoryId = paramIntent.getIntExtra("category_id", -1);
+      int categoryId = intent.getIntExtra("category_id", -1);
       if (-1 != categoryId)
       {
         ((IndexedFragment) this.pagerAdapter.getFragmentAt(0)).setIndex(categoryId);
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity
     }
     else if ("oms.mmc.fortunetelling.SHOW_LINGHIT".equals(action))
     {
-      String url = paramIntent.getStringExtra("url");
+      String url = intent.getStringExtra("url");
       LinghitFragment fragment = (LinghitFragment) this.pagerAdapter
           .getFragmentAt(linghitPageIndex);
       if (fragment.isAdded() && fragment.webView != null)
@@ -240,11 +241,11 @@ public class MainActivity extends BaseActivity
     {
       activity.mainLayout = activity.getLayoutInflater().inflate(R.layout.lingji_main_layout, null);
       activity.setupPager(0);
-      FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-1, -1);
-      activity.container.addView(activity.mainLayout, 0, localLayoutParams);
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+      activity.container.addView(activity.mainLayout, 0, layoutParams);
       activity.findViewById(R.id.launch_init_layout).setVisibility(View.GONE);
       activity.container.removeViewAt(activity.container.getChildCount() - 1);
-      activity.getWindow().clearFlags(1024);
+      activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       activity.handleAction(activity.getIntent());
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
       // 重新创建桌面快捷方式
@@ -295,7 +296,7 @@ public class MainActivity extends BaseActivity
         notification.icon = R.drawable.lingji_dade_notify_2016;
         notification.tickerText = activity.getResources().getString(R.string.fy_xianmian_lingfu);
         notification.when = System.currentTimeMillis() + 3000L;
-        notification.flags = 32;
+        notification.flags = Notification.FLAG_NO_CLEAR;
         RemoteViews views = new RemoteViews(activity.getPackageName(), R.layout.lingji_noti_dade_fuyun);
         views.setImageViewResource(R.id.lingji_dade_noti_img, R.drawable.lingji_dade_notify_2016);
         views.setTextViewText(R.id.lingji_dade_noti_txt,
@@ -303,11 +304,11 @@ public class MainActivity extends BaseActivity
         Intent intent = new Intent();
         intent.putExtra("className", "oms.mmc.fu.HomeActivity");
         intent.setClassName(activity, "oms.mmc.fu.HomeActivity");
-        intent.addFlags(268435456);
-        PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, 134217728);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         notification.contentView = views;
         notification.contentIntent = pendingIntent;
-        ((NotificationManager) activity.getApplication().getSystemService("notification"))
+        ((NotificationManager) activity.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
             .notify(2580, notification);
         notifyPrefs.edit().putBoolean("dade_notify_first", true).apply();
       }
@@ -319,15 +320,15 @@ public class MainActivity extends BaseActivity
           Notification notification = new Notification();
           notification.icon = R.drawable.lingji_icon;
           notification.tickerText = activity.getText(R.string.ling_resolve_notify);
-          notification.defaults = 1;
-          notification.flags = 16;
+          notification.defaults = Notification.DEFAULT_SOUND;
+          notification.flags = Notification.FLAG_AUTO_CANCEL;
           Intent intent = new Intent("oms.mmc.fortunetelling.SHOW_LINGHIT");
           intent.setClass(activity, MainActivity.class);
           intent.putExtra("url", "http://m.portal.example/news-34621.html");
-          PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, 134217728);
+          PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
           notification.setLatestEventInfo(activity, activity.getText(R.string.lingji_app_name),
               activity.getText(R.string.ling_resolve_notify), pendingIntent);
-          ((NotificationManager) activity.getSystemService("notification")).notify(2000, notification);
+          ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).notify(2000, notification);
           resolvePrefs.edit().putBoolean("Lingji_resolveNotify", true).apply();
         }
       }
@@ -374,7 +375,7 @@ public class MainActivity extends BaseActivity
 
     if (isShowSplash)
     {
-      getWindow().setFlags(1024, 1024);
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       setContentView(R.layout.lingji_activity_main);
       this.container = ((ViewGroup) findViewById(R.id.main_container));
       this.handler.postDelayed(this.initRunnable, 2000L);
@@ -390,8 +391,8 @@ public class MainActivity extends BaseActivity
       this.mainLayout = getLayoutInflater().inflate(R.layout.lingji_main_layout, null);
       this.container = ((ViewGroup) findViewById(R.id.main_container));
       this.container.removeViewAt(this.container.getChildCount() - 1);
-      FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-1, -1);
-      this.container.addView(this.mainLayout, 0, localLayoutParams);
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+      this.container.addView(this.mainLayout, 0, layoutParams);
       if (savedInstanceState != null)
         setupPager(savedInstanceState.getInt("visiblity_pager", 0));
       else
@@ -502,12 +503,12 @@ public class MainActivity extends BaseActivity
       boolean showPingjia = false;
       if ((!FortuneFlagUtil.isRated(this)) && FortuneFlagUtil.isRatingEnabled(this))
       {
-        SharedPreferences sb = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // 不再返回提示标志
-        boolean isClose = sb.getBoolean("key_colse_pingjia", false);
+        boolean isClose = defaultPrefs.getBoolean("key_colse_pingjia", false);
         // 默认第一次进入也算是第一次
-        boolean isCount = (sb.getInt("look_use_count", 1) % 10) == 0;
-        new StringBuilder("pingjia is looked:" + FortuneFlagUtil.isRatingLooked(this) + " 打开次数：" + sb.getInt("look_use_count", 1) + " is close:"
+        boolean isCount = (defaultPrefs.getInt("look_use_count", 1) % 10) == 0;
+        new StringBuilder("pingjia is looked:" + FortuneFlagUtil.isRatingLooked(this) + " 打开次数：" + defaultPrefs.getInt("look_use_count", 1) + " is close:"
             + isClose + "is count:" + isCount);
         if (FortuneFlagUtil.isRatingLooked(this))
         {
@@ -572,9 +573,9 @@ public class MainActivity extends BaseActivity
         }
         else
         {
-          SharedPreferences sb = PreferenceManager.getDefaultSharedPreferences(this);
+          SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
           // 不再返回提示标志
-          if (!sb.getBoolean("key_fail_qifutai", false))
+          if (!defaultPrefs.getBoolean("key_fail_qifutai", false))
           {
             FortuneFlagUtil.setRatingPending(this, false);
             final RatingDialog dialog = new RatingDialog(this);
