@@ -252,10 +252,6 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 	 * 保存到服务器
 	 */
 	public final void saveUserInfo() {
-		String text = "";
-		text += ("性别：" + sex);
-		text += (" 工作：" + work);
-		text += (" 爱情：" + love);
 		String machine = Build.MODEL;
 		String channel = StringUtils.getChannel(this);
 		String userId = String.valueOf(userInfo.getId());
@@ -380,8 +376,8 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 					FortuneApi.bindQQWeibo2(values.getString("token"), values.getString("openid"), userID, userPass,
 							loginName, loginCallback);
 				} else if (thirdPartyLogin instanceof SinaLoginHandler) {
-					final String sec = values.getString("secret");
-					FortuneApi.bindWeibo2(values.getString("token"), values.getString("weiboid"), sec, userID, userPass,
+					final String secret = values.getString("secret");
+					FortuneApi.bindWeibo2(values.getString("token"), values.getString("weiboid"), secret, userID, userPass,
 							loginName, loginCallback);
 				}
 			}
@@ -592,8 +588,8 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 	}
 
 	@Override
-	protected final void setLeftButtonListener(Button backbutton) {
-		backbutton.setOnClickListener(new SubmitClickListener(this));
+	protected final void setLeftButtonListener(Button backButton) {
+		backButton.setOnClickListener(new SubmitClickListener(this));
 	}
 
 	@Override
@@ -620,17 +616,17 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 	public Dialog locationDialog;
 
 	@Override
-	public boolean onKeyDown(int code, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		loadingDialog.dialog.dismiss();
 		// During first-time registration setup, back is passed straight through without the
 		// birthday check.
 		if ("oms.mmc.fortunetelling.ACTION_REGISTER_FIRST_SETUP".equals(getIntent().getAction())) // 注册资料完善
 		{
-			return super.onKeyDown(code, event);
+			return super.onKeyDown(keyCode, event);
 		}
 
 		// Back is consumed while the birthday is empty, so the user cannot leave without one.
-		if (code == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			String birthStr = birthdayText.getText().toString();
 			if (birthStr == "" || birthStr.equals(null)) {
 				Toast.makeText(context, R.string.lingji_modifyinfo_tip_datatime, Toast.LENGTH_SHORT).show();
@@ -640,7 +636,7 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 			confirmExit();
 			return true;
 		}
-		return super.onKeyDown(code, event);
+		return super.onKeyDown(keyCode, event);
 	}
 
 	public final void confirmExit() {
@@ -693,7 +689,6 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 		infoChanged = true;
 		InputStream is = getResources().openRawResource(R.raw.location);
 		String title = null;
-		new StringBuilder("indexOfSax:").append(locationStep);
 		// Set when a pick is cancelled, so the next open starts again at the country level.
 		if(locationRestart) {
 			locationStep = 0;
@@ -723,13 +718,13 @@ public class ModifyUserInfoActivity extends SlidingMenuActivity implements View.
 			locationDialog.dismiss();
 		} else {
 
-			ArrayAdapter<String> arrayAdapt = new ArrayAdapter<String>(this, R.layout.lingji_location_list_item,
+			ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.lingji_location_list_item,
 					locationItems);
 			View locationDialogView = getLayoutInflater().inflate(R.layout.lingji_choose_location_list, null);
 			TextView locationTextView = (TextView) locationDialogView.findViewById(R.id.location_tv_title);
-			ListView myList = (ListView) locationDialogView.findViewById(R.id.contacts_list);
-			myList.setAdapter(arrayAdapt);
-			myList.setOnItemClickListener(new SelectionItemClickListener(this));
+			ListView listView = (ListView) locationDialogView.findViewById(R.id.contacts_list);
+			listView.setAdapter(adapter);
+			listView.setOnItemClickListener(new SelectionItemClickListener(this));
 			locationTextView.setText(title);
 			locationDialog.setContentView(locationDialogView);
 			locationDialog.show();
