@@ -96,11 +96,11 @@ public class LoginActivity extends BaseActivity implements
         loadingDialog.setMessage(R.string.lingji_login_tips);
 
         if (loginHelper instanceof QqLoginHandler) {
-            String openId = bundle.getString("secret");
-            String openkey = bundle.getString("token");
-            String name = bundle.getString("openid");
+            String secret = bundle.getString("secret");
+            String token = bundle.getString("token");
+            String openId = bundle.getString("openid");
 
-            FortuneApi.qqWeiboLogin(openkey, openId, name, new LingJiQqLoginCallback(this, (byte) 0));
+            FortuneApi.qqWeiboLogin(token, secret, openId, new LingJiQqLoginCallback(this, (byte) 0));
         } else if (loginHelper instanceof SinaLoginHandler) {
             String secret = bundle.getString("secret");
             String accessToken = bundle.getString("token");
@@ -148,11 +148,11 @@ public class LoginActivity extends BaseActivity implements
             String userName = userNameInput.getText().toString().trim();
             String password = passwordInput.getText().toString().trim();
             // Both fields are checked after trimming, name first, so only one message shows.
-            if (StringUtils.isEmpty((CharSequence) userName)) {
+            if (StringUtils.isEmpty(userName)) {
                 Toast.makeText(LoginActivity.this,
                         R.string.lingji_tip_name_null, Toast.LENGTH_LONG).show();
                 return;
-            } else if (StringUtils.isEmpty((CharSequence) password)) {
+            } else if (StringUtils.isEmpty(password)) {
                 Toast.makeText(LoginActivity.this,
                         R.string.lingji_tip_password_null, Toast.LENGTH_LONG).show();
                 return;
