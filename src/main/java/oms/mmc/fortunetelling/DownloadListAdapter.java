@@ -40,7 +40,7 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
      */
     private DownloadTask getItemAt(int position)
     {
-        return (DownloadTask)items.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -64,7 +64,7 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-    	DownloadTask t = getItemAt(position);
+    	DownloadTask task = getItemAt(position);
     	DownloadViewHolder holder;
         // Views are inflated and looked up once per row. Recycled rows reuse the cached holder
         // from the tag.
@@ -90,12 +90,12 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
         // Every field is reset on each bind because recycled rows still carry the previous task's
         // visibility, text and enabled state.
         holder.messageText.setText("");
-        holder.messageText.setVisibility(4);
-        holder.waitText.setVisibility(4);
-        holder.progressLayout.setVisibility(8);
+        holder.messageText.setVisibility(View.INVISIBLE);
+        holder.waitText.setVisibility(View.INVISIBLE);
+        holder.progressLayout.setVisibility(View.GONE);
         holder.installButton.setEnabled(true);
-        holder.titleText.setText(t.title);
-        switch(t.state)
+        holder.titleText.setText(task.title);
+        switch(task.state)
         {
         default:
             break;
@@ -117,10 +117,10 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
 
         case 1:
             holder.progressLayout.setVisibility(View.VISIBLE);
-            holder.progressBar.setProgress(t.percent);
+            holder.progressBar.setProgress(task.percent);
             // Pads the percent to width 3: 7 gives "  7%", 100 gives "100%".
             holder.progressText.setText(String.format("%3d%%", new Object[] {
-                Integer.valueOf(t.percent)
+                Integer.valueOf(task.percent)
             }));
             holder.installButton.setText(R.string.lingji_baoku_state_installing);
             break;
@@ -129,9 +129,9 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
         case 2:
             holder.installButton.setText(R.string.lingji_baoku_state_installing);
             holder.progressLayout.setVisibility(View.VISIBLE);
-            holder.progressBar.setProgress(t.percent);
+            holder.progressBar.setProgress(task.percent);
             holder.progressText.setText(String.format("%3d%%", new Object[] {
-                Integer.valueOf(t.percent)
+                Integer.valueOf(task.percent)
             }));
             break;
 
@@ -150,19 +150,19 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
             break;
         }
         // Set on every bind so that a recycled button always points at the task it now displays.
-        holder.installButton.setTag(t);
+        holder.installButton.setTag(task);
         return convertView;
     }
 
     @Override
     public final void onClick(View v)
     {
-        DownloadTask t = (DownloadTask)v.getTag();
+        DownloadTask clickedTask = (DownloadTask)v.getTag();
         // downloadManager stays null until the service has connected, so clicks before then do
         // nothing.
-        if(t == null || activity.downloadManager == null)
+        if(clickedTask == null || activity.downloadManager == null)
             return;
-        switch(t.state)
+        switch(clickedTask.state)
         {
         default:
             break;
@@ -170,17 +170,17 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
         case 5:
         case 6:
             // States 5 and 6 re-queue the task through the manager.
-            activity.downloadManager.addTask(t.url, t.name, t.title);
+            activity.downloadManager.addTask(clickedTask.url, clickedTask.name, clickedTask.title);
             break;
 
         case 3:
-            FileUtils.openFile(activity, new File(t.localPath));
+            FileUtils.openFile(activity, new File(clickedTask.localPath));
             break;
 
         case 1:
         case 2:
             DownloadTaskManager manager = activity.downloadManager;
-            String url = t.url;
+            String url = clickedTask.url;
             // An empty URL cannot be matched against running or queued tasks.
             if(StringUtils.isEmpty(url))
             {
@@ -191,14 +191,14 @@ final class DownloadListAdapter extends BaseAdapter implements android.view.View
                 if(manager.isRunning() && DownloadWorker.getCurrentTask(manager.workerThread).url.equals(url))
                 {
                 	// The state is changed before the message is sent, so listeners see state 4.
-                	DownloadTask downloadtask = DownloadWorker.getCurrentTask(manager.workerThread);
-                    downloadtask.state = 4;
-                    manager.handler.sendMessage(DownloadTaskManager.createMessage(0, downloadtask));
+                	DownloadTask currentTask = DownloadWorker.getCurrentTask(manager.workerThread);
+                    currentTask.state = 4;
+                    manager.handler.sendMessage(DownloadTaskManager.createMessage(0, currentTask));
                     // Shutting down the connection manager aborts a blocking transfer, so the
                     // worker can notice stopRequested.
-                    downloadtask.stopRequested = true;
-                    if(downloadtask.httpClient != null)
-                        downloadtask.httpClient.getConnectionManager().shutdown();
+                    currentTask.stopRequested = true;
+                    if(currentTask.httpClient != null)
+                        currentTask.httpClient.getConnectionManager().shutdown();
                     return;
                 }
                 // Otherwise drop the task from the waiting queue
