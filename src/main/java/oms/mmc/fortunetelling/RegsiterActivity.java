@@ -45,8 +45,8 @@ public class RegsiterActivity extends BaseActivity
 
     LoaderDialog loadingDialog;
 
-    public final void showToast(int resid) {
-        Toast.makeText(this, resid, Toast.LENGTH_LONG).show();
+    public final void showToast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class RegsiterActivity extends BaseActivity
                 showToast(R.string.lingji_regis_email_not_EmailFormat);
                 emailField.setError(getString(R.string.lingji_regis_email_not_EmailFormat));
             } else {
-                int i = email.lastIndexOf("@");
-                email = email.substring(0, i);
+                int atIndex = email.lastIndexOf("@");
+                email = email.substring(0, atIndex);
                 userIdField.setText(email);
             }
 
