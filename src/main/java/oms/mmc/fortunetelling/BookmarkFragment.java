@@ -40,9 +40,9 @@ public final class BookmarkFragment extends BaseLingJiFragment
 	    return null;
 	  }
 
-	  protected void onTitleBound(TextView varTextView)
+	  protected void onTitleBound(TextView titleView)
 	  {
-	    varTextView.setText(R.string.lingji_bookmark_title);
+	    titleView.setText(R.string.lingji_bookmark_title);
 	  }
 
 	  public void onCreate(Bundle savedInstanceState)
@@ -78,8 +78,7 @@ public final class BookmarkFragment extends BaseLingJiFragment
 	   
 	    Intent intent = new Intent(this.getActivity(), MainActivity.class);
 	   
-	    // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-	    intent.addFlags(65536);
+	    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 	    intent.setAction("oms.mmc.fortunetelling.SHOW_LINGHIT");
 	    intent.putExtra("url", url);
 	    
@@ -103,14 +102,14 @@ public final class BookmarkFragment extends BaseLingJiFragment
 	    cursor.moveToPosition(position);
 	    
 	    // The row's _id goes to the confirm listener; the cancel button only closes the dialog.
-	    int id1 = cursor.getInt(cursor.getColumnIndex("_id"));
+	    int bookmarkId = cursor.getInt(cursor.getColumnIndex("_id"));
 	    String title = cursor.getString(cursor.getColumnIndex("title"));
 	    
 	    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 	    
 	    builder.setTitle(R.string.lingji_bookmark_dialog_remove_title);
 	    builder.setMessage(getString(R.string.lingji_bookmark_dialog_remove_message, new Object[] { title }));
-	    builder.setPositiveButton(R.string.oms_mmc_confirm, new ConfirmClickListener(this, id1));
+	    builder.setPositiveButton(R.string.oms_mmc_confirm, new ConfirmClickListener(this, bookmarkId));
 	    builder.setNegativeButton(R.string.oms_mmc_cancel, null);
 	    builder.create().show();
 	    
