@@ -97,12 +97,12 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -110,14 +110,13 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
      * selecting page 2 turns dot 2 on and all others off.
      */
     @Override
-    public void onPageSelected(int arg0) {
-        int selectedItem = arg0;
+    public void onPageSelected(int position) {
 
         // 指示点切换
         int cnt = pointContainer.getChildCount();
         for (int i = 0; i < cnt; i++) {
             ImageView point = (ImageView) pointContainer.getChildAt(i);
-            if (i == selectedItem) {
+            if (i == position) {
                 point.setImageResource(R.drawable.lingji_point_on);
             } else {
                 point.setImageResource(R.drawable.lingji_point_off);
@@ -125,9 +124,9 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
         }
 
         // 是否显示按钮
-        View selectedView = views.get(arg0);
+        View selectedView = views.get(position);
         // Only the last page shows the action button; selecting any other page hides it there.
-        if (arg0 == (guideImages.length - 1)) {
+        if (position == (guideImages.length - 1)) {
             Button action = (Button) selectedView.findViewById(R.id.lingji_guide_btn_action);
             action.setVisibility(View.VISIBLE);
         } else {
