@@ -35,13 +35,12 @@ public final class BaokuFragment extends BaseLingJiFragment {
 	}
 
 	public static BaokuFragment newInstance() {
-		BaokuFragment baokufragment = new BaokuFragment();
-		return baokufragment;
+		return new BaokuFragment();
 	}
 
 	@Override
-	public final View createContentView(LayoutInflater layoutinflater) {
-		return layoutinflater.inflate(R.layout.lingji_activity_baoku, null);
+	public final View createContentView(LayoutInflater inflater) {
+		return inflater.inflate(R.layout.lingji_activity_baoku, null);
 	}
 
 	@Override
@@ -50,13 +49,13 @@ public final class BaokuFragment extends BaseLingJiFragment {
 	}
 
 	@Override
-	protected final void onTitleBound(TextView textview) {
-		textview.setText(R.string.lingji_baoku);
+	protected final void onTitleBound(TextView titleView) {
+		titleView.setText(R.string.lingji_baoku);
 	}
 
 	@Override
-	public final void onCreate(Bundle bundle) {
-		super.onCreate(bundle);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The list order is the page order. It must match R.array.LingJi_baoku_tags index by
 		// index.
 		fragments = new ArrayList<Fragment>();
@@ -68,16 +67,16 @@ public final class BaokuFragment extends BaseLingJiFragment {
 				.newInstance());
 		// The child fragment manager is used because the pages are nested in this fragment.
 		pagerAdapter = new BaokuPagerAdapter(this, getChildFragmentManager());
-		int i = getResources().getDimensionPixelSize(
+		int iconSize = getResources().getDimensionPixelSize(
 				R.dimen.lingji_baoku_icon_size);
-		ImageCacheParams imagecache = new ImageCacheParams(getActivity(), "appicons");
+		ImageCacheParams cacheParams = new ImageCacheParams(getActivity(), "appicons");
 		// Gives the icon cache a quarter of the cache memory.
-		imagecache.setMemCacheSizePercent(0.25F);
+		cacheParams.setMemCacheSizePercent(0.25F);
 		// One size is used for width and height, so icons are decoded square.
-		imageLoader = new ImageFetcher(getActivity(), i, i);
+		imageLoader = new ImageFetcher(getActivity(), iconSize, iconSize);
 		imageLoader.setLoadingImage(R.drawable.lingji_icon);
 		imageLoader.setErrorImage(R.drawable.lingji_icon);
-		imageLoader.addImageCache(getFragmentManager(), imagecache);
+		imageLoader.addImageCache(getFragmentManager(), cacheParams);
 	}
 
 	@Override
@@ -88,13 +87,13 @@ public final class BaokuFragment extends BaseLingJiFragment {
 	}
 
 	@Override
-	public final void onViewCreated(View view, Bundle bundle) {
-		super.onViewCreated(view, bundle);
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		tabStrip = (MainPageTabStrip) view.findViewById(R.id.baoku_tabstrip);
 		viewPager = (ViewPager) view.findViewById(R.id.baoku_viewpager);
-		String as[] = getResources().getStringArray(R.array.LingJi_baoku_tags);
-		for (int i = 0; i < as.length; i++)
-			tabStrip.addTab(as[i]);
+		String tabTitles[] = getResources().getStringArray(R.array.LingJi_baoku_tags);
+		for (int i = 0; i < tabTitles.length; i++)
+			tabStrip.addTab(tabTitles[i]);
 
 		// With three pages, a limit of 2 keeps every page alive while swiping.
 		viewPager.setOffscreenPageLimit(2);
