@@ -44,17 +44,17 @@ public class UIControllerActivity extends Activity {
                 if (actionData != null) {
                     MainActivity.startLinghitUrl(this, actionData);
                 } else {
-                    Intent intent1 = new Intent(this, MainActivity.class);
-                    intent1.setAction("oms.mmc.fortunetelling_PLUGIN_BACK");
-                    intent1.putExtra("pager_index", MainActivity.linghitPageIndex);
-                    startActivity(intent1);
+                    Intent mainIntent = new Intent(this, MainActivity.class);
+                    mainIntent.setAction("oms.mmc.fortunetelling_PLUGIN_BACK");
+                    mainIntent.putExtra("pager_index", MainActivity.linghitPageIndex);
+                    startActivity(mainIntent);
                 }
 
             } else {
 
-                Intent intent1 = new Intent(this, MainActivity.class);
-                intent1.setAction("oms.mmc.fortunetelling_PLUGIN_BACK");
-                intent1.putExtra("pager_index", 0);
+                Intent mainIntent = new Intent(this, MainActivity.class);
+                mainIntent.setAction("oms.mmc.fortunetelling_PLUGIN_BACK");
+                mainIntent.putExtra("pager_index", 0);
                 String packageName = null;
                 Calendar calendar = Calendar.getInstance();
                 String time = "" + calendar.get(Calendar.YEAR) + "年"
@@ -83,16 +83,16 @@ public class UIControllerActivity extends Activity {
                     PluginManager.openPluginByPackage(this, packageName);
                 } else if ("NewYear".equals(actionCode)) {//新年
                     MobclickAgent.onEvent(this, "newyear_notify_click", time);
-                    startActivity(intent1);
+                    startActivity(mainIntent);
                 } else {
                     PluginManager.openPluginByPackage(this, packageName);
                 }
             }
         } else if (actionLayoutYunShi.equals(action)) {
-            Intent intent1 = new Intent(this, MyImmortalActivity.class);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.putExtra("position", 1); //显示运势页面
-            startActivity(intent1);
+            Intent yunshiIntent = new Intent(this, MyImmortalActivity.class);
+            yunshiIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            yunshiIntent.putExtra("position", 1); //显示运势页面
+            startActivity(yunshiIntent);
         } else if (actionLayoutPackageName.equals(action)) { //根据包名显示指定的Activity
             String packageName = intent.getStringExtra("package_name");
             if (!StringUtils.isEmpty(packageName)) {

@@ -36,9 +36,9 @@ public class YunShiCustomActivity extends TopBarActivity implements DialogInterf
         Bundle bundle = new Bundle();
         bundle.putSerializable("UserInfo", info);
         Fragment yunshiFragment = Fragment.instantiate(this, UserYunshiFragment.class.getName(), bundle);
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.main_container, yunshiFragment).addToBackStack(null);
-        t.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.main_container, yunshiFragment).addToBackStack(null);
+        transaction.commit();
         setTitle(info.getName() + getString(R.string.lingji_yunshi_personal));
     }
 
