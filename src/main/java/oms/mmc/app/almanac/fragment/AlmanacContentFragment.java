@@ -427,19 +427,19 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 		// Does nothing without an AlmanacFragment parent.
 		AlmanacFragment almanacFragment = getAlmanacFragment();
 		if (almanacFragment != null) {
-			if (almanacFragment.drawerLayout.c()) {
-				almanacFragment.drawerLayout.b();
+			if (almanacFragment.drawerLayout.isDrawerOpen()) {
+				almanacFragment.drawerLayout.closeDrawers();
 			} else {
 				DrawerLayout drawerLayout = almanacFragment.drawerLayout;
 				// open the drawer attached to the bottom edge
 				int absoluteGravity = GravityCompat.getAbsoluteGravity(0x50, ViewCompat.getLayoutDirection(drawerLayout));
-				View drawerView = drawerLayout.a(absoluteGravity);
+				View drawerView = drawerLayout.findDrawerWithGravity(absoluteGravity);
 				// Throws when no child of the layout sits at the bottom edge.
 				if (drawerView == null) {
 					throw new IllegalArgumentException("No drawer view found with absolute gravity "
-							+ DrawerLayout.b(absoluteGravity));
+							+ DrawerLayout.gravityToString(absoluteGravity));
 				}
-				drawerLayout.d(drawerView);
+				drawerLayout.openDrawer(drawerView);
 			}
 		}
 	}

@@ -35,8 +35,8 @@ public class AlmanacFragment extends BaseFragment {
 	public final boolean handleKey(int paramInt, KeyEvent paramKeyEvent) {
 		// Back is consumed here only when the layout exists and its check passes; otherwise the
 		// base class handles it. drawerLayout stays null until onViewCreated.
-		if ((paramInt == KeyEvent.KEYCODE_BACK) && (drawerLayout != null) && (drawerLayout.c())) {
-			drawerLayout.b();
+		if ((paramInt == KeyEvent.KEYCODE_BACK) && (drawerLayout != null) && (drawerLayout.isDrawerOpen())) {
+			drawerLayout.closeDrawers();
 			return true;
 		}
 

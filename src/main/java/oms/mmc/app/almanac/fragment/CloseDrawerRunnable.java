@@ -11,6 +11,6 @@ final class CloseDrawerRunnable implements Runnable {
 	}
 
 	public final void run() {
-		this.fragment.drawerLayout.b();
+		this.fragment.drawerLayout.closeDrawers();
 	}
 }

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 
 /**
  * A layout whose children with a layout_gravity are drawers: hidden (invisible) until opened, they
- * slide in from their edge; a touch outside an open drawer closes it. The short member names are
- * the ones the callers use.
+ * slide in from their edge; a touch outside an open drawer closes it.
  */
 public class DrawerLayout extends FrameLayout {
 	public DrawerLayout(Context context, AttributeSet attrs) {
@@ -26,7 +25,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** Whether a drawer is open. */
-	public boolean c() {
+	public boolean isDrawerOpen() {
 		for (int i = 0; i < getChildCount(); i++) {
 			if (isOpenDrawer(getChildAt(i))) {
 				return true;
@@ -36,7 +35,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** Closes every drawer. */
-	public void b() {
+	public void closeDrawers() {
 		for (int i = 0; i < getChildCount(); i++) {
 			if (isOpenDrawer(getChildAt(i))) {
 				getChildAt(i).setVisibility(INVISIBLE);
@@ -45,7 +44,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** The drawer at the absolute gravity given (e.g. Gravity.BOTTOM), or null. */
-	public View a(int gravity) {
+	public View findDrawerWithGravity(int gravity) {
 		for (int i = 0; i < getChildCount(); i++) {
 			int g = gravityOf(getChildAt(i));
 			if (g != LayoutParams.UNSPECIFIED_GRAVITY && (Gravity.getAbsoluteGravity(g, getLayoutDirection()) & gravity) == gravity) {
@@ -56,7 +55,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** A gravity's name, for messages. */
-	public static String b(int gravity) {
+	public static String gravityToString(int gravity) {
 		if ((gravity & Gravity.BOTTOM) == Gravity.BOTTOM) {
 			return "BOTTOM";
 		} else if ((gravity & Gravity.TOP) == Gravity.TOP) {
@@ -70,7 +69,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** Opens a drawer, sliding it in from the bottom. */
-	public void d(View drawer) {
+	public void openDrawer(View drawer) {
 		drawer.setVisibility(VISIBLE);
 		drawer.setTranslationY(drawer.getHeight());
 		drawer.animate().translationY(0);
@@ -82,7 +81,7 @@ public class DrawerLayout extends FrameLayout {
 			for (int i = 0; i < getChildCount(); i++) {
 				View child = getChildAt(i);
 				if (isOpenDrawer(child) && (event.getY() < child.getTop() || event.getY() > child.getBottom())) {
-					b();
+					closeDrawers();
 					return true;
 				}
 			}

@@ -120,7 +120,7 @@ public class AlmanacFragmentTest {
 		// The month grid: pickers (years from 1901), next and previous across the year, today; a tap
 		// on a day shows it and closes the grid.
 		content.getView().findViewWithTag(-1).performClick();
-		assertTrue(almanac.drawerLayout.c());
+		assertTrue(almanac.drawerLayout.isDrawerOpen());
 		View grid = almanac.getChildFragmentManager().findFragmentById(R.id.bottom_drawer).getView();
 		pick(grid, R.id.huangli_year_button, 2024 - 1901);
 		pick(grid, R.id.huangli_month_button, 11);
@@ -140,7 +140,7 @@ public class AlmanacFragmentTest {
 		int position = 7 + first.weekOffset + 14; // the 15th
 		days.performItemClick(null, position, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-		assertFalse(almanac.drawerLayout.c());
+		assertFalse(almanac.drawerLayout.isDrawerOpen());
 		assertTrue(texts(content.getView()).contains("2024年2月15日"));
 
 		// 立春 shows until the solar terms are switched off in the settings, which refresh the tab.
