@@ -2,6 +2,7 @@ package oms.mmc.app.almanac.fragment;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.LoaderManager.LoaderCallbacks;
@@ -11,7 +12,9 @@ import android.support.v4.view.ViewCompat;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +36,6 @@ import oms.mmc.fortunetelling.copy.ui.MenuHelper;
 import oms.mmc.lingji.plug.R;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarConverter;
-import oms.mmc.util.AppConfig;
 import oms.mmc.util.DialogUtil;
 
 /**
@@ -99,35 +101,35 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 			if (detailView == null) {
 				detailView = new AlmanacDetailView(getActivity());
 			}
-			AlmanacDetailView localAlmanacDetailView = detailView;
-			AlmanacData localAlmanacData = almanacData;
+			AlmanacDetailView detail = detailView;
+			AlmanacData data = almanacData;
 			int color = R.color.almanac_green;
-			if (localAlmanacData.isRedDay()) {
+			if (data.isRedDay()) {
 				color = R.color.almanac_red;
 			}
-			color = localAlmanacDetailView.context.getResources().getColor(color);
-			localAlmanacDetailView.titleText.setTextColor(color);
-			localAlmanacDetailView.contentText.setTextColor(color);
+			color = detail.context.getResources().getColor(color);
+			detail.titleText.setTextColor(color);
+			detail.contentText.setTextColor(color);
 			// The detail view is shared across tabs, and tab 2 appends rather than sets, so the
 			// old text and extra views are cleared first.
-			localAlmanacDetailView.contentText.setText("");
-			localAlmanacDetailView.extraLayout.removeAllViews();
+			detail.contentText.setText("");
+			detail.extraLayout.removeAllViews();
 			if (index == 0) {
-				localAlmanacDetailView.setItemsText(localAlmanacDetailView.contentText, AlmanacUtils.formatText(localAlmanacData.getYi()));
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_yi_title);
+				detail.setItemsText(detail.contentText, AlmanacUtils.formatText(data.getYi()));
+				detail.titleText.setText(R.string.almanac_huangli_yi_title);
 			} else if (index == 1) {
-				localAlmanacDetailView.setItemsText(localAlmanacDetailView.contentText, AlmanacUtils.formatText(localAlmanacData.getJi()));
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_ji_title);
+				detail.setItemsText(detail.contentText, AlmanacUtils.formatText(data.getJi()));
+				detail.titleText.setText(R.string.almanac_huangli_ji_title);
 			} else if (index == 2) {
-				TextView localTextView = localAlmanacDetailView.contentText;
+				TextView contentText = detail.contentText;
 				// Holds one value per two-hour period, and -1 marks the bad ones. Once the array
 				// is non-empty the loops read 13 entries, so it needs at least 13.
-				int[] luck = localAlmanacData.shiChenLuck;
+				int[] luck = data.shiChenLuck;
 				if ((luck != null) && (luck.length > 0)) {
 					Lunar currentLunar = LunarConverter.solarToLunar(Calendar.getInstance());
-					int year = localAlmanacData.getYear();
-					int month = localAlmanacData.getMonth();
-					int day = localAlmanacData.getDay();
+					int year = data.getYear();
+					int month = data.getMonth();
+					int day = data.getDay();
 					Calendar now = Calendar.getInstance();
 					int nowYear = now.get(Calendar.YEAR);
 					int nowMonth = 1 + now.get(Calendar.MONTH);
@@ -138,9 +140,9 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 					if ((year == nowYear) && (month == nowMonth) && (day == nowDay)) {
 						isToday = 1;
 					}
-					Resources localResources = localAlmanacDetailView.context.getResources();
-					String xiongText = localResources.getString(R.string.almanac_xiong);
-					String jiText = localResources.getString(R.string.almanac_ji);
+					Resources resources = detail.context.getResources();
+					String xiongText = resources.getString(R.string.almanac_xiong);
+					String jiText = resources.getString(R.string.almanac_ji);
 					Calendar shiChenCalendar = Calendar.getInstance();
 					// cyclical names of the 13 two-hour periods, the last one being the late zi hour
 					String[] cyclicalNames = new String[13];
@@ -155,7 +157,7 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 						// Calendar months are zero-based, hence month - 1.
 						shiChenCalendar.set(year, -1 + month, day, hour, 18);
 						Lunar shiChenLunar = LunarConverter.solarToLunar(shiChenCalendar);
-						cyclicalNames[i] = Lunar.getCyclicalString(localAlmanacDetailView.context, shiChenLunar.getCyclicalTime());
+						cyclicalNames[i] = Lunar.getCyclicalString(detail.context, shiChenLunar.getCyclicalTime());
 						i++;
 					}
 					for (int j = 0; j < 13; j++) {
@@ -165,11 +167,11 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 						// Entry 0 covers 00:00~00:59 and entry 12 covers 23:00~23:59. Entry j in
 						// between covers hours 2j-1 to 2j; for example, j=3 gives 05:00~06:59.
 						if (j == 0) {
-							suffix = localResources.getString(R.string.almanac_zaozi);
+							suffix = resources.getString(R.string.almanac_zaozi);
 							startHour = 0;
 							endHour = 0;
 						} else if (j == 12) {
-							suffix = localResources.getString(R.string.almanac_wanzi);
+							suffix = resources.getString(R.string.almanac_wanzi);
 							startHour = 23;
 							endHour = 23;
 						} else {
@@ -193,7 +195,7 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 						// getLunarTime is compared directly with the entry index, so both must use
 						// the same 0 to 12 numbering.
 						if ((isToday != 0) && (j == currentShiChen)) {
-							suffix = suffix + localResources.getString(R.string.almanac_current_time);
+							suffix = suffix + resources.getString(R.string.almanac_current_time);
 						}
 						String text;
 						if (luck[j] == -1) {
@@ -201,84 +203,84 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 						} else {
 							text = String.format("%s(%s:00~%s:59) : %s%s", new Object[]{cyclicalNames[j], startText, endText, jiText, suffix});
 						}
-						SpannableString localSpannableString = new SpannableString(text);
+						SpannableString spannable = new SpannableString(text);
 						// The current period's color overrides the bad-luck color; good periods
 						// keep the view's own text color.
 						if ((isToday != 0) && (j == currentShiChen)) {
-							localSpannableString.setSpan(new ForegroundColorSpan(-16776961), 0, localSpannableString.length(), 33);
+							spannable.setSpan(new ForegroundColorSpan(Color.BLUE), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						} else if (luck[j] == -1) {
-							localSpannableString.setSpan(new ForegroundColorSpan(-16777216), 0, localSpannableString.length(), 33);
+							spannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						}
-						localTextView.append(localSpannableString);
-						localTextView.append("\n");
+						contentText.append(spannable);
+						contentText.append("\n");
 					}
 				}
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_shichen);
+				detail.titleText.setText(R.string.almanac_huangli_shichen);
 			} else if (index == 3) {
-				localAlmanacDetailView.setJiShenText(localAlmanacDetailView.contentText, AlmanacUtils.formatText(localAlmanacData.getJiShen()));
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_jishen);
+				detail.setJiShenText(detail.contentText, AlmanacUtils.formatText(data.getJiShen()));
+				detail.titleText.setText(R.string.almanac_huangli_jishen);
 			} else if (index == 4) {
-				localAlmanacDetailView.setTaiShenText(localAlmanacDetailView.contentText, localAlmanacData);
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_taishen);
+				detail.setTaiShenText(detail.contentText, data);
+				detail.titleText.setText(R.string.almanac_huangli_taishen);
 			} else if (index == 5) {
-				TextView localTextView = localAlmanacDetailView.contentText;
-				int dayZhi = localAlmanacData.getDayZhi();
-				int chongZhi = localAlmanacData.getChongZhi();
-				String animal = Lunar.getAnimal(localAlmanacDetailView.context, dayZhi);
-				String chongAnimal = Lunar.getAnimal(localAlmanacDetailView.context, chongZhi);
-				String diZhi = Lunar.getDiZhiString(localAlmanacDetailView.context, dayZhi);
-				String chongDiZhi = Lunar.getDiZhiString(localAlmanacDetailView.context, chongZhi);
-				String analysis = localAlmanacDetailView.resources.getString(R.string.almanac_zhengchong_analysis, new Object[]{animal, chongAnimal, diZhi, chongDiZhi});
-				localTextView.setText(analysis);
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_zhengchong);
+				TextView contentText = detail.contentText;
+				int dayZhi = data.getDayZhi();
+				int chongZhi = data.getChongZhi();
+				String animal = Lunar.getAnimal(detail.context, dayZhi);
+				String chongAnimal = Lunar.getAnimal(detail.context, chongZhi);
+				String diZhi = Lunar.getDiZhiString(detail.context, dayZhi);
+				String chongDiZhi = Lunar.getDiZhiString(detail.context, chongZhi);
+				String analysis = detail.resources.getString(R.string.almanac_zhengchong_analysis, new Object[]{animal, chongAnimal, diZhi, chongDiZhi});
+				contentText.setText(analysis);
+				detail.titleText.setText(R.string.almanac_huangli_zhengchong);
 			} else if (index == 6) {
-				localAlmanacDetailView.setXiongShaText(localAlmanacDetailView.contentText, AlmanacUtils.formatText(localAlmanacData.getXiongSha()));
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_xiongshayiji);
+				detail.setXiongShaText(detail.contentText, AlmanacUtils.formatText(data.getXiongSha()));
+				detail.titleText.setText(R.string.almanac_huangli_xiongshayiji);
 			} else if (index == 7) {
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_zhirixingchen);
-				localAlmanacDetailView.setZhiRiXingChenText(localAlmanacDetailView.contentText, localAlmanacData);
+				detail.titleText.setText(R.string.almanac_huangli_zhirixingchen);
+				detail.setZhiRiXingChenText(detail.contentText, data);
 			} else if (index == 8) {
-				localAlmanacDetailView.titleText.setText(R.string.almanac_wuxingjianchu_title);
-				localAlmanacDetailView.setWuXingJianChuText(localAlmanacDetailView.contentText, localAlmanacData);
+				detail.titleText.setText(R.string.almanac_wuxingjianchu_title);
+				detail.setWuXingJianChuText(detail.contentText, data);
 			} else if (index == 9) {
-				localAlmanacDetailView.titleText.setText(R.string.almanac_jiugongfeixing_title);
-				TextView localTextView = localAlmanacDetailView.contentText;
-				Resources localResources = localAlmanacDetailView.context.getResources();
-				SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder();
-				localSpannableStringBuilder.append(localResources.getString(R.string.almanac_jiugongfeixing_analysis));
-				localSpannableStringBuilder.append("\n");
+				detail.titleText.setText(R.string.almanac_jiugongfeixing_title);
+				TextView contentText = detail.contentText;
+				Resources resources = detail.context.getResources();
+				SpannableStringBuilder builder = new SpannableStringBuilder();
+				builder.append(resources.getString(R.string.almanac_jiugongfeixing_analysis));
+				builder.append("\n");
 				// The chart is half as tall as the detail view is wide; a width of 600 gives a
 				// height of 300.
-				int height = (int) (0.5D * localAlmanacDetailView.width);
-				JiuGongFeiXingView localJiuGongFeiXingView = new JiuGongFeiXingView(localAlmanacDetailView.context);
-				localJiuGongFeiXingView.setLayoutParams(new ViewGroup.LayoutParams(localAlmanacDetailView.width, height));
-				localJiuGongFeiXingView.setAlmanacData(localAlmanacData);
-				localAlmanacDetailView.extraLayout.addView(localJiuGongFeiXingView);
-				localSpannableStringBuilder.append(Html.fromHtml(localResources.getString(R.string.almanac_jiugongfeixing_analysis2)));
-				localTextView.setText(localSpannableStringBuilder);
+				int height = (int) (0.5D * detail.width);
+				JiuGongFeiXingView chartView = new JiuGongFeiXingView(detail.context);
+				chartView.setLayoutParams(new ViewGroup.LayoutParams(detail.width, height));
+				chartView.setAlmanacData(data);
+				detail.extraLayout.addView(chartView);
+				builder.append(Html.fromHtml(resources.getString(R.string.almanac_jiugongfeixing_analysis2)));
+				contentText.setText(builder);
 			} else if (index == 10) {
-				localAlmanacDetailView.titleText.setText(R.string.almanac_jishenfanwei_title);
-				TextView localTextView = localAlmanacDetailView.contentText;
+				detail.titleText.setText(R.string.almanac_jishenfanwei_title);
+				TextView contentText = detail.contentText;
 				// The label array needs at least four entries.
-				String[] labels = localAlmanacDetailView.resources.getStringArray(R.array.almanac_fanwei_analysis);
-				int first = localAlmanacData.firstFanWei;
+				String[] labels = detail.resources.getStringArray(R.array.almanac_fanwei_analysis);
+				int first = data.firstFanWei;
 				String firstLabel = labels[0];
-				int second = localAlmanacData.secondFanWei;
+				int second = data.secondFanWei;
 				String secondLabel = labels[1];
-				int third = localAlmanacData.thirdFanWei;
+				int third = data.thirdFanWei;
 				String thirdLabel = labels[2];
-				int fourth = localAlmanacData.fourthFanWei;
+				int fourth = data.fourthFanWei;
 				String fourthLabel = labels[3];
-				String analysis = localAlmanacDetailView.resources.getString(R.string.almanac_jishenfanwei_analysis, new Object[]{Integer.valueOf(first), firstLabel, Integer.valueOf(second), secondLabel, Integer.valueOf(third), thirdLabel, Integer.valueOf(fourth), fourthLabel});
-				localTextView.setText(Html.fromHtml(AlmanacUtils.formatText(analysis)));
+				String analysis = detail.resources.getString(R.string.almanac_jishenfanwei_analysis, new Object[]{Integer.valueOf(first), firstLabel, Integer.valueOf(second), secondLabel, Integer.valueOf(third), thirdLabel, Integer.valueOf(fourth), fourthLabel});
+				contentText.setText(Html.fromHtml(AlmanacUtils.formatText(analysis)));
 			} else if (index == 11) {
-				localAlmanacDetailView.titleText.setText(R.string.almanac_huangli_jinribazi);
-				localAlmanacDetailView.contentText.setText(AlmanacUtils.formatText(localAlmanacDetailView.resources.getString(R.string.almanac_bazi_analysis, new Object[]{localAlmanacData.yearPillar, localAlmanacData.monthPillar, localAlmanacData.dayPillar, localAlmanacData.hourPillar})));
+				detail.titleText.setText(R.string.almanac_huangli_jinribazi);
+				detail.contentText.setText(AlmanacUtils.formatText(detail.resources.getString(R.string.almanac_bazi_analysis, new Object[]{data.yearPillar, data.monthPillar, data.dayPillar, data.hourPillar})));
 			}
 			// The dialog is shown only if the detail view created one.
-			localAlmanacDetailView = detailView;
-			if (localAlmanacDetailView.dialog != null) {
-				localAlmanacDetailView.dialog.show();
+			detail = detailView;
+			if (detail.dialog != null) {
+				detail.dialog.show();
 			}
 		}
 	}
@@ -291,19 +293,16 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 		bindAlmanac(calendar, getAlmanacFragment().getAlmanacManager().getAlmanacData(calendar));
 	}
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
-		if (AppConfig.DEBUG) {
-			String str = "黄历 oncreate..." + (paramBundle == null);
-		}
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Defaults to now. A restored state replaces the date but keeps the current time of day.
 		date = Calendar.getInstance();
-		if (paramBundle != null) {
-			int i = paramBundle.getInt("year");
-			int j = paramBundle.getInt("monthOfYear");
-			int k = paramBundle.getInt("day");
+		if (savedInstanceState != null) {
+			int year = savedInstanceState.getInt("year");
+			int month = savedInstanceState.getInt("monthOfYear");
+			int day = savedInstanceState.getInt("day");
 			// The saved month is 1-based, matching onSaveInstanceState, so 1 is subtracted.
-			date.set(i, j - 1, k);
+			date.set(year, month - 1, day);
 		}
 	}
 
@@ -311,22 +310,19 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 	 * Returns null when there is no AlmanacFragment parent.
 	 */
 	public Loader<AlmanacData> onCreateLoader(int id, Bundle args) {
-		Loader<AlmanacData> localObject;
+		Loader<AlmanacData> loader;
 		AlmanacFragment almanacFragment = getAlmanacFragment();
 		if (almanacFragment == null) {
-			localObject = null;
+			loader = null;
 		} else {
-			AlmanacManager localAlmanacManager = almanacFragment.getAlmanacManager();
+			AlmanacManager manager = almanacFragment.getAlmanacManager();
 			// The loader keeps a reference to this same date instance.
-			localObject = new AlmanacLoader(getActivity(), localAlmanacManager, date);
+			loader = new AlmanacLoader(getActivity(), manager, date);
 		}
-		return localObject;
+		return loader;
 	}
 
-	public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-		if (AppConfig.DEBUG) {
-			String str = "黄历 onCreateView..." + (paramBundle == null);
-		}
+	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 		container = new AlmanacViewsContainer(getActivity());
 		container.setOnAlmanacListener(this);
 		return container;
@@ -348,22 +344,22 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle paramBundle) {
-		super.onSaveInstanceState(paramBundle);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// The month is stored 1-based; onCreate subtracts 1.
-		paramBundle.putInt("year", this.date.get(Calendar.YEAR));
-		paramBundle.putInt("monthOfYear", 1 + this.date.get(Calendar.MONTH));
-		paramBundle.putInt("day", this.date.get(Calendar.DAY_OF_MONTH));
+		outState.putInt("year", this.date.get(Calendar.YEAR));
+		outState.putInt("monthOfYear", 1 + this.date.get(Calendar.MONTH));
+		outState.putInt("day", this.date.get(Calendar.DAY_OF_MONTH));
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		int j = date.get(Calendar.YEAR);
-		int k = 1 + date.get(Calendar.MONTH);
-		int l = date.get(Calendar.DAY_OF_MONTH);
+		int year = date.get(Calendar.YEAR);
+		int month = 1 + date.get(Calendar.MONTH);
+		int day = date.get(Calendar.DAY_OF_MONTH);
 		// Data bound before the view was recreated is reused instead of going through the loader
 		// again.
-		if ((almanacData != null) && (almanacData.getYear() == j) && (almanacData.getMonth() == k) && (almanacData.getDay() == l)) {
+		if ((almanacData != null) && (almanacData.getYear() == year) && (almanacData.getMonth() == month) && (almanacData.getDay() == day)) {
 			bindAlmanac(date, almanacData);
 		} else {
 			getLoaderManager().initLoader(loaderId, null, this);
@@ -375,21 +371,20 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 		// Launches the companion almanac app if it is installed. Otherwise the user is sent to get
 		// it, through a store page or a browser depending on the host package.
 		if ("oms.mmc.fortunetelling_gm2".equals(getActivity().getPackageName())) {
-			Object localObject = "oms.mmc.fortunetelling.gmpay.almanac2";
-			Intent localIntent = getActivity().getPackageManager().getLaunchIntentForPackage((String) localObject);
-			if (localIntent == null) {
-				DialogUtil.openMarket(getActivity(), (String) localObject);
+			String packageName = "oms.mmc.fortunetelling.gmpay.almanac2";
+			Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(packageName);
+			if (launchIntent == null) {
+				DialogUtil.openMarket(getActivity(), packageName);
 			} else {
-				getActivity().startActivity(localIntent);
+				getActivity().startActivity(launchIntent);
 			}
 		} else {
-			Object localObject = "oms.mmc.app.almanac_inland";
-			Intent localIntent = getActivity().getPackageManager().getLaunchIntentForPackage((String) localObject);
-			if (localIntent == null) {
-				localObject = "http://a.app.qq.com/o/simple.jsp?pkgname=oms.mmc.app.almanac_inland&g_f=991653";
-				DialogUtil.openBrowser(getActivity(), (String) localObject);
+			String packageName = "oms.mmc.app.almanac_inland";
+			Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(packageName);
+			if (launchIntent == null) {
+				DialogUtil.openBrowser(getActivity(), "http://a.app.qq.com/o/simple.jsp?pkgname=oms.mmc.app.almanac_inland&g_f=991653");
 			} else {
-				getActivity().startActivity(localIntent);
+				getActivity().startActivity(launchIntent);
 			}
 
 		}
@@ -432,7 +427,7 @@ public class AlmanacContentFragment extends BaseFragment implements LoaderCallba
 			} else {
 				DrawerLayout drawerLayout = almanacFragment.drawerLayout;
 				// open the drawer attached to the bottom edge
-				int absoluteGravity = GravityCompat.getAbsoluteGravity(0x50, ViewCompat.getLayoutDirection(drawerLayout));
+				int absoluteGravity = GravityCompat.getAbsoluteGravity(Gravity.BOTTOM, ViewCompat.getLayoutDirection(drawerLayout));
 				View drawerView = drawerLayout.findDrawerWithGravity(absoluteGravity);
 				// Throws when no child of the layout sits at the bottom edge.
 				if (drawerView == null) {
