@@ -1,13 +1,13 @@
 package oms.mmc.app.almanac.fragment;
 
 /**
- * When posted, calls b() on the fragment's drawer; the fragment's view must exist by then.
+ * When posted, closes the fragment's drawers; the fragment's view must exist by then.
  */
 final class CloseDrawerRunnable implements Runnable {
 	final AlmanacFragment fragment;
 
-	CloseDrawerRunnable(AlmanacFragment paramAlmanacFragment) {
-		this.fragment = paramAlmanacFragment;
+	CloseDrawerRunnable(AlmanacFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	public final void run() {
