@@ -32,15 +32,15 @@ public class AlmanacFragment extends BaseFragment {
 	}
 
 	@Override
-	public final boolean handleKey(int paramInt, KeyEvent paramKeyEvent) {
-		// Back is consumed here only when the layout exists and its check passes; otherwise the
+	public final boolean handleKey(int keyCode, KeyEvent event) {
+		// Back is consumed here only when the layout exists and a drawer is open; otherwise the
 		// base class handles it. drawerLayout stays null until onViewCreated.
-		if ((paramInt == KeyEvent.KEYCODE_BACK) && (drawerLayout != null) && (drawerLayout.isDrawerOpen())) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (drawerLayout != null) && (drawerLayout.isDrawerOpen())) {
 			drawerLayout.closeDrawers();
 			return true;
 		}
 
-		return super.handleKey(paramInt, paramKeyEvent);
+		return super.handleKey(keyCode, event);
 	}
 
 	/**
@@ -61,14 +61,14 @@ public class AlmanacFragment extends BaseFragment {
 	 * settings broadcast.
 	 */
 	public final void refreshAlmanac() {
-		AlmanacContentFragment localAlmanacContentFragment = getContentFragment();
-		localAlmanacContentFragment.date = Calendar.getInstance();
-		localAlmanacContentFragment.setDate(localAlmanacContentFragment.date);
-		AlmanacMonthFragment localAlmanacMonthFragment = initBottomDrawer();
-		int i = localAlmanacMonthFragment.calendar.get(Calendar.YEAR);
+		AlmanacContentFragment contentFragment = getContentFragment();
+		contentFragment.date = Calendar.getInstance();
+		contentFragment.setDate(contentFragment.date);
+		AlmanacMonthFragment monthFragment = initBottomDrawer();
+		int year = monthFragment.calendar.get(Calendar.YEAR);
 		// Calendar.MONTH is zero-based, so March comes back as 2 and is passed on as 3.
-		int j = 1 + localAlmanacMonthFragment.calendar.get(Calendar.MONTH);
-		localAlmanacMonthFragment.setYearMonth(i, j);
+		int month = 1 + monthFragment.calendar.get(Calendar.MONTH);
+		monthFragment.setYearMonth(year, month);
 	}
 
 	/**
@@ -76,35 +76,29 @@ public class AlmanacFragment extends BaseFragment {
 	 * fragment created here is not yet attached when it is returned.
 	 */
 	final AlmanacContentFragment getContentFragment() {
-		FragmentManager localFragmentManager = getChildFragmentManager();
-		AlmanacContentFragment localAlmanacContentFragment = (AlmanacContentFragment) localFragmentManager.findFragmentById(R.id.content_drawer);
-		if (localAlmanacContentFragment == null) {
-			localAlmanacContentFragment = new AlmanacContentFragment();
-			localFragmentManager.beginTransaction().replace(R.id.content_drawer, localAlmanacContentFragment).addToBackStack(null).commit();
+		FragmentManager fragmentManager = getChildFragmentManager();
+		AlmanacContentFragment contentFragment = (AlmanacContentFragment) fragmentManager.findFragmentById(R.id.content_drawer);
+		if (contentFragment == null) {
+			contentFragment = new AlmanacContentFragment();
+			fragmentManager.beginTransaction().replace(R.id.content_drawer, contentFragment).addToBackStack(null).commit();
 		}
-		return localAlmanacContentFragment;
+		return contentFragment;
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (AppConfig.DEBUG) {
-			String str = "on create .... : " + (savedInstanceState == null);
-		}
 		handler = new Handler();
 		// The byte argument only selects the non-private constructor; its value is ignored.
 		receiver = new SettingChangeReceiver(this, (byte) 0);
-		IntentFilter localIntentFilter = new IntentFilter("oms.mmc.ACTION_HUANGLI_SETTING_CHANGE");
+		IntentFilter filter = new IntentFilter("oms.mmc.ACTION_HUANGLI_SETTING_CHANGE");
 		// Unregistered in onDestroy, so the receiver outlives view recreation and lasts as long as
 		// the fragment.
-		getActivity().registerReceiver(this.receiver, localIntentFilter);
+		getActivity().registerReceiver(this.receiver, filter);
 	}
 
-	public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup container, Bundle savedInstanceState) {
-		if (AppConfig.DEBUG) {
-			String str = "---->oncreateview:almanac:" + (savedInstanceState == null);
-		}
-		return paramLayoutInflater.inflate(R.layout.almanac_almanac_fragment, null);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.almanac_almanac_fragment, null);
 	}
 
 	@Override
@@ -138,14 +132,11 @@ public class AlmanacFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onViewCreated(View paramView, Bundle savedInstanceState) {
-		super.onViewCreated(paramView, savedInstanceState);
-		if (AppConfig.DEBUG) {
-			String str = "--->onviewcreate:almanac:" + (savedInstanceState == null);
-		}
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		// Key handling and drawer toggling both read this field, so it has to be set before either
 		// can run.
-		this.drawerLayout = ((DrawerLayout) paramView.findViewById(R.id.drawer_layout));
+		this.drawerLayout = ((DrawerLayout) view.findViewById(R.id.drawer_layout));
 		// Both lookups reuse a restored child when one exists, so recreation does not add a second
 		// copy.
 		initBottomDrawer();
@@ -158,12 +149,12 @@ public class AlmanacFragment extends BaseFragment {
 	 * Same find-or-create as getContentFragment, for the bottom slot.
 	 */
 	private AlmanacMonthFragment initBottomDrawer() {
-		FragmentManager localFragmentManager = getChildFragmentManager();
-		AlmanacMonthFragment localAlmanacMonthFragment = (AlmanacMonthFragment) localFragmentManager.findFragmentById(R.id.bottom_drawer);
-		if (localAlmanacMonthFragment == null) {
-			localAlmanacMonthFragment = new AlmanacMonthFragment();
-			localFragmentManager.beginTransaction().replace(R.id.bottom_drawer, localAlmanacMonthFragment).addToBackStack(null).commit();
+		FragmentManager fragmentManager = getChildFragmentManager();
+		AlmanacMonthFragment monthFragment = (AlmanacMonthFragment) fragmentManager.findFragmentById(R.id.bottom_drawer);
+		if (monthFragment == null) {
+			monthFragment = new AlmanacMonthFragment();
+			fragmentManager.beginTransaction().replace(R.id.bottom_drawer, monthFragment).addToBackStack(null).commit();
 		}
-		return localAlmanacMonthFragment;
+		return monthFragment;
 	}
 }
