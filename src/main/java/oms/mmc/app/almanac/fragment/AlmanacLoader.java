@@ -17,10 +17,10 @@ final class AlmanacLoader extends AsyncTaskLoader {
 	Calendar date;
 	AlmanacManager manager;
 
-	public AlmanacLoader(Context context, AlmanacManager paramAlmanacManager, Calendar paramCalendar) {
+	public AlmanacLoader(Context context, AlmanacManager manager, Calendar date) {
 		super(context);
-		this.manager = paramAlmanacManager;
-		this.date = paramCalendar;
+		this.manager = manager;
+		this.date = date;
 	}
 
 	public final Object loadInBackground() {

@@ -11,18 +11,18 @@ import android.content.Intent;
 final class SettingChangeReceiver extends BroadcastReceiver {
 	final AlmanacFragment fragment;
 
-	private SettingChangeReceiver(AlmanacFragment paramAlmanacFragment) {
-		this.fragment = paramAlmanacFragment;
+	private SettingChangeReceiver(AlmanacFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
 	 * The byte parameter is unused; it only provides a constructor that the package can reach.
 	 */
-	SettingChangeReceiver(AlmanacFragment paramAlmanacFragment, byte paramByte) {
-		this(paramAlmanacFragment);
+	SettingChangeReceiver(AlmanacFragment fragment, byte unused) {
+		this(fragment);
 	}
 
-	public final void onReceive(Context paramContext, Intent paramIntent) {
+	public final void onReceive(Context context, Intent intent) {
 		// The field is read directly so a reset never creates a manager that nobody has used yet.
 		if (this.fragment.almanacManager != null) {
 			this.fragment.almanacManager.reset();
