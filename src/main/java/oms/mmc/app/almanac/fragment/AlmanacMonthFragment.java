@@ -18,7 +18,6 @@ import oms.mmc.app.almanac.view.HuangLiGridView;
 import oms.mmc.app.base.BaseFragment;
 import oms.mmc.fortunetelling.widget.UserSelectDialog;
 import oms.mmc.lingji.plug.R;
-import oms.mmc.util.AppConfig;
 
 /**
  * Month grid nested inside an AlmanacFragment. Month data comes from that parent's AlmanacManager,
@@ -45,8 +44,8 @@ public class AlmanacMonthFragment extends BaseFragment implements
 	private int loaderId = AlmanacMonthFragment.class.hashCode();
 
 	@Override
-	public void onLoadFinished(Loader loader, Object r) {
-		MonthResult result = (MonthResult) r;
+	public void onLoadFinished(Loader loader, Object data) {
+		MonthResult result = (MonthResult) data;
 		showMonth(result.year, result.month, result.days);
 		// The loader only serves the first display. Later months are fetched synchronously through
 		// setYearMonth, so the finished loader is dropped here.
@@ -56,14 +55,14 @@ public class AlmanacMonthFragment extends BaseFragment implements
 	/**
 	 * Only the current month gets a selected cell. Any other month clears the selection with -1.
 	 */
-	private void highlightDay(int year, int month, int day) {
+	private void highlightDay(int year, int month, int weekOffset) {
 		Calendar c = Calendar.getInstance();
 		int currYear = c.get(Calendar.YEAR);
 		int currMonth = c.get(Calendar.MONTH) + 1;
 		int currDay = c.get(Calendar.DAY_OF_MONTH);
 		if (year == currYear && month == currMonth) {
 			// Skip the week header row and the leading cells before day one
-			int selectIndex = 6 + Math.abs(day);
+			int selectIndex = 6 + Math.abs(weekOffset);
 			selectIndex += currDay;
 			gridView.setSelectedPosition(selectIndex);
 		} else {
@@ -187,19 +186,19 @@ public class AlmanacMonthFragment extends BaseFragment implements
 
 			final AlmanacFragment host = getHost();
 			if (host != null) {
-				AlmanacContentFragment f = host.getContentFragment();
+				AlmanacContentFragment contentFragment = host.getContentFragment();
 
 				Calendar calendar = Calendar.getInstance();
-				int oldyear = calendar.get(Calendar.YEAR);
-				int oldmonth = calendar.get(Calendar.MONTH) + 1;
-				int oldday = calendar.get(Calendar.DAY_OF_MONTH);
+				int todayYear = calendar.get(Calendar.YEAR);
+				int todayMonth = calendar.get(Calendar.MONTH) + 1;
+				int todayDay = calendar.get(Calendar.DAY_OF_MONTH);
 
 				// Tapping today keeps the current time of day. Any other day is set to 00:30:00.
-				if (oldyear != year || oldmonth != month || oldday != day) {
+				if (todayYear != year || todayMonth != month || todayDay != day) {
 					calendar.set(year, month - 1, day, 0, 30, 0);
 				}
 
-				f.setDate(calendar);
+				contentFragment.setDate(calendar);
 				host.handler.postDelayed(new CloseDrawerRunnable(host), 100L);
 			}
 		}
@@ -208,11 +207,6 @@ public class AlmanacMonthFragment extends BaseFragment implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (AppConfig.DEBUG) {
-			String msg = "月历:oncreate";
-			msg += (savedInstanceState == null);
-		}
-
 		dayAdapter = new CalendarGridAdapter(this, getActivity());
 		calendar = Calendar.getInstance();
 		// Keys and the 1-based month must match onSaveInstanceState.
@@ -256,20 +250,20 @@ public class AlmanacMonthFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onViewCreated(View v, Bundle savedInstanceState) {
-		monthButton = (Button) v.findViewById(R.id.huangli_month_button);
-		yearButton = (Button) v.findViewById(R.id.huangli_year_button);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		monthButton = (Button) view.findViewById(R.id.huangli_month_button);
+		yearButton = (Button) view.findViewById(R.id.huangli_year_button);
 		yearButton.setOnClickListener(this);
 		monthButton.setOnClickListener(this);
 
-		gridView = (HuangLiGridView) v.findViewById(R.id.huangli_gridview);
+		gridView = (HuangLiGridView) view.findViewById(R.id.huangli_gridview);
 		gridView.setIconResource(R.drawable.almanac_yueli_select_item);
 		gridView.setOnItemClickListener(this);
 		gridView.setAdapter(dayAdapter);
 
-		v.findViewById(R.id.huangli_day_button).setOnClickListener(this);
-		v.findViewById(R.id.huangli_next_button).setOnClickListener(this);
-		v.findViewById(R.id.huangli_prev_button).setOnClickListener(this);
+		view.findViewById(R.id.huangli_day_button).setOnClickListener(this);
+		view.findViewById(R.id.huangli_next_button).setOnClickListener(this);
+		view.findViewById(R.id.huangli_prev_button).setOnClickListener(this);
 
 		final int currentYear = calendar.get(Calendar.YEAR);
 		final int currentMonth = calendar.get(Calendar.MONTH) + 1;
