@@ -13,8 +13,8 @@ final class YearPickerListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// Index 0 is 1901; the shown month is kept.
-		fragment.setYearMonth(i + 1901, fragment.dayAdapter.month);
+		fragment.setYearMonth(which + 1901, fragment.dayAdapter.month);
 	}
 }
