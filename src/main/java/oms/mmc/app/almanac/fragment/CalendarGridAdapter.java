@@ -35,18 +35,18 @@ final class CalendarGridAdapter extends BaseAdapter {
 
 	CalendarGridAdapter(AlmanacMonthFragment owner, Context context) {
 		this.owner = owner;
-		Resources r = this.owner.getResources();
+		Resources resources = this.owner.getResources();
 		days = new ArrayList<AlmanacData>();
 		inflater = LayoutInflater.from(context);
-		weekNames = r.getStringArray(R.array.almanac_week);
+		weekNames = resources.getStringArray(R.array.almanac_week);
 
-		currentMonthBg = r
+		currentMonthBg = resources
 				.getColor(R.color.almanac_yueli_current_month_bg_color);
-		lastMonthBg = r.getColor(R.color.almanac_yueli_last_month_bg_color);
-		holidayColor = r.getColorStateList(R.color.almanac_yueli_holiday_text);
-		normalTextColor = r
+		lastMonthBg = resources.getColor(R.color.almanac_yueli_last_month_bg_color);
+		holidayColor = resources.getColorStateList(R.color.almanac_yueli_holiday_text);
+		normalTextColor = resources
 				.getColorStateList(R.color.almanac_yueli_normal_text);
-		lastTextColor = r.getColorStateList(R.color.almanac_yueli_last_text);
+		lastTextColor = resources.getColorStateList(R.color.almanac_yueli_last_text);
 	}
 
 	// The first seven positions are the week-day header row
