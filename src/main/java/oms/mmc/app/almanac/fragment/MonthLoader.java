@@ -19,11 +19,11 @@ final class MonthLoader extends AsyncTaskLoader {
 	int year;
 	int month;
 
-	public MonthLoader(Context context, AlmanacManager provider, Calendar c) {
+	public MonthLoader(Context context, AlmanacManager provider, Calendar calendar) {
 		super(context);
 		this.provider = provider;
-		year = c.get(Calendar.YEAR);
-		month = c.get(Calendar.MONTH) + 1;
+		year = calendar.get(Calendar.YEAR);
+		month = calendar.get(Calendar.MONTH) + 1;
 	}
 
 	@Override
