@@ -20,8 +20,8 @@ public abstract class LoginHandler {
 	/**
 	 * The activity argument is ignored here; only the listener is kept.
 	 */
-	public void attach(Activity activity, LoginListener l) {
-		listener = l;
+	public void attach(Activity activity, LoginListener listener) {
+		this.listener = listener;
 	}
 
 	public abstract void onResume();

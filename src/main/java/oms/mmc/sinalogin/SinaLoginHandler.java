@@ -57,8 +57,8 @@ public final class SinaLoginHandler extends LoginHandler {
 
 	/** A saved token that has not expired signs in at once; else the Weibo client is asked. */
 	@Override
-	public void attach(Activity activity, LoginListener l) {
-		super.attach(activity, l);
+	public void attach(Activity activity, LoginListener listener) {
+		super.attach(activity, listener);
 		if (token != null && expiresTime > System.currentTimeMillis()) {
 			notifySuccess(result());
 			return;

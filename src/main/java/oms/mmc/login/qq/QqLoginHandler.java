@@ -42,8 +42,7 @@ public final class QqLoginHandler extends LoginHandler {
 
 		if (!deferSave) {
 			// 恢复已保存的QQ登录信息
-			Context context = this.activity;
-			SharedPreferences prefs = context.getSharedPreferences("com_qq_sdk_android", Context.MODE_APPEND);
+			SharedPreferences prefs = this.activity.getSharedPreferences("com_qq_sdk_android", Context.MODE_APPEND);
 			// Key spellings must match those written by saveTokens.
 			String accessToken = prefs.getString("asscesstoken", null);
 			String openId = prefs.getString("openid", null);
@@ -69,8 +68,8 @@ public final class QqLoginHandler extends LoginHandler {
 	}
 
 	@Override
-	public final void attach(Activity activity, LoginListener l) {
-		super.attach(activity, l);
+	public final void attach(Activity activity, LoginListener listener) {
+		super.attach(activity, listener);
 		// With a session already valid, this reports success at once and shows no login UI.
 		if (!tencent.c.a()) {
 			QqUiListener uiListener = new QqUiListener(this);
