@@ -12,8 +12,8 @@ import com.b.a.b;
 final class WeiboServiceConnection implements ServiceConnection {
 	final WeiboSsoLogin launcher;
 
-	WeiboServiceConnection(WeiboSsoLogin l) {
-		this.launcher = l;
+	WeiboServiceConnection(WeiboSsoLogin launcher) {
+		this.launcher = launcher;
 	}
 
 	public final void onServiceConnected(ComponentName name, IBinder iBinder) {

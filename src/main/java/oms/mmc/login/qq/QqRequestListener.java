@@ -21,9 +21,9 @@ class QqRequestListener implements com.tencent.tauth.b {
 	final QqLoginHandler loginHandler;
 	UserInfoCallback callback;
 
-	public QqRequestListener(QqLoginHandler handler, UserInfoCallback cb) {
+	public QqRequestListener(QqLoginHandler handler, UserInfoCallback callback) {
 		this.loginHandler = handler;
-		this.callback = cb;
+		this.callback = callback;
 	}
 
 	@Override

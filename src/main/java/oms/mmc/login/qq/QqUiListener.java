@@ -15,8 +15,8 @@ import org.json.JSONObject;
 final class QqUiListener implements com.tencent.tauth.c {
 	final QqLoginHandler loginHandler;
 
-	QqUiListener(QqLoginHandler h) {
-		loginHandler = h;
+	QqUiListener(QqLoginHandler loginHandler) {
+		this.loginHandler = loginHandler;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ final class QqUserInfoListener extends QqRequestListener {
 
 	final QqLoginHandler handler;
 
-	public QqUserInfoListener(QqLoginHandler handler, UserInfoCallback cb) {
-		super(handler, cb);
+	public QqUserInfoListener(QqLoginHandler handler, UserInfoCallback callback) {
+		super(handler, callback);
 		this.handler = handler;
 	}
 
