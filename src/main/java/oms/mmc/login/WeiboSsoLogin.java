@@ -63,31 +63,31 @@ public final class WeiboSsoLogin {
 		return false;
 	}
 
-	final boolean startSsoLogin(Activity activity, String appKey, String[] stringArray, int requestCode) {
+	final boolean startSsoLogin(Activity activity, String appKey, String[] scopes, int requestCode) {
 		Intent intent = new Intent();
 		// Package and activity names come from the remote service.
 		intent.setClassName(ssoPackage, ssoActivity);
 		intent.putExtra("appKey", appKey);
 		intent.putExtra("redirectUri", b.c);
 		// The scope extra is left out when the array is empty.
-		if (stringArray.length > 0) {
-			intent.putExtra("scope", TextUtils.join(",", stringArray));
+		if (scopes.length > 0) {
+			intent.putExtra("scope", TextUtils.join(",", scopes));
 		}
-		boolean f = true;
+		boolean launched = true;
 		// 存在性双保险 - 微博客户端不仅需要存在而且签名要正确
 		if (isWeiboSignatureValid(activity, intent)) {
 			try {
 				activity.startActivityForResult(intent, requestCode);
 			} catch (ActivityNotFoundException e) {
-				f = false;
+				launched = false;
 			}
 			// Once the signature check passes, the service is unbound whether or not the launch
 			// succeeded.
 			activity.getApplication().unbindService(connection);
 		} else {
-			f = false;
+			launched = false;
 		}
 		// False tells the caller to fall back to another login path.
-		return f;
+		return launched;
 	}
 }
