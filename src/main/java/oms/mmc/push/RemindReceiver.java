@@ -68,28 +68,28 @@ public class RemindReceiver extends BroadcastReceiver {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         intent.setClass(context, RemindReceiver.class);
 
-        PendingIntent pi = PendingIntent.getBroadcast(context, 50, intent,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 50, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         if (isOpen == FLAG_PUSH_OPEN) {
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + 1800000,
-                    3600000 + RandomUtil.randomLong(-180000, 180000), pi);
+                    3600000 + RandomUtil.randomLong(-180000, 180000), pendingIntent);
         } else {
-            alarmManager.cancel(pi);
+            alarmManager.cancel(pendingIntent);
         }
         isFirstRemind = false;
     }
 
-    public static void startService(Context context, Intent intent1) {
+    public static void startService(Context context, Intent received) {
         // 检测权限
         if (!isLackNecessaryPermission(context)) {
 
-            if (intent1.getAction() != null) {
-                if (intent1.getAction().equals(Intent.ACTION_TIME_CHANGED) || intent1.getAction().equals(UIT_BROADCAST_ACTION)) {
+            if (received.getAction() != null) {
+                if (received.getAction().equals(Intent.ACTION_TIME_CHANGED) || received.getAction().equals(UIT_BROADCAST_ACTION)) {
                     Intent intent = new Intent();
                     remind(context, intent);
                     return;
-                } else if (intent1.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                } else if (received.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                     ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo info = cm.getActiveNetworkInfo();
                     if (info != null && info.isAvailable() && isFirstRemind) {
@@ -99,7 +99,7 @@ public class RemindReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-            Intent i = new Intent();
+            Intent serviceIntent = new Intent();
             String adapterClassName = "oms.mmc.push.adapter.MyPushAdapter";
             try {
                 ComponentName cn = new ComponentName(context, RemindReceiver.class);
@@ -112,13 +112,13 @@ public class RemindReceiver extends BroadcastReceiver {
                         adapterClassName = adapter;
                     }
                 }
-                i.putExtra("push_icon_res", iconId);
-                i.putExtra("pushAdapter", adapterClassName);
+                serviceIntent.putExtra("push_icon_res", iconId);
+                serviceIntent.putExtra("pushAdapter", adapterClassName);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            RemindAdapter.setPostIntent(context, i);
-            context.startService(i);
+            RemindAdapter.setPostIntent(context, serviceIntent);
+            context.startService(serviceIntent);
         }
     }
 
