@@ -36,11 +36,11 @@ public class PushActionType {
 			mType.activity = json.getString("activity");
 		}
 		if(!json.isNull("aty_attr")){
-            String str = json.optString("aty_attr");
-            if (!StringUtils.isEmpty(str)) {
+            String atyAttrJson = json.optString("aty_attr");
+            if (!StringUtils.isEmpty(atyAttrJson)) {
                 JSONObject jsonAty;
                 try {
-                    jsonAty = new JSONObject(str);
+                    jsonAty = new JSONObject(atyAttrJson);
                     mType.atyAttr.if_ = jsonAty.optInt("if");
                     mType.atyAttr.pf_ = jsonAty.optInt("pf");
                 } catch (JSONException e) {
