@@ -22,17 +22,17 @@ final class EmailCheckResultCallback
     @Override
     public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)object; 
-        (new StringBuilder("result:")).append(basedata.toString());
+    	BaseData baseData = (BaseData)object; 
+        (new StringBuilder("result:")).append(baseData.toString());
         // A result arriving after the activity has started finishing is ignored.
         if(!activity.isFinishing())
         {
             String message = "";
-            if(basedata.getStatus() == 0)
+            if(baseData.getStatus() == 0)
             {
                 message = activity.getString(R.string.lingji_email_request_yanzheng_fail);
             } else
-            if(basedata.getStatus() == 1 && basedata.getContent().equals("success"))
+            if(baseData.getStatus() == 1 && baseData.getContent().equals("success"))
             {
                 message = activity.getString(R.string.lingji_email_request_yanzheng_success);
                 Intent intent = new Intent();
@@ -41,10 +41,10 @@ final class EmailCheckResultCallback
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } else
-            if(basedata.getStatus() == 1 && basedata.getContent().equals("mailChecked"))
+            if(baseData.getStatus() == 1 && baseData.getContent().equals("mailChecked"))
                 message = activity.getString(R.string.lingji_email_request_yanzheng_ed);
             else
-            if(basedata.getStatus() == -26)
+            if(baseData.getStatus() == -26)
                 message = activity.getString(R.string.lingji_email_check_fail);
             // Statuses not matched above still post a toast, with an empty message.
             activity.toastHandler.obtainMessage(0, message).sendToTarget();

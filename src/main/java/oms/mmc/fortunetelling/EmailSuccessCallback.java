@@ -20,9 +20,9 @@ final class EmailSuccessCallback
     @Override
     public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)object; 
+    	BaseData baseData = (BaseData)object; 
         // The finishing check is repeated because this result arrives after a second request.
-        if(!verifyCallback.activity.isFinishing() && basedata.getStatus() == 1)
+        if(!verifyCallback.activity.isFinishing() && baseData.getStatus() == 1)
         {
             String message = verifyCallback.activity.getString(R.string.lingji_email_check_success);
             verifyCallback.activity.toastHandler.obtainMessage(0, message).sendToTarget();

@@ -22,25 +22,25 @@ final class EmailVerifyCallback
     @Override
     public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)object; 
-        (new StringBuilder("result:")).append(basedata.toString());
+    	BaseData baseData = (BaseData)object; 
+        (new StringBuilder("result:")).append(baseData.toString());
         // Results arriving after the activity has started finishing are dropped.
         if(!activity.isFinishing())
         {
             String message;
-            if(basedata.getStatus() == 1 && basedata.getContent().equals("success"))
+            if(baseData.getStatus() == 1 && baseData.getContent().equals("success"))
             {
-            	UserManager usermanager = UserManager.getInstance();
+            	UserManager userManager = UserManager.getInstance();
                 // On success no toast appears here. EmailSuccessCallback shows one only if the
                 // score call also returns status 1.
-                FortuneApi.handleScore(usermanager.getString("userid"), usermanager.getString("password"), "4", new EmailSuccessCallback(this));
+                FortuneApi.handleScore(userManager.getString("userid"), userManager.getString("password"), "4", new EmailSuccessCallback(this));
             } else
-            if(basedata.getStatus() == 1 && basedata.getContent().equals("mailChecked"))
+            if(baseData.getStatus() == 1 && baseData.getContent().equals("mailChecked"))
             {
                 message = activity.getString(R.string.lingji_email_request_yanzheng_ed);
                 activity.toastHandler.obtainMessage(0, message).sendToTarget();
             } else
-            if(basedata.getStatus() == -26)
+            if(baseData.getStatus() == -26)
             {
                 message = activity.getString(R.string.lingji_email_check_fail);
                 activity.toastHandler.obtainMessage(0, message).sendToTarget();
