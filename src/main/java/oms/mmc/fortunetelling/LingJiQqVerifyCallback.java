@@ -15,8 +15,8 @@ final class LingJiQqVerifyCallback implements UserInfoCallback {
 	}
 	
 	@Override
-	public final void onUserInfo(UserInfo userinfo) {
-		LoginActivity.startGetUserId(owner.activity, userinfo, "qq");
+	public final void onUserInfo(UserInfo userInfo) {
+		LoginActivity.startGetUserId(owner.activity, userInfo, "qq");
 	}
 
 }
