@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import oms.mmc.fortunetelling.corelibrary.R;
@@ -13,37 +14,37 @@ final class EmailCheckResultCallback
     implements ResultCallback
 {
 
-     EmailCheckResultCallback(EmailCheckActivity emailcheckactivity)
+     EmailCheckResultCallback(EmailCheckActivity activity)
     {
-        activity = emailcheckactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(Object t)
+    public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)t; 
-        (new StringBuilder("result:")).append(basedata.toString());
+    	BaseData baseData = (BaseData)object; 
+        (new StringBuilder("result:")).append(baseData.toString());
         // A result arriving after the activity has started finishing is ignored.
         if(!activity.isFinishing())
         {
             String message = "";
-            if(basedata.getStatus() == 0)
+            if(baseData.getStatus() == 0)
             {
                 message = activity.getString(R.string.lingji_email_request_yanzheng_fail);
             } else
-            if(basedata.getStatus() == 1 && basedata.getContent().equals("success"))
+            if(baseData.getStatus() == 1 && baseData.getContent().equals("success"))
             {
                 message = activity.getString(R.string.lingji_email_request_yanzheng_success);
                 Intent intent = new Intent();
                 intent.putExtra("Email", activity.emailInput.getText().toString());
-                // -1 is RESULT_OK. The entered email is returned to the caller.
-                activity.setResult(-1, intent);
+                // The entered email is returned to the caller.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } else
-            if(basedata.getStatus() == 1 && basedata.getContent().equals("mailChecked"))
+            if(baseData.getStatus() == 1 && baseData.getContent().equals("mailChecked"))
                 message = activity.getString(R.string.lingji_email_request_yanzheng_ed);
             else
-            if(basedata.getStatus() == -26)
+            if(baseData.getStatus() == -26)
                 message = activity.getString(R.string.lingji_email_check_fail);
             // Statuses not matched above still post a toast, with an empty message.
             activity.toastHandler.obtainMessage(0, message).sendToTarget();

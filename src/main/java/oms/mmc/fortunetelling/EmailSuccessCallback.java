@@ -12,17 +12,17 @@ final class EmailSuccessCallback
     implements ResultCallback
 {
 
-     EmailSuccessCallback(EmailVerifyCallback emailverifycallback)
+     EmailSuccessCallback(EmailVerifyCallback verifyCallback)
     {
-        verifyCallback = emailverifycallback;
+        this.verifyCallback = verifyCallback;
     }
 
     @Override
-    public final void onResult(Object t)
+    public final void onResult(Object object)
     {
-    	BaseData basedata = (BaseData)t; 
+    	BaseData baseData = (BaseData)object; 
         // The finishing check is repeated because this result arrives after a second request.
-        if(!verifyCallback.activity.isFinishing() && basedata.getStatus() == 1)
+        if(!verifyCallback.activity.isFinishing() && baseData.getStatus() == 1)
         {
             String message = verifyCallback.activity.getString(R.string.lingji_email_check_success);
             verifyCallback.activity.toastHandler.obtainMessage(0, message).sendToTarget();
