@@ -16,8 +16,8 @@ public final class LoverBaziMatch
   private static final String[] elementNames = { "", "", "", "", "" };
   // The flags were lost (empty in the first commit); neutral zeros, only the size the readers
   // need: one per nayin relation 1..25 and one per day pillar 0..59.
-  private static final int[] dayFlags = new int[25];
-  private static final int[] monthFlags = new int[60];
+  private static final int[] nayinFlags = new int[25];
+  private static final int[] dayPillarFlags = new int[60];
   private static final String[][] ganZhiTable = {
     { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, 
     { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, { "", "", "" }, 
@@ -44,66 +44,66 @@ public final class LoverBaziMatch
   private final PersonMap person1;
   private final PersonMap person2;
 
-  public LoverBaziMatch(String paramString, PersonMap paramPersonMap1, PersonMap paramPersonMap2)
+  public LoverBaziMatch(String json, PersonMap male, PersonMap female)
     throws JSONException
   {
-    JSONObject localJSONObject = new JSONObject(paramString);
+    JSONObject root = new JSONObject(json);
     // The male entry's key was lost (blank in the first commit); it is read under "" as it stands.
-    String personalString = localJSONObject.getString("");
-    String nvString = localJSONObject.getString("nv_arr");
+    String personalString = root.getString("");
+    String nvString = root.getString("nv_arr");
     this.personalData = new JSONObject(personalString);
     this.nvData = new JSONObject(nvString);
-    this.person1 = paramPersonMap1;
-    this.person2 = paramPersonMap2;
+    this.person1 = male;
+    this.person2 = female;
   }
 
-  private static int indexOfElement(String paramString)
+  private static int indexOfElement(String element)
   {
     for (int i = 0; i < elementNames.length; i++)
     {
-      if (elementNames[i].equals(paramString))
+      if (elementNames[i].equals(element))
         return i;
     }
     return -1;
   }
 
-  private static String getJsonString(JSONObject paramJSONObject, String paramString)
+  private static String getJsonString(JSONObject data, String key)
   {
     try
     {
-      return paramJSONObject.get(paramString).toString();
-    } catch (JSONException localJSONException) {
-      AppConfig.logError("JsonDataController", "", localJSONException);
+      return data.get(key).toString();
+    } catch (JSONException e) {
+      AppConfig.logError("JsonDataController", "", e);
     }
     return null;
   }
 
-  private static boolean equalsNonEmpty(String paramString1, String paramString2)
+  private static boolean equalsNonEmpty(String first, String second)
   {
-    if (!StringUtils.isEmpty((CharSequence)paramString1))
-      return paramString1.equals(paramString2);
+    if (!StringUtils.isEmpty(first))
+      return first.equals(second);
     return false;
   }
 
   // The split values read here are the four pillars, "quanzao" as CoupleBaziResultFragment reads
   // them (the key was blank in the first commit).
   // Looks up the first split value in the first two columns of the table and returns the third character of the row's last column.
-  public final String getBranchChar(int paramInt)
+  public final String getBranchChar(int gender)
   {
-    String[] arrayOfString;
-    if (paramInt == 1)
-      arrayOfString = getSplitValue(1, "quanzao");
+    String[] pillars;
+    if (gender == 1)
+      pillars = getSplitValue(1, "quanzao");
     else
-      arrayOfString = getSplitValue(0, "quanzao");
-    if (arrayOfString != null)
+      pillars = getSplitValue(0, "quanzao");
+    if (pillars != null)
     {
-      String str = arrayOfString[0];
+      String yearPillar = pillars[0];
       String match = null;
       search:
       for (int i = 0; i < ganZhiTable.length; i++)
         for (int j = 0; j < 2; j++)
         {
-          if (ganZhiTable[i][j].equals(str))
+          if (ganZhiTable[i][j].equals(yearPillar))
           {
             match = ganZhiTable[i][2];
             break search;
@@ -116,16 +116,16 @@ public final class LoverBaziMatch
   }
 
   // The row's last column (the nayin name) for the first split value, as getBranchChar finds it; null when no row matches.
-  public final String getNayin(int paramInt)
+  public final String getNayin(int gender)
   {
-    String[] arrayOfString = getSplitValue(paramInt == 1 ? 1 : 0, "quanzao");
-    if (arrayOfString != null)
+    String[] pillars = getSplitValue(gender == 1 ? 1 : 0, "quanzao");
+    if (pillars != null)
     {
-      String str = arrayOfString[0];
+      String yearPillar = pillars[0];
       for (int i = 0; i < ganZhiTable.length; i++)
         for (int j = 0; j < 2; j++)
         {
-          if (ganZhiTable[i][j].equals(str))
+          if (ganZhiTable[i][j].equals(yearPillar))
             return ganZhiTable[i][2];
         }
     }
@@ -134,19 +134,19 @@ public final class LoverBaziMatch
 
   public final boolean isYuehelingMatched()
   {
-    int i = this.person1.getMonthOfYear();
-    int j = this.person2.getMonthOfYear();
-    return (Math.abs(i - j) == 2) || (Math.abs(i - j) == 0);
+    int maleMonth = this.person1.getMonthOfYear();
+    int femaleMonth = this.person2.getMonthOfYear();
+    return (Math.abs(maleMonth - femaleMonth) == 2) || (Math.abs(maleMonth - femaleMonth) == 0);
   }
 
-  public final String[] getSplitValue(int paramInt, String paramString)
+  public final String[] getSplitValue(int gender, String key)
   {
     String value;
-    if (paramInt == 1)
-      value = getJsonString(this.personalData, paramString);
+    if (gender == 1)
+      value = getJsonString(this.personalData, key);
     else
-      value = getJsonString(this.nvData, paramString);
-    return StringUtils.isEmpty((CharSequence)value) ? null : value.split("#");
+      value = getJsonString(this.nvData, key);
+    return StringUtils.isEmpty(value) ? null : value.split("#");
   }
 
   public final int getToutaiScore()
@@ -154,17 +154,17 @@ public final class LoverBaziMatch
     return isToutaiMatched() ? 15 : 3;
   }
 
-  public final String getValue(int paramInt, String paramString)
+  public final String getValue(int gender, String key)
   {
-    if (paramInt == 1)
-      return getJsonString(this.personalData, paramString);
-    return getJsonString(this.nvData, paramString);
+    if (gender == 1)
+      return getJsonString(this.personalData, key);
+    return getJsonString(this.nvData, key);
   }
 
   public final boolean isToutaiMatched()
   {
-    String str = getValue(1, "toutai");
-    return equalsNonEmpty(str, getValue(0, "toutai"));
+    String maleToutai = getValue(1, "toutai");
+    return equalsNonEmpty(maleToutai, getValue(0, "toutai"));
   }
 
   public final int getJiajuScore()
@@ -174,10 +174,10 @@ public final class LoverBaziMatch
 
   public final boolean isJiajuMatched()
   {
-    String str1 = getValue(1, "string");
-    String str2 = getValue(0, "string");
-    return equalsNonEmpty(StringUtils.isEmpty((CharSequence)str1) ? null : String.valueOf(str1.charAt(0)),
-        !StringUtils.isEmpty((CharSequence)str2) ? String.valueOf(str2.charAt(0)) : null);
+    String maleValue = getValue(1, "string");
+    String femaleValue = getValue(0, "string");
+    return equalsNonEmpty(StringUtils.isEmpty(maleValue) ? null : String.valueOf(maleValue.charAt(0)),
+        !StringUtils.isEmpty(femaleValue) ? String.valueOf(femaleValue.charAt(0)) : null);
   }
 
   public final int getShengxiaoScore()
@@ -187,19 +187,19 @@ public final class LoverBaziMatch
 
   public final boolean isShengxiaoMatched()
   {
-    String str1 = getValue(1, "shengxiao");
-    String str2 = getValue(0, "shengxiao");
-    int k = 1;
-    int j = 0;
+    String maleShengxiao = getValue(1, "shengxiao");
+    String femaleShengxiao = getValue(0, "shengxiao");
+    int femaleRow = 1;
+    int maleRow = 0;
     for (int i = 0; i < zodiacTable.length; i++)
       for (int m = 0; m < zodiacTable[i].length; m++)
       {
-        if (zodiacTable[i][m].equals(str1))
-          j = i;
-        if (zodiacTable[i][m].equals(str2))
-          k = i;
+        if (zodiacTable[i][m].equals(maleShengxiao))
+          maleRow = i;
+        if (zodiacTable[i][m].equals(femaleShengxiao))
+          femaleRow = i;
       }
-    return j == k;
+    return maleRow == femaleRow;
   }
 
   public final int getYuehelingScore()
@@ -214,51 +214,51 @@ public final class LoverBaziMatch
 
   public final boolean isTianganMatched()
   {
-    String[] arrayOfString1 = getSplitValue(1, "quanzao");
-    String[] arrayOfString2 = getSplitValue(0, "quanzao");
-    if ((arrayOfString1 == null) || (arrayOfString2 == null))
+    String[] malePillars = getSplitValue(1, "quanzao");
+    String[] femalePillars = getSplitValue(0, "quanzao");
+    if ((malePillars == null) || (femalePillars == null))
       return false;
-    String str1 = String.valueOf(arrayOfString1[0].charAt(0));
-    String str2 = String.valueOf(arrayOfString2[0].charAt(0));
-    int k = 0;
-    int j = 0;
+    String maleStem = String.valueOf(malePillars[0].charAt(0));
+    String femaleStem = String.valueOf(femalePillars[0].charAt(0));
+    int maleRow = 0;
+    int femaleRow = 0;
     for (int m = 0; m < branchTable.length; m++)
       for (int n = 0; n < branchTable[m].length; n++)
       {
-        if (str1.equals(branchTable[m][n]))
-          k = m;
-        if (str2.equals(branchTable[m][n]))
-          j = m;
+        if (maleStem.equals(branchTable[m][n]))
+          maleRow = m;
+        if (femaleStem.equals(branchTable[m][n]))
+          femaleRow = m;
       }
-    return k == j;
+    return maleRow == femaleRow;
   }
 
   public final int getNayinRelation()
   {
-    String str1 = getBranchChar(1);
-    String str2 = getBranchChar(0);
-    return (indexOfElement(str1) + 1) * 5 - (5 - indexOfElement(str2) - 1);
+    String maleElement = getBranchChar(1);
+    String femaleElement = getBranchChar(0);
+    return (indexOfElement(maleElement) + 1) * 5 - (5 - indexOfElement(femaleElement) - 1);
   }
 
   public final int getNayinScore()
   {
-    return dayFlags[(getNayinRelation() - 1)] == 0 ? 5 : 10;
+    return nayinFlags[(getNayinRelation() - 1)] == 0 ? 5 : 10;
   }
 
   // Position of the third split value among the first two columns of the table, counted row by row.
   public final int getRiganzhiIndex()
   {
-    String[] arrayOfString = getSplitValue(1, "quanzao");
-    if (arrayOfString != null)
+    String[] pillars = getSplitValue(1, "quanzao");
+    if (pillars != null)
     {
-      String str = arrayOfString[2];
-      int i = -1;
+      String dayPillar = pillars[2];
+      int position = -1;
       for (int j = 0; j < ganZhiTable.length; j++)
         for (int k = 0; k < 2; k++)
         {
-          i += 1;
-          if (ganZhiTable[j][k].equals(str))
-            return i;
+          position += 1;
+          if (ganZhiTable[j][k].equals(dayPillar))
+            return position;
         }
     }
     return -1;
@@ -266,10 +266,10 @@ public final class LoverBaziMatch
 
   public final int getRiganzhiScore()
   {
-    int i = monthFlags[getRiganzhiIndex()];
-    if (i == 2)
+    int flag = dayPillarFlags[getRiganzhiIndex()];
+    if (flag == 2)
       return 20;
-    if (i == 1)
+    if (flag == 1)
       return 10;
     return 5;
   }
