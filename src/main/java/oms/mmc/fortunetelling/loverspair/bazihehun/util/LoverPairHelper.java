@@ -26,45 +26,45 @@ public final class LoverPairHelper
   private Context context;
   public PayListener payHelper;
 
-  public LoverPairHelper(Context paramContext, PayListener paramPayListener)
+  public LoverPairHelper(Context context, PayListener payListener)
   {
-    this.context = paramContext;
-    this.payHelper = paramPayListener;
+    this.context = context;
+    this.payHelper = payListener;
   }
 
-  public static List<CoupleRecord> buildPairItems(Context paramContext)
+  public static List<CoupleRecord> buildPairItems(Context context)
   {
-    List<LingJiOrderData> localOrders = FortunePayHelper.getBaziHehunOrders(paramContext);
-    HashMap localHashMap = new HashMap();
-    for (LingJiOrderData localLingJiOrderData : localOrders)
-      localHashMap.put(localLingJiOrderData.getFingerprint(), localLingJiOrderData);
-    List<CoupleRecord> localArrayList = new ArrayList<>();
-    for (RecordMap localRecordMap : PersonManager.getRecords(paramContext))
+    List<LingJiOrderData> orders = FortunePayHelper.getBaziHehunOrders(context);
+    HashMap ordersByFingerprint = new HashMap();
+    for (LingJiOrderData order : orders)
+      ordersByFingerprint.put(order.getFingerprint(), order);
+    List<CoupleRecord> couples = new ArrayList<>();
+    for (RecordMap record : PersonManager.getRecords(context))
     {
-      PersonMap localPersonMap2 = null;
-      PersonMap localPersonMap1 = null;
-      for (PersonMap localPersonMap3 : localRecordMap.getPersons())
+      PersonMap female = null;
+      PersonMap male = null;
+      for (PersonMap person : record.getPersons())
       {
-        if (localPersonMap3.getGender() == 0)
-          localPersonMap2 = localPersonMap3;
+        if (person.getGender() == 0)
+          female = person;
         else
-          localPersonMap1 = localPersonMap3;
+          male = person;
       }
-      if ((localPersonMap1 != null) && (localPersonMap2 != null))
+      if ((male != null) && (female != null))
       {
-        String fingerprint = FortunePayHelper.rangeFingerprint(localPersonMap1.getDateTime(), localPersonMap2.getDateTime());
-        CoupleRecord localCoupleRecord = new CoupleRecord();
-        localCoupleRecord.recordMap = localRecordMap;
-        localCoupleRecord.male = localPersonMap1;
-        localCoupleRecord.female = localPersonMap2;
-        if (localHashMap.containsKey(fingerprint))
-          localCoupleRecord.paid = true;
+        String fingerprint = FortunePayHelper.rangeFingerprint(male.getDateTime(), female.getDateTime());
+        CoupleRecord couple = new CoupleRecord();
+        couple.recordMap = record;
+        couple.male = male;
+        couple.female = female;
+        if (ordersByFingerprint.containsKey(fingerprint))
+          couple.paid = true;
         // Only saved records or those with a matching order are listed
-        if ((localRecordMap.getBoolean("isSaved")) || (localCoupleRecord.paid))
-          localArrayList.add(localCoupleRecord);
+        if ((record.getBoolean("isSaved")) || (couple.paid))
+          couples.add(couple);
       }
     }
-    return localArrayList;
+    return couples;
   }
 
   public static void reset()
@@ -73,27 +73,27 @@ public final class LoverPairHelper
 
   public static RecordMap createSampleRecord()
   {
-    Calendar localCalendar = Calendar.getInstance();
-    localCalendar.set(1985, 8, 23, 3, 41, 0);
-    PersonMap localPersonMap1 = PersonMap.newInstance("", 1, localCalendar.getTimeInMillis(), 0, "");
-    localCalendar = Calendar.getInstance();
-    localCalendar.set(1988, 3, 1, 18, 20, 0);
-    PersonMap localPersonMap2 = PersonMap.newInstance("", 0, localCalendar.getTimeInMillis(), 0, "");
-    RecordMap localRecordMap = RecordMap.newInstance(localPersonMap1, localPersonMap2);
-    localRecordMap.putBoolean("isSample", true);
-    localRecordMap.putString("webData", "");
-    return localRecordMap;
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(1985, Calendar.SEPTEMBER, 23, 3, 41, 0);
+    PersonMap male = PersonMap.newInstance("", 1, calendar.getTimeInMillis(), 0, "");
+    calendar = Calendar.getInstance();
+    calendar.set(1988, Calendar.APRIL, 1, 18, 20, 0);
+    PersonMap female = PersonMap.newInstance("", 0, calendar.getTimeInMillis(), 0, "");
+    RecordMap record = RecordMap.newInstance(male, female);
+    record.putBoolean("isSample", true);
+    record.putString("webData", "");
+    return record;
   }
 
-  public final void showShareDialog(Activity paramActivity, RecordMap paramRecordMap)
+  public final void showShareDialog(Activity activity, RecordMap record)
   {
-    this.dialog = new PairDialog(this, this.context, new PairShareClickListener(this, paramRecordMap, paramActivity));
+    this.dialog = new PairDialog(this, this.context, new PairShareClickListener(this, record, activity));
     this.dialog.show();
   }
 
-  public final boolean hasOrder(long paramLong1, long paramLong2)
+  public final boolean hasOrder(long maleTime, long femaleTime)
   {
-    return FortunePayHelper.hasMatchingHehunOrder(this.context, paramLong1, paramLong2);
+    return FortunePayHelper.hasMatchingHehunOrder(this.context, maleTime, femaleTime);
   }
 
   public final void dismissDialogs()
