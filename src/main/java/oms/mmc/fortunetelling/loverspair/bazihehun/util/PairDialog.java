@@ -13,11 +13,11 @@ final class PairDialog extends Dialog
 {
   final LoverPairHelper owner;
 
-  PairDialog(LoverPairHelper paramLoverPairHelper, Context paramContext, View.OnClickListener paramOnClickListener)
+  PairDialog(LoverPairHelper owner, Context context, View.OnClickListener buyListener)
   {
-    super(paramContext, R.style.OMSMMCTRANSLUCENTDialog);
-    this.owner = paramLoverPairHelper;
+    super(context, R.style.OMSMMCTRANSLUCENTDialog);
+    this.owner = owner;
     setContentView(R.layout.bazihehun_pay_dialog_layout);
-    findViewById(R.id.pay_buy_btn).setOnClickListener(paramOnClickListener);
+    findViewById(R.id.pay_buy_btn).setOnClickListener(buyListener);
   }
 }

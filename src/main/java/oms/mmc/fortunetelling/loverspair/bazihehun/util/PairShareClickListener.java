@@ -15,15 +15,15 @@ final class PairShareClickListener
   final RecordMap record;
   final Activity activity;
 
-  PairShareClickListener(LoverPairHelper paramLoverPairHelper, RecordMap paramRecordMap, Activity paramActivity)
+  PairShareClickListener(LoverPairHelper owner, RecordMap record, Activity activity)
   {
-    this.owner = paramLoverPairHelper;
-    this.record = paramRecordMap;
-    this.activity = paramActivity;
+    this.owner = owner;
+    this.record = record;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     PersonMap female = null;
     PersonMap male = null;
