@@ -1,10 +1,14 @@
 package oms.mmc.fortunetelling.loverspair.bazihehun;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -156,22 +160,21 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
             person = this.femaleMap;
         }
         Calendar cal = person.getCalendar();
-        // Numeric Calendar fields: 1 YEAR, 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH, 11
-        // HOUR_OF_DAY. For example, 15 March at 14:00 gives month 3, hour 14.
-        year = cal.get(1);
-        month = cal.get(2) + 1;
-        day = cal.get(5);
-        hour = cal.get(11);
+        // MONTH is zero-based, hence +1. For example, 15 March at 14:00 gives month 3, hour 14.
+        year = cal.get(Calendar.YEAR);
+        month = cal.get(Calendar.MONTH) + 1;
+        day = cal.get(Calendar.DAY_OF_MONTH);
+        hour = cal.get(Calendar.HOUR_OF_DAY);
         return getString(R.string.bazihehun_analysis_mingge_date, year, month, day, hour);
     }
     
     /**
      * Ends every entry with a newline, including the last one. An empty array gives "".
      */
-    private static String joinLines(String[] strArr) {
+    private static String joinLines(String[] lines) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < strArr.length; i++) {
-            sb.append(strArr[i]).append("\n");
+        for (int i = 0; i < lines.length; i++) {
+            sb.append(lines[i]).append("\n");
         }
         return sb.toString();
     }
@@ -283,15 +286,15 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
     /**
      * Joins with two spaces between items and none at the ends. A null or empty array gives "".
      */
-    private static String joinWithSpaces(String[] strArr) {
+    private static String joinWithSpaces(String[] items) {
         String empty = "";
-        if (strArr == null || strArr.length <= 0) {
+        if (items == null || items.length <= 0) {
             return empty;
         }
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < strArr.length; i++) {
-            sb.append(strArr[i]);
-            if (i != strArr.length - 1) {
+        for (int i = 0; i < items.length; i++) {
+            sb.append(items[i]);
+            if (i != items.length - 1) {
                 sb.append("  ");
             }
         }
@@ -322,37 +325,36 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         String love = getString(R.string.bazihehun_aiqing, joinLines(loveAdvice));
         
         sb.append(birthday).append("\n\n");
-        // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later
-        // does not inherit the style. This bolds the first 5 characters. The birthday string must
-        // have at least 5 characters, or setSpan throws.
-        sb.setSpan(new StyleSpan(1), 0, 5, 33);
+        // The spans are exclusive at both ends, so text appended later does not inherit the style.
+        // This bolds the first 5 characters. The birthday string must have at least 5 characters,
+        // or setSpan throws.
+        sb.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int start = sb.length();
         sb.append(shishen).append("\n");
         // Each line from here bolds only its first 2 characters. The label prefixes in these
         // string resources must keep that length.
-        sb.setSpan(new StyleSpan(1), start, start + 2, 33);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), start, start + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = sb.length();
         sb.append(quanzao).append("\n");
-        sb.setSpan(new StyleSpan(1), start, start + 2, 33);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), start, start + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = sb.length();
         sb.append(zhishishen).append("\n");
-        sb.setSpan(new StyleSpan(1), start, start + 2, 33);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), start, start + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = sb.length();
         sb.append(dayun).append("\n");
-        sb.setSpan(new StyleSpan(1), start, start + 2, 33);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), start, start + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         appendLuckCycles(sb, gender);
         start = sb.length();
         sb.append("\n\n").append(advantage).append("\n");
         sb.append(disadvantage).append("\n\n");
         // The 6 characters include the two leading newlines, so only the first 4 characters of the
         // advantage text are bold.
-        sb.setSpan(new StyleSpan(1), start, start + 6, 33);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = sb.length();
         sb.append(love);
-        // -65536 is 0xFFFF0000, opaque red. The first 5 characters of the love text are red and
-        // bold.
-        sb.setSpan(new ForegroundColorSpan(-65536), start, start + 5, 33);
-        sb.setSpan(new StyleSpan(1), start, start + 5, 33);
+        // The first 5 characters of the love text are red and bold.
+        sb.setSpan(new ForegroundColorSpan(Color.RED), start, start + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), start, start + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         
         AnalysisItem item = new AnalysisItem();
         item.title = title;
@@ -423,8 +425,8 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
         String femaleValue = baziAnalysis.getValue(0, "string");
         // Only the first character of each "string" value is shown. An empty value passes null,
         // which the format prints as "null".
-        String maleFirst = StringUtils.isEmpty((CharSequence) maleValue) ? null : String.valueOf(maleValue.charAt(0));
-        String femaleFirst = !StringUtils.isEmpty((CharSequence) femaleValue) ? String.valueOf(femaleValue.charAt(0)) : null;
+        String maleFirst = StringUtils.isEmpty(maleValue) ? null : String.valueOf(maleValue.charAt(0));
+        String femaleFirst = !StringUtils.isEmpty(femaleValue) ? String.valueOf(femaleValue.charAt(0)) : null;
         String maleText = getString(R.string.bazihehun_analysis_mingge_siming, maleFirst);
         String femaleText = getString(R.string.bazihehun_analysis_mingge_siming, femaleFirst);
         sb.append(maleMap.getName()).append(":\u3000").append(maleText).append("\n");
@@ -598,10 +600,6 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (AppConfig.debug) {
-            new StringBuilder("总分：").append(totalScore);
-        }
-        
         ((TextView) view.findViewById(R.id.total_scores)).setText(getString(R.string.bazihehun_score, new Object[] { Integer.valueOf(this.totalScore) }));
         ((TextView) view.findViewById(R.id.result_assess)).setText(getResources().getStringArray(R.array.mark)[((totalScore - 1) / 10)]);
         
@@ -639,8 +637,8 @@ public class CoupleBaziResultFragment extends BaseLingJiFragment implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A share dialog opens only if a record was set as pending.
-        if ((requestCode == 1007) && (resultCode == -1)) {
+        // A share dialog opens only if a record was set as pending.
+        if ((requestCode == 1007) && (resultCode == Activity.RESULT_OK)) {
             if (this.pendingRecord != null) {
                 this.payHelper.showShareDialog(getActivity(), this.pendingRecord);
             }
