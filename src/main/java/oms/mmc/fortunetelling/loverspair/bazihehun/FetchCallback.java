@@ -42,10 +42,9 @@ final class FetchCallback extends HttpCallback {
         } catch (JSONException e) {
             AppConfig.logError(e.getMessage(), e);
             // After a parse error the callback is never called, so no record is saved.
-            Toast.makeText(this.host.getActivity(), R.string.bazihehun_input_error_message3_tip, 0).show();
+            Toast.makeText(this.host.getActivity(), R.string.bazihehun_input_error_message3_tip, Toast.LENGTH_SHORT).show();
             return;
         }
-        boolean debug = AppConfig.DEBUG;
         if (this.callback != null) {
             this.callback.onResult(json);
         }
@@ -54,6 +53,6 @@ final class FetchCallback extends HttpCallback {
     @Override
     public final void onFailure(Throwable throwable, int statusCode, String message) {
         // A request failure shows a different message from a parse error.
-        Toast.makeText(this.host.getActivity(), R.string.bazihehun_input_error_message2_tip, 0).show();
+        Toast.makeText(this.host.getActivity(), R.string.bazihehun_input_error_message2_tip, Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,10 +3,12 @@ package oms.mmc.fortunetelling.loverspair.bazihehun;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -90,11 +92,11 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 	 * append nothing.
 	 */
 	private static String removeSpaces(String target) {
-		String[] split = target.split(" ");
+		String[] pieces = target.split(" ");
 		StringBuilder sb = new StringBuilder();
 
-		for (String num : split) {
-			sb.append(num);
+		for (String piece : pieces) {
+			sb.append(piece);
 		}
 
 		return sb.toString();
@@ -119,16 +121,15 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 		uri.append("15#");
 		Calendar maleBirth = male.getCalendar();
 		Calendar femaleBirth = female.getCalendar();
-		// get(1), get(2), get(5) and get(11) are YEAR, MONTH, DAY_OF_MONTH and HOUR_OF_DAY.
-		final int maleYear = maleBirth.get(1);
+		final int maleYear = maleBirth.get(Calendar.YEAR);
 		// Calendar months are 0-based, so March is 2 and becomes 3.
-		int maleMonth = maleBirth.get(2) + 1;
-		int maleDay = maleBirth.get(5);
-		int maleHour = maleBirth.get(11);
-		int femaleYear = femaleBirth.get(1);
-		int femaleMonth = femaleBirth.get(2) + 1;
-		int femaleDay = femaleBirth.get(5);
-		int femaleHour = femaleBirth.get(11);
+		int maleMonth = maleBirth.get(Calendar.MONTH) + 1;
+		int maleDay = maleBirth.get(Calendar.DAY_OF_MONTH);
+		int maleHour = maleBirth.get(Calendar.HOUR_OF_DAY);
+		int femaleYear = femaleBirth.get(Calendar.YEAR);
+		int femaleMonth = femaleBirth.get(Calendar.MONTH) + 1;
+		int femaleDay = femaleBirth.get(Calendar.DAY_OF_MONTH);
+		int femaleHour = femaleBirth.get(Calendar.HOUR_OF_DAY);
 		String maleName = male.getName();
 		uri.append(maleName).append(",");
 		uri.append(maleYear).append(",");
@@ -147,7 +148,7 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 		}
 
 		byte[] bytes = uri.toString().getBytes();
-		String paramValue = DataEncoder.encode(bytes);
+		String encodedRequest = DataEncoder.encode(bytes);
 		LayoutInflater inflater = LayoutInflater.from(getActivity());
 		View view = inflater.inflate(R.layout.bazihehun_dialog_wait_layout, null);
 		final Dialog dialog = new Dialog(getActivity(), R.style.OMSMMCTRANSLUCENTDialog);
@@ -156,7 +157,7 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 		dialog.setCancelable(false);
 		dialog.show();
 		// The app's server, at FortuneApi's base url (this machine's loopback unless set).
-		String urlString = FortuneApi.getBaseUrl() + "wallpaper/newwap/data.php?softid=plugins&channel=lingjimiaosuan_tdr&data=" + paramValue;
+		String urlString = FortuneApi.getBaseUrl() + "wallpaper/newwap/data.php?softid=plugins&channel=lingjimiaosuan_tdr&data=" + encodedRequest;
 
 		// FetchCallback checks the response before handing it to callback.
 		new HttpRequester().request(urlString, new FetchCallback(this, dialog, callback));
@@ -256,7 +257,6 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 				return false;
 			}
 			String webData = (String)msg.obj;
-			boolean debug = AppConfig.DEBUG;
 			// Uses the pair stored by the last look click, so male and female must not change
 			// while a fetch is pending.
 			RecordMap coupleRecord = RecordMap.newInstance(this.male, this.female);
@@ -281,16 +281,16 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 			String maleName = this.maleNameInput.getText().toString().trim();
 			String maleTrim = removeSpaces(maleName);
 			if(StringUtils.isEmpty(maleTrim)) {
-				Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_male_name, 0).show();
+				Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_male_name, Toast.LENGTH_SHORT).show();
 			} else if(this.maleDateButton.getText().toString().equals(this.getString(R.string.bazihehun_input_time_hit))) {
-				Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_male_time, 0).show();
+				Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_male_time, Toast.LENGTH_SHORT).show();
 			} else {
 				String femaleName = this.femaleNameInput.getText().toString().trim();
 				String femaleTrim = removeSpaces(femaleName);
 				if(StringUtils.isEmpty(femaleTrim)) {
-					Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_female_name, 0).show();
+					Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_female_name, Toast.LENGTH_SHORT).show();
 				} else if(this.femaleDateButton.getText().toString().equals(this.getString(R.string.bazihehun_input_time_hit))) {
-					Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_female_time, 0).show();
+					Toast.makeText(this.getActivity(), R.string.bazihehun_no_input_female_time, Toast.LENGTH_SHORT).show();
 				} else {
 					// The names are stored with spaces removed, so existing records are compared
 					// against that form.
@@ -307,19 +307,19 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 							PersonMap recordFemale = record.female;
 							Calendar maleDate = recordMale.getCalendar();
 							Calendar femaleDate = recordFemale.getCalendar();
-							int maleYear = maleDate.get(1);
-							int maleMonth = maleDate.get(2) + 1;
-							int maleDay = maleDate.get(5);
-							int maleHour = maleDate.get(11);
-							int femaleYear = femaleDate.get(1);
-							int femaleMonth = femaleDate.get(2) + 1;
-							int femaleDay = femaleDate.get(5);
-							int femaleHour = femaleDate.get(11);
+							int maleYear = maleDate.get(Calendar.YEAR);
+							int maleMonth = maleDate.get(Calendar.MONTH) + 1;
+							int maleDay = maleDate.get(Calendar.DAY_OF_MONTH);
+							int maleHour = maleDate.get(Calendar.HOUR_OF_DAY);
+							int femaleYear = femaleDate.get(Calendar.YEAR);
+							int femaleMonth = femaleDate.get(Calendar.MONTH) + 1;
+							int femaleDay = femaleDate.get(Calendar.DAY_OF_MONTH);
+							int femaleHour = femaleDate.get(Calendar.HOUR_OF_DAY);
 							// The stored man's date against the man's entered now, and the woman's likewise.
 							Calendar inMale = this.male.getCalendar();
 							Calendar inFemale = this.female.getCalendar();
-							boolean dateEqual = maleYear == inMale.get(1) && maleMonth == inMale.get(2) + 1 && maleDay == inMale.get(5) && maleHour == inMale.get(11)
-									&& femaleYear == inFemale.get(1) && femaleMonth == inFemale.get(2) + 1 && femaleDay == inFemale.get(5) && femaleHour == inFemale.get(11);
+							boolean dateEqual = maleYear == inMale.get(Calendar.YEAR) && maleMonth == inMale.get(Calendar.MONTH) + 1 && maleDay == inMale.get(Calendar.DAY_OF_MONTH) && maleHour == inMale.get(Calendar.HOUR_OF_DAY)
+									&& femaleYear == inFemale.get(Calendar.YEAR) && femaleMonth == inFemale.get(Calendar.MONTH) + 1 && femaleDay == inFemale.get(Calendar.DAY_OF_MONTH) && femaleHour == inFemale.get(Calendar.HOUR_OF_DAY);
 							if(recordMale.getName().equals(this.male.getName()) && recordFemale.getName().equals(this.female.getName()) && dateEqual) {
 								exists = true;
 								break;
@@ -328,7 +328,7 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 					}
 
 					if(exists) {
-						Toast.makeText(this.getActivity(), this.getString(R.string.bazihehun_isexists), 0).show();
+						Toast.makeText(this.getActivity(), this.getString(R.string.bazihehun_isexists), Toast.LENGTH_SHORT).show();
 					} else {
 						HandlerResultCallback resultCallback = new HandlerResultCallback(this);
 						this.fetchResult(this.male, this.female, resultCallback);
@@ -337,23 +337,23 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 			}
 		} else if(view.getId() == R.id.male_date_input) {
 			// The keyboard is closed before the picker popup is shown.
-			InputMethodManager inputMethodManager = (InputMethodManager)this.getActivity().getSystemService("input_method");
+			InputMethodManager inputMethodManager = (InputMethodManager)this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 			inputMethodManager.hideSoftInputFromWindow(this.maleNameInput.getWindowToken(), 0);
 			// The popup is created once and reused on later taps.
 			if(this.maleDatePicker == null) {
 				this.maleDatePicker = new LunarDateTimePopup(this.getActivity(), this.maleDateListener);
 			}
 
-			// 80 is Gravity.BOTTOM, so the picker is anchored to the bottom of the window.
-			this.maleDatePicker.show(this.getActivity().getWindow().getDecorView(), 80);
+			// The picker is anchored to the bottom of the window.
+			this.maleDatePicker.show(this.getActivity().getWindow().getDecorView(), Gravity.BOTTOM);
 		} else if(view.getId() == R.id.female_date_input) {
-			InputMethodManager femaleInputManager = (InputMethodManager)this.getActivity().getSystemService("input_method");
+			InputMethodManager femaleInputManager = (InputMethodManager)this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 			femaleInputManager.hideSoftInputFromWindow(this.femaleNameInput.getWindowToken(), 0);
 			if(this.femaleDatePicker == null) {
 				this.femaleDatePicker = new LunarDateTimePopup(this.getActivity(), this.femaleDateListener);
 			}
 
-			this.femaleDatePicker.show(this.getActivity().getWindow().getDecorView(), 80);
+			this.femaleDatePicker.show(this.getActivity().getWindow().getDecorView(), Gravity.BOTTOM);
 		} else if(view.getId() == R.id.look_sample_btn) {
 			// The sample has no web data: it is fetched like a listed couple's, and the result
 			// screen opens from the in-memory record rather than a saved id.
@@ -396,7 +396,7 @@ public class StartFragment extends BaseLingJiFragment implements Handler.Callbac
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		CoupleRecord coupleRecord = (CoupleRecord)this.records.get(position);
+		CoupleRecord coupleRecord = this.records.get(position);
 		RecordMap recordMap = coupleRecord.recordMap;
 		String webData = recordMap.getString("webData");
 		// A record without stored web data is fetched again, and RecordFetchCallback receives that
