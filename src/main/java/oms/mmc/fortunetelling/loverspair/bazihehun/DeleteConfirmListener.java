@@ -19,7 +19,7 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CoupleRecord record = (CoupleRecord) this.host.records.get(this.position);
+        CoupleRecord record = this.host.records.get(this.position);
         this.host.records.remove(this.position);
         // The record was read before removal, because the delete needs its recordMap.
         PersonManager.deleteRecord(this.host.getActivity(), record.recordMap);

@@ -8,8 +8,8 @@ import oms.mmc.pay.PayListener;
 final class PayResultListener implements PayListener {
     final CoupleBaziResultFragment fragment;
     
-    PayResultListener(CoupleBaziResultFragment main) {
-        fragment = main;
+    PayResultListener(CoupleBaziResultFragment fragment) {
+        this.fragment = fragment;
     }
     
     @Override

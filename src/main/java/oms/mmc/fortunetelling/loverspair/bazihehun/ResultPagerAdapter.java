@@ -22,11 +22,11 @@ final class ResultPagerAdapter extends FragmentStatePagerAdapter {
     private String[] titles;
     boolean isPay = false;
 
-    public ResultPagerAdapter(CoupleBaziResultFragment fragment2, FragmentManager fm) {
+    public ResultPagerAdapter(CoupleBaziResultFragment fragment, FragmentManager fm) {
         super(fm);
-        this.fragment = fragment2;
-        // Pages 2 to 9 read titles[i - 2], so this array needs at least eight entries.
-        this.titles = fragment2.getResources().getStringArray(R.array.minggong);
+        this.fragment = fragment;
+        // Pages 2 to 9 read titles[position - 2], so this array needs at least eight entries.
+        this.titles = fragment.getResources().getStringArray(R.array.minggong);
         this.cache = new ArrayList();
         for (int i = 0; i < 10; i++) {
             this.cache.add(null);
@@ -40,11 +40,11 @@ final class ResultPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         DetailData data;
-        DetailData detail = this.cache.get(i);
+        DetailData detail = this.cache.get(position);
         if (detail == null) {
-            switch (i) {
+            switch (position) {
                 case 0:
                     data = CoupleBaziResultFragment.createPersonDetail(this.fragment, this.fragment.maleMap);
                     data.title = this.fragment.getString(R.string.bazihehun_mingge_title, new Object[]{this.fragment.maleMap.getName()});
@@ -83,14 +83,14 @@ final class ResultPagerAdapter extends FragmentStatePagerAdapter {
             }
             // Pages 0 and 1 keep the titles built from each person's name. For example, page 2
             // takes titles[0] and page 9 takes titles[7].
-            if (!(i == 0 || i == 1)) {
-                data.title = this.titles[i - 2];
+            if (!(position == 0 || position == 1)) {
+                data.title = this.titles[position - 2];
             }
             data.recordId = this.fragment.recordMap.getRecordId();
             detail = data;
         }
         // pages from the fifth on stay locked until unlocked
-        if (i >= 4) {
+        if (position >= 4) {
             // Applied on every call, cached data included, so a change to isPay shows the next
             // time a page is created.
             detail.locked = !this.isPay;
@@ -101,9 +101,9 @@ final class ResultPagerAdapter extends FragmentStatePagerAdapter {
         return ResultDetailFragment.newInstance(detail);
     }
 
-    // POSITION_NONE, so pages are rebuilt whenever the data set changes
+    // Pages are rebuilt whenever the data set changes
     @Override
     public final int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 }
