@@ -11,11 +11,11 @@ public final class NameCharSum {
 	 */
 	public static int sumChars(String name) {
 		char[] chars = name.toCharArray();
-		int c = 0;
+		int sum = 0;
 		for(int i=0;i<chars.length;i++) {
-			c += chars[i];
+			sum += chars[i];
 		}
-		return c;
+		return sum;
 	}
 	
 }

@@ -72,10 +72,10 @@ public final class NamePairMainFragment extends BaseLingJiFragment implements On
 				showToast(R.string.namepair_famale_null);
 			} else {
 				int maleLength = maleString.length();
-				int famleLength = femaleString.length();
+				int femaleLength = femaleString.length();
 
 				// Each name must be 2 to 8 characters after trimming, counted in UTF-16 units.
-				if (maleLength >= 2 && maleLength <= 8 && famleLength >= 2 && famleLength <= 8) {
+				if (maleLength >= 2 && maleLength <= 8 && femaleLength >= 2 && femaleLength <= 8) {
 					// The comparison is exact and case-sensitive, so only identical strings are
 					// rejected.
 					if (maleString.equals(femaleString))
