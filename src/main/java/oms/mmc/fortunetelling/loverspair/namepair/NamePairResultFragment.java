@@ -79,19 +79,16 @@ public final class NamePairResultFragment extends BaseLingJiFragment {
 		femaleName = bundle.getString("famle");
 		// 获取index
 		if (maleName != null && femaleName != null) {
-			String male = maleName;
-			String famle = femaleName;
-
-			int maleInt = NameCharSum.sumChars(male);
-			int famleInt = NameCharSum.sumChars(famle);
+			int maleSum = NameCharSum.sumChars(maleName);
+			int femaleSum = NameCharSum.sumChars(femaleName);
 
 			// The smaller sum is subtracted from the larger, so the difference is never negative
 			// and the index stays in 0 to 22. Example: sums 1000 and 950 give 50 % 23 = 4; equal
 			// sums give 0.
-			if (maleInt > famleInt) {
-				resultIndex = (maleInt - famleInt) % 23;
+			if (maleSum > femaleSum) {
+				resultIndex = (maleSum - femaleSum) % 23;
 			} else {
-				resultIndex = (famleInt - maleInt) % 23;
+				resultIndex = (femaleSum - maleSum) % 23;
 			}
 		}
 	}
