@@ -21,13 +21,13 @@ final class DaxianDetailAdapter extends BaseAdapter implements View.OnClickListe
 	
   final QingXianFragment owner;
 
-  private DaxianDetailAdapter(QingXianFragment paramQingXianFragment) {
+  private DaxianDetailAdapter(QingXianFragment owner) {
       super();
-      this.owner = paramQingXianFragment;
+      this.owner = owner;
   }
 
-    DaxianDetailAdapter(QingXianFragment paramQingXianFragment, byte b) {
-        this(paramQingXianFragment);
+    DaxianDetailAdapter(QingXianFragment owner, byte ignored) {
+        this(owner);
     }
 
     @Override
@@ -36,45 +36,45 @@ final class DaxianDetailAdapter extends BaseAdapter implements View.OnClickListe
     }
 
     @Override
-    public final Object getItem(int paramInt) {
+    public final Object getItem(int position) {
         return null;
     }
 
     @Override
-    public final long getItemId(int paramInt) {
+    public final long getItemId(int position) {
         return 0L;
     }
 
     @Override
-    public final View getView(int position, View paramView, ViewGroup paramViewGroup) {
-        DetailViewHolder localDetailViewHolder;
-        if (paramView == null) {
-            paramView = owner.getActivity().getLayoutInflater().inflate(R.layout.qifu_item_daxian_detail, null);
-            localDetailViewHolder = new DetailViewHolder(this);
-            localDetailViewHolder.image = (ImageView) paramView.findViewById(R.id.qifu_dashi_image);
-            localDetailViewHolder.introduce = ((TextView) paramView.findViewById(R.id.qifu_dashi_introduce));
-            localDetailViewHolder.button = ((Button) paramView.findViewById(R.id.qifu_qingxian));
-            localDetailViewHolder.button.setOnClickListener(this);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        DetailViewHolder holder;
+        if (convertView == null) {
+            convertView = owner.getActivity().getLayoutInflater().inflate(R.layout.qifu_item_daxian_detail, null);
+            holder = new DetailViewHolder(this);
+            holder.image = (ImageView) convertView.findViewById(R.id.qifu_dashi_image);
+            holder.introduce = ((TextView) convertView.findViewById(R.id.qifu_dashi_introduce));
+            holder.button = ((Button) convertView.findViewById(R.id.qifu_qingxian));
+            holder.button.setOnClickListener(this);
             // The holder lives in the tag so that recycled pages skip the findViewById calls.
-            paramView.setTag(localDetailViewHolder);
+            convertView.setTag(holder);
         }
         else {
-            localDetailViewHolder = (DetailViewHolder) paramView.getTag();
+            holder = (DetailViewHolder) convertView.getTag();
         }
-        localDetailViewHolder.image.setImageResource(Integer.valueOf(R.drawable.qifu_daxian_01 + position));
-        localDetailViewHolder.introduce.setText(Integer.valueOf(R.string.qifu_daxian_introduce_01 + position).intValue());
-        return paramView;
+        holder.image.setImageResource(Integer.valueOf(R.drawable.qifu_daxian_01 + position));
+        holder.introduce.setText(Integer.valueOf(R.string.qifu_daxian_introduce_01 + position).intValue());
+        return convertView;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // The result uses owner.selectedIndex, the daxian currently selected, not the row whose
         // button was built.
-        Intent localIntent = new Intent();
-        localIntent.putExtras(owner.getArguments());
-        localIntent.putExtra("select_daxian_id", owner.selectedIndex);
+        Intent data = new Intent();
+        data.putExtras(owner.getArguments());
+        data.putExtra("select_daxian_id", owner.selectedIndex);
         //调用目标 Fragment 的方法
-        owner.getTargetFragment().onActivityResult(owner.getTargetRequestCode(), 10001, localIntent);
+        owner.getTargetFragment().onActivityResult(owner.getTargetRequestCode(), 10001, data);
         // The result is delivered first, then this page is popped.
         owner.getFragmentManager().popBackStack();
     }

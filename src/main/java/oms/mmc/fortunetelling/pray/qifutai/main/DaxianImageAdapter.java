@@ -16,9 +16,9 @@ final class DaxianImageAdapter extends BaseAdapter {
 	
   final QingXianFragment owner;
 
-  DaxianImageAdapter(QingXianFragment paramQingXianFragment) {
+  DaxianImageAdapter(QingXianFragment owner) {
     super();
-    this.owner = paramQingXianFragment;
+    this.owner = owner;
   }
 
   private static Integer daxianImageRes(int index) {
@@ -44,18 +44,18 @@ final class DaxianImageAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
-        ImageView localImageView = (ImageView) view;
+        ImageView imageView = (ImageView) view;
         // Layout params are set only on newly created views; recycled views keep theirs.
-        if (localImageView == null) {
-            localImageView = new ImageView(owner.getActivity());
-            DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+        if (imageView == null) {
+            imageView = new ImageView(owner.getActivity());
+            DisplayMetrics metrics = new DisplayMetrics();
             owner.getActivity().getWindowManager().getDefaultDisplay()
-                    .getMetrics(localDisplayMetrics);
+                    .getMetrics(metrics);
             //每个item宽度占屏幕的五分之二
-            localImageView.setLayoutParams(new Gallery.LayoutParams(localDisplayMetrics.widthPixels / 5 * 2, -1));
+            imageView.setLayoutParams(new Gallery.LayoutParams(metrics.widthPixels / 5 * 2, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         //设置大仙图片在 drawable 中的 id
-        localImageView.setImageResource(daxianImageRes(position).intValue());
-        return localImageView;
+        imageView.setImageResource(daxianImageRes(position).intValue());
+        return imageView;
     }
 }

@@ -14,7 +14,7 @@ final class DetailViewHolder {
   TextView introduce;
   ImageView image;
 
-  DetailViewHolder(DaxianDetailAdapter paramDaxianDetailAdapter) {
-    this.owner = paramDaxianDetailAdapter;
+  DetailViewHolder(DaxianDetailAdapter owner) {
+    this.owner = owner;
   }
 }

@@ -11,13 +11,13 @@ final class ScoreChangeReceiver extends BroadcastReceiver {
 	
     final ScoreExchangeFragment owner;
 
-  ScoreChangeReceiver(ScoreExchangeFragment paramScoreExchangeFragment) {
+  ScoreChangeReceiver(ScoreExchangeFragment owner) {
     super();
-      this.owner = paramScoreExchangeFragment;
+      this.owner = owner;
   }
 
   @Override
-  public final void onReceive(Context paramContext, Intent paramIntent) {
+  public final void onReceive(Context context, Intent intent) {
       this.owner.updateScoreText();
   }
 }
