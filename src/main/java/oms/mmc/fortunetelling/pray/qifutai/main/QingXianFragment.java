@@ -28,8 +28,8 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
   }
 
   @Override
-  public final View createContentView(LayoutInflater paramLayoutInflater) {
-    return paramLayoutInflater.inflate(R.layout.qifu_activity_qingxian, null);
+  public final View createContentView(LayoutInflater inflater) {
+    return inflater.inflate(R.layout.qifu_activity_qingxian, null);
   }
 
   @Override
@@ -38,13 +38,13 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
   }
 
   @Override
-  protected final void onTitleBound(TextView paramTextView) {
-    paramTextView.setText(R.string.qifu_qingxian);
+  protected final void onTitleBound(TextView titleView) {
+    titleView.setText(R.string.qifu_qingxian);
   }
 
   @Override
-  public void onActivityCreated(Bundle paramBundle) {
-    super.onActivityCreated(paramBundle);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     resetContainerLayout();
     //获取被选中的大仙id
     this.selectedIndex = getArguments().getInt("select_daxian_id", 0);
@@ -64,46 +64,46 @@ public class QingXianFragment extends QiFuBaseFragment implements View.OnTouchLi
   }
 
   @Override
-  public void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+  public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     //当 daxianSelectGallery 被选中
-    if (paramAdapterView.getId() == R.id.qifu_daxian_select) {
+    if (parent.getId() == R.id.qifu_daxian_select) {
       // Each gallery only moves the other when their positions differ. This stops the two
       // galleries from re-selecting each other in a loop.
-      if (paramInt != this.detailGallery.getSelectedItemPosition())
-        this.detailGallery.setSelection(paramInt, true);
+      if (position != this.detailGallery.getSelectedItemPosition())
+        this.detailGallery.setSelection(position, true);
       // This relies on the daxian name strings having consecutive resource ids in order.
-      this.daxianNameText.setText(R.string.qifu_daxian_name_01 + paramInt);
+      this.daxianNameText.setText(R.string.qifu_daxian_name_01 + position);
     } 
     //当 detailGallery 被选中
-    else if (paramAdapterView.getId() == R.id.qifu_daxian_detail) {
-      if (paramInt != this.daxianSelectGallery.getSelectedItemPosition())
-        this.daxianSelectGallery.setSelection(paramInt, true);
+    else if (parent.getId() == R.id.qifu_daxian_detail) {
+      if (position != this.daxianSelectGallery.getSelectedItemPosition())
+        this.daxianSelectGallery.setSelection(position, true);
     }
     else
       return;
     //记录被选中的大仙的id
-    this.selectedIndex = paramInt;
+    this.selectedIndex = position;
   }
 
   @Override
-  public void onNothingSelected(AdapterView<?> paramAdapterView){
+  public void onNothingSelected(AdapterView<?> parent){
   }
 
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+  public boolean onTouch(View view, MotionEvent event) {
     // The copy is changed and sent to the other gallery. Returning false lets the touched gallery
     // still handle the original event.
-    MotionEvent localMotionEvent = MotionEvent.obtain(paramMotionEvent);
-    if (paramView.getId() == R.id.qifu_daxian_select) {
+    MotionEvent copy = MotionEvent.obtain(event);
+    if (view.getId() == R.id.qifu_daxian_select) {
     	// Image items are 2/5 of the screen width, so x is scaled by 5/2 to match. For example,
     	// 100px becomes 250px, and the reverse branch maps it back.
-    	localMotionEvent.setLocation(localMotionEvent.getX() * 5.0F / 2.0F, localMotionEvent.getY());
-    	this.detailGallery.onTouchEvent(localMotionEvent);
+    	copy.setLocation(copy.getX() * 5.0F / 2.0F, copy.getY());
+    	this.detailGallery.onTouchEvent(copy);
     } else {
-      if (paramView.getId() != R.id.qifu_daxian_detail)
+      if (view.getId() != R.id.qifu_daxian_detail)
         return false;
-      localMotionEvent.setLocation(localMotionEvent.getX() / 5.0F * 2.0F, localMotionEvent.getY());
-      this.daxianSelectGallery.onTouchEvent(localMotionEvent);
+      copy.setLocation(copy.getX() / 5.0F * 2.0F, copy.getY());
+      this.daxianSelectGallery.onTouchEvent(copy);
     }
     return false;
   }

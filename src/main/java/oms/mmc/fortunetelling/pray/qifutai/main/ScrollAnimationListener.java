@@ -8,22 +8,22 @@ import android.view.animation.Animation;
 final class ScrollAnimationListener implements Animation.AnimationListener {
   final PrayFragment owner;
 
-  ScrollAnimationListener(PrayFragment paramPrayFragment) {
+  ScrollAnimationListener(PrayFragment owner) {
     super();
-    this.owner = paramPrayFragment;
+    this.owner = owner;
   }
 
   @Override
-  public final void onAnimationEnd(Animation paramAnimation) {
+  public final void onAnimationEnd(Animation animation) {
     // Posting defers the scroll to a later pass of the UI queue, after the animation has finished.
     this.owner.menuLayout.post(new ScrollRunnable(this));
   }
 
   @Override
-  public final void onAnimationRepeat(Animation paramAnimation) {
+  public final void onAnimationRepeat(Animation animation) {
   }
 
   @Override
-  public final void onAnimationStart(Animation paramAnimation) {
+  public final void onAnimationStart(Animation animation) {
   }
 }

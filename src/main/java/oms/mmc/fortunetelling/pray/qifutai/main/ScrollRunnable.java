@@ -4,8 +4,8 @@ final class ScrollRunnable implements Runnable {
 
   final ScrollAnimationListener listener;
 
-  ScrollRunnable(ScrollAnimationListener paramScrollAnimationListener) {
-    this.listener = paramScrollAnimationListener;
+  ScrollRunnable(ScrollAnimationListener listener) {
+    this.listener = listener;
   }
 
   @Override

@@ -14,14 +14,14 @@ final class ShentaiPickListener implements View.OnClickListener {
   final int index;
   final QiFuDialog dialog;
 
-  ShentaiPickListener(PrayFragment paramPrayFragment, int paramInt, QiFuDialog paramQiFuDialog) {
-    this.owner = paramPrayFragment;
-    this.index = paramInt;
-    this.dialog = paramQiFuDialog;
+  ShentaiPickListener(PrayFragment owner, int index, QiFuDialog dialog) {
+    this.owner = owner;
+    this.index = index;
+    this.dialog = dialog;
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
       this.owner.openDaxianSelect(this.index);
       this.dialog.cancel();
   }

@@ -14,14 +14,14 @@ final class XiangPickListener implements View.OnClickListener {
   final int index;
   final QiFuDialog dialog;
 
-  XiangPickListener(PrayFragment paramPrayFragment, int paramInt, QiFuDialog paramQiFuDialog) {
-    this.owner = paramPrayFragment;
-    this.index = paramInt;
-    this.dialog = paramQiFuDialog;
+  XiangPickListener(PrayFragment owner, int index, QiFuDialog dialog) {
+    this.owner = owner;
+    this.index = index;
+    this.dialog = dialog;
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
       this.owner.selectDaxian(this.index, -1);
       this.dialog.cancel();
   }
