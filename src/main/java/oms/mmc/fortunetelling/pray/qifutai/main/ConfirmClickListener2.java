@@ -8,12 +8,12 @@ final class ConfirmClickListener2 implements View.OnClickListener {
 	
   final PrayFragment owner;
 
-  ConfirmClickListener2(PrayFragment paramPrayFragment) {
-    this.owner = paramPrayFragment;
+  ConfirmClickListener2(PrayFragment owner) {
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Clears the flag before closing the dialog held in owner.dialog.
     FortuneFlagUtil.setRatingStarted(this.owner.getActivity(), false);
     this.owner.dialog.dismiss();

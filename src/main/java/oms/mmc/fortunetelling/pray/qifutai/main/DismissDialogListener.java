@@ -12,9 +12,9 @@ final class DismissDialogListener implements View.OnClickListener {
     final ScoreExchangeFragment owner;
     final QiFuDialog dialog;
 
-    DismissDialogListener(ScoreExchangeFragment paramScoreExchangeFragment, QiFuDialog paramQiFuDialog) {
-        this.owner = paramScoreExchangeFragment;
-        this.dialog = paramQiFuDialog;
+    DismissDialogListener(ScoreExchangeFragment owner, QiFuDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override

@@ -14,21 +14,21 @@ final class ExchangeResultCallback extends EmptyPayListener {
 	
   final ScoreExchangeFragment owner;
 
-  ExchangeResultCallback(ScoreExchangeFragment paramScoreExchangeFragment) {
-      this.owner = paramScoreExchangeFragment;
+  ExchangeResultCallback(ScoreExchangeFragment owner) {
+      this.owner = owner;
   }
 
   @Override
-  public final void onPaySuccess(String paramString) {
-    JSONObject localJSONObject = ExchangeResponse.parse(paramString);
+  public final void onPaySuccess(String response) {
+    JSONObject result = ExchangeResponse.parse(response);
     // When the response does not parse, nothing is sent and the page stays open.
-    if (localJSONObject != null) {
-      Intent localIntent = new Intent();
-      localIntent.putExtras(this.owner.getArguments());
+    if (result != null) {
+      Intent data = new Intent();
+      data.putExtras(this.owner.getArguments());
       // optInt yields 0 for missing keys, so an absent resultCode is delivered as 0.
-      localIntent.putExtra("select_shentai_index", localJSONObject.optInt("select_shentai_index"));
-      localIntent.putExtra("select_xiang_index", localJSONObject.optInt("select_xiang_index"));
-      this.owner.getTargetFragment().onActivityResult(this.owner.getTargetRequestCode(), localJSONObject.optInt("resultCode"), localIntent);
+      data.putExtra("select_shentai_index", result.optInt("select_shentai_index"));
+      data.putExtra("select_xiang_index", result.optInt("select_xiang_index"));
+      this.owner.getTargetFragment().onActivityResult(this.owner.getTargetRequestCode(), result.optInt("resultCode"), data);
       this.owner.getFragmentManager().popBackStack();
     }
   }

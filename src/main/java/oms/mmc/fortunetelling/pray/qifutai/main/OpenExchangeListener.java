@@ -8,21 +8,21 @@ final class OpenExchangeListener implements View.OnClickListener {
 	
   final PrayFragment owner;
 
-  OpenExchangeListener(PrayFragment paramPrayFragment) {
-    this.owner = paramPrayFragment;
+  OpenExchangeListener(PrayFragment owner) {
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
 	// 跳转到积分兑换界面
 	this.owner.dialog.dismiss();
-	Bundle localBundle = new Bundle();
+	Bundle args = new Bundle();
 	// The arguments start empty. ScoreExchangeFragment copies them into every result intent it
 	// sends back.
-	Fragment localFragment = Fragment.instantiate(this.owner.getActivity(), ScoreExchangeFragment.class.getName(), localBundle);
+	Fragment exchangeFragment = Fragment.instantiate(this.owner.getActivity(), ScoreExchangeFragment.class.getName(), args);
 	// Request code 1001 comes back through getTargetRequestCode() when the exchange page reports a
 	// result.
-	localFragment.setTargetFragment(this.owner, 1001);
-	this.owner.addFragment(localFragment, null);
+	exchangeFragment.setTargetFragment(this.owner, 1001);
+	this.owner.addFragment(exchangeFragment, null);
   }
 }

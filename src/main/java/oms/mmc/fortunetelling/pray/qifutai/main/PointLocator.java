@@ -12,9 +12,9 @@ import oms.mmc.lingji.plug.R;
 final class PointLocator extends IncenseScene {
   final PrayFragment owner;
 
-  PointLocator(PrayFragment paramPrayFragment) {
+  PointLocator(PrayFragment owner) {
     super();
-    this.owner = paramPrayFragment;
+    this.owner = owner;
   }
 
   @Override
@@ -33,9 +33,9 @@ final class PointLocator extends IncenseScene {
     xiangluPoint[1] += xiangluView.getHeight() * 40 / 156;
     this.engine.putValue("shangXiang_xiangLuPoint", xiangluPoint);
     //按顺序
-    int[] arrayOfId = {R.id.qifu_lazhu1, R.id.qifu_lazhu2};
-    for (int i = 0; i < arrayOfId.length; ++i) {
-        View lazhuView = this.owner.findView(arrayOfId[i]);
+    int[] candleIds = {R.id.qifu_lazhu1, R.id.qifu_lazhu2};
+    for (int i = 0; i < candleIds.length; ++i) {
+        View lazhuView = this.owner.findView(candleIds[i]);
         int[] lazhuPoint = new int[2];
         lazhuView.getLocationInWindow(lazhuPoint);
         // The two candles use different horizontal ratios, e.g. 37/72 of a 72px candle is 37px.
@@ -44,7 +44,7 @@ final class PointLocator extends IncenseScene {
         else
             lazhuPoint[0] += lazhuView.getWidth() * 32 / 66;
         lazhuPoint[1] = lazhuPoint[1] - animViewPoint[1] + lazhuView.getHeight() / 42;
-        // The key suffix follows the order of arrayOfId, so lazhu1 is stored as laZhuPoint0.
+        // The key suffix follows the order of candleIds, so lazhu1 is stored as laZhuPoint0.
         this.engine.putValue("shangXiang_laZhuPoint" + i, lazhuPoint);
     }
   }

@@ -13,8 +13,8 @@ final class ShentaiAdapter extends SimpleAdapter {
 	
 	final ScoreExchangeFragment owner;
 
-	ShentaiAdapter(ScoreExchangeFragment paramScoreExchangeFragment, Context paramContext, List<? extends Map<String, ?>> paramCollection, int paramInt, String[] paramArrayOfString, int[] paramArrayOfInt) {
-		super(paramContext, paramCollection, paramInt, paramArrayOfString, paramArrayOfInt);
-		this.owner = paramScoreExchangeFragment;
+	ShentaiAdapter(ScoreExchangeFragment owner, Context context, List<? extends Map<String, ?>> data, int resource, String[] from, int[] to) {
+		super(context, data, resource, from, to);
+		this.owner = owner;
 	}
 }

@@ -17,20 +17,20 @@ final class XiangAdapter extends SimpleAdapter {
 	
 	final ScoreExchangeFragment owner;
 
-	XiangAdapter(ScoreExchangeFragment paramScoreExchangeFragment, Context paramContext, List<? extends Map<String, ?>> paramCollection, int paramInt, String[] paramArrayOfString, int[] paramArrayOfInt) {
-		super(paramContext, paramCollection, paramInt, paramArrayOfString, paramArrayOfInt);
-		this.owner = paramScoreExchangeFragment;
+	XiangAdapter(ScoreExchangeFragment owner, Context context, List<? extends Map<String, ?>> data, int resource, String[] from, int[] to) {
+		super(context, data, resource, from, to);
+		this.owner = owner;
 	}
 
 	//修改香的兑换内容的item高度
 	@Override
-	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-		View localView = super.getView(paramInt, paramView, paramViewGroup);
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-		owner.getActivity().getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		View view = super.getView(position, convertView, parent);
+		DisplayMetrics metrics = new DisplayMetrics();
+		owner.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 	    // The height is 4/10 of the screen width, set on every call, including recycled views. For
 	    // a width of 1080 this gives 432px.
-	    localView.setLayoutParams(new AbsListView.LayoutParams(-1, localDisplayMetrics.widthPixels / 10 * 4));
-		return localView;
+	    view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, metrics.widthPixels / 10 * 4));
+		return view;
 	}
 }
