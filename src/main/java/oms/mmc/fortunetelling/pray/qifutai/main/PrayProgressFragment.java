@@ -34,8 +34,8 @@ public class PrayProgressFragment extends QiFuBaseFragment {
   }
 
   @Override
-  public final View createContentView(LayoutInflater paramLayoutInflater) {
-    return paramLayoutInflater.inflate(R.layout.qifu_activity_pray_progress, null);
+  public final View createContentView(LayoutInflater inflater) {
+    return inflater.inflate(R.layout.qifu_activity_pray_progress, null);
   }
 
   @Override
@@ -45,14 +45,14 @@ public class PrayProgressFragment extends QiFuBaseFragment {
   }
 
   @Override
-  protected final void onTitleBound(TextView paramTextView) {
-    paramTextView.setText(R.string.qifu_pray_progress);
+  protected final void onTitleBound(TextView titleView) {
+    titleView.setText(R.string.qifu_pray_progress);
   }
 
   @Override
-  public void onActivityCreated(Bundle paramBundle)
+  public void onActivityCreated(Bundle savedInstanceState)
   {
-    super.onActivityCreated(paramBundle);
+    super.onActivityCreated(savedInstanceState);
     resetContainerLayout();
     this.prayPrefs = new PrayPrefs(getActivity());
     //为listview设置适配器
@@ -62,31 +62,31 @@ public class PrayProgressFragment extends QiFuBaseFragment {
     for (int i = 0; i < 13; i++)
     {
       //获取对应大仙的请仙时间
-      long l = this.prayPrefs.prefs.getLong("time_qing_xian_index_" + i, -1);
+      long inviteTime = this.prayPrefs.prefs.getLong("time_qing_xian_index_" + i, -1);
       // -1 means this daxian was never invited, so it gets no row.
-      if (l > -1)
+      if (inviteTime > -1)
       {
-        int j = this.prayPrefs.getDayPrayDaxianIndex(i);
-        Date localDate = new Date(l);
+        int prayDays = this.prayPrefs.getDayPrayDaxianIndex(i);
+        Date inviteDate = new Date(inviteTime);
         //显示的文字格式
-        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(getString(R.string.qifu_date_format));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(getString(R.string.qifu_date_format));
         //每一项存放图片、祈福时间、祈福天数、祈福状态的值
-        HashMap<String, Object> localHashMap = new HashMap<String, Object>();
-        localHashMap.put("ItemImage", Integer.valueOf(DaxianIcons.getDaxianIconRes(i)));
-        localHashMap.put("ItemText1", localSimpleDateFormat.format(localDate));
-        localHashMap.put("ItemText2", Integer.valueOf(j));
+        HashMap<String, Object> item = new HashMap<String, Object>();
+        item.put("ItemImage", Integer.valueOf(DaxianIcons.getDaxianIconRes(i)));
+        item.put("ItemText1", dateFormat.format(inviteDate));
+        item.put("ItemText2", Integer.valueOf(prayDays));
         //显示祈福进度
         String progressText = getString(R.string.qifu_pray_finish);
-        // 49 days completes the prayer. For example, j = 30 shows 19 days remaining.
-        if (j < 49)
+        // 49 days completes the prayer. For example, prayDays = 30 shows 19 days remaining.
+        if (prayDays < 49)
         {
           progressText = getString(R.string.qifu_need_day_pray_finish);
           Object[] formatArgs = new Object[1];
-          formatArgs[0] = Integer.valueOf(49 - j);
+          formatArgs[0] = Integer.valueOf(49 - prayDays);
           progressText = String.format(progressText, formatArgs);
         }
-        localHashMap.put("ItemText3", progressText);
-        itemList.add(localHashMap);
+        item.put("ItemText3", progressText);
+        itemList.add(item);
       }
     }
     // The keys and view ids are matched by position and must stay in the same order.

@@ -41,16 +41,16 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 	public ScoreExchangeFragment() {
 	}
 
-	private void showMessage(String paramSring) {
-		QiFuDialog localQiFuDialog = new QiFuDialog(getActivity());
-		localQiFuDialog.setMessage(paramSring);
-		Button localButton = localQiFuDialog.getConfirmButton();
-		localButton.setText(R.string.qifu_ok);
+	private void showMessage(String message) {
+		QiFuDialog dialog = new QiFuDialog(getActivity());
+		dialog.setMessage(message);
+		Button okButton = dialog.getConfirmButton();
+		okButton.setText(R.string.qifu_ok);
 		// The message has only an OK button, which just closes the dialog.
-		localButton.setOnClickListener(new DismissDialogListener(this,
-				localQiFuDialog));
-		localQiFuDialog.getCancelButton().setVisibility(View.GONE);
-		localQiFuDialog.show();
+		okButton.setOnClickListener(new DismissDialogListener(this,
+				dialog));
+		dialog.getCancelButton().setVisibility(View.GONE);
+		dialog.show();
 	}
 
 	final void updateScoreText() {
@@ -59,15 +59,15 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 			this.scoreText
 					.setText("0" + getHostApplication().getString(R.string.qifu_score));
 		} else {
-			UserInfo localUserInfo = this.account.getUserInfo();
-			this.scoreText.setText(localUserInfo.getSocre()
+			UserInfo userInfo = this.account.getUserInfo();
+			this.scoreText.setText(userInfo.getSocre()
 					+ getHostApplication().getString(R.string.qifu_score));
 		}
 	}
 
 	@Override
-	public final View createContentView(LayoutInflater paramLayoutInflater) {
-		return paramLayoutInflater.inflate(
+	public final View createContentView(LayoutInflater inflater) {
+		return inflater.inflate(
 				R.layout.qifu_activity_score_exchange, null);
 	}
 
@@ -77,8 +77,8 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 	}
 
 	@Override
-	protected final void onTitleBound(TextView paramTextView) {
-		paramTextView.setText(R.string.qifu_score_exchange);
+	protected final void onTitleBound(TextView titleView) {
+		titleView.setText(R.string.qifu_score_exchange);
 	}
 
 	@Override
@@ -95,13 +95,13 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		List<HashMap<String, Object>> shentaimaps = new ArrayList<HashMap<String, Object>>();
 		// Each row's text is "name\nprice". onItemClick splits on the newline, so labels must not
 		// contain one. There must be at least 2 price labels.
-		String[] arrayOfString = exchangeData.getPriceLabels();
+		String[] labels = exchangeData.getPriceLabels();
 		while (i < 2) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			map.put("ItemImage", Integer.valueOf(R.drawable.qifu_shentai));
 			String textinfo = (new StringBuilder("")).append(
 					getString(R.string.qifu_shen_tai_01 + i)).append("\n")
-					.append(arrayOfString[i]).toString();
+					.append(labels[i]).toString();
 			map.put("ItemText", textinfo);
 			shentaimaps.add(map);
 			i++;
@@ -118,13 +118,13 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 		// 香的兑换内容
         i = 0;
 		// There must be at least 3 score labels, one for each incense.
-		arrayOfString = exchangeData.getScoreLabels();
+		labels = exchangeData.getScoreLabels();
 		shentaimaps = new ArrayList<HashMap<String, Object>>();
 		while (i < 3) {
 			HashMap<String, Object> xiangMap = new HashMap<String, Object>();
 			// This relies on the incense drawables and strings having consecutive resource ids.
 			xiangMap.put("ItemImage", Integer.valueOf(R.drawable.qifu_xiang_01 + i));
-			String xiangText = "" + getString(R.string.qifu_xiang_01 + i) + "\n" + arrayOfString[i];
+			String xiangText = "" + getString(R.string.qifu_xiang_01 + i) + "\n" + labels[i];
 			xiangMap.put("ItemText", xiangText);
 			shentaimaps.add(xiangMap);
 			i += 1;
@@ -151,65 +151,65 @@ public class ScoreExchangeFragment extends QiFuBaseFragment implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-		// arrayOfString[0] is the name and arrayOfString[1] is the price.
-		String str = ((HashMap<String, Object>) paramAdapterView.getAdapter().getItem(paramInt)).get("ItemText").toString();
-		String[] arrayOfString = str.split("\n");
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// parts[0] is the name and parts[1] is the price.
+		String itemText = ((HashMap<String, Object>) parent.getAdapter().getItem(position)).get("ItemText").toString();
+		String[] parts = itemText.split("\n");
 		// Any grid other than the altar grid is treated as the incense grid.
-		if (paramAdapterView == this.shentaiGrid) {
+		if (parent == this.shentaiGrid) {
 			// 是否有大仙已祈福满7天
-			boolean bool = false;
+			boolean prayedSevenDays = false;
 			for (int i = 0; i < 13; i++) {
 				if (this.store.getDayPrayDaxianIndex(i) >= 7) {
-					bool = true;
+					prayedSevenDays = true;
 					break;
 				}
 			}
-			if (bool) {
+			if (prayedSevenDays) {
 				// A value of 0 for this altar means it was already exchanged.
-				int i = this.store.getSelectedShentaiIndex(paramInt);
+				int shentaiState = this.store.getSelectedShentaiIndex(position);
 				// 是否已经兑换
-				if (i == 0) {
+				if (shentaiState == 0) {
 					// 已兑换
-					showMessage(String.format(getString(R.string.qifu_shentai_exchanged), arrayOfString[0]));
+					showMessage(String.format(getString(R.string.qifu_shentai_exchanged), parts[0]));
 				} else {
 					// 未兑换
-					ExchangeConfirmDialog localExchangeDialog = new ExchangeConfirmDialog(getActivity());
-					localExchangeDialog.setMessage(String.format(getString(R.string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
-					localExchangeDialog.exchange = exchangeData;
-					localExchangeDialog.extraKey = "select_shentai_index";
+					ExchangeConfirmDialog confirmDialog = new ExchangeConfirmDialog(getActivity());
+					confirmDialog.setMessage(String.format(getString(R.string.qifu_exchange_and_prompt), parts[0], parts[1]));
+					confirmDialog.exchange = exchangeData;
+					confirmDialog.extraKey = "select_shentai_index";
 					// Result code 10003 and this extra key identify an altar exchange.
 					// ExchangeResultCallback reads the same keys.
-					localExchangeDialog.resultCode = 10003;
-					localExchangeDialog.index = paramInt;
-					localExchangeDialog.show();
+					confirmDialog.resultCode = 10003;
+					confirmDialog.index = position;
+					confirmDialog.show();
 				}
 			} else {
 				showMessage(getString(R.string.qifu_unfinished_pray_7day));
 			}
 		} else {
-			boolean bool = false;
-			int j = this.store.getSelectedXiangIndex();
+			boolean xiangFull = false;
+			int selectedXiang = this.store.getSelectedXiangIndex();
 			// 是否选中的香，
-			if (j == paramInt) {
-				int k = this.store.getXiangCount();
+			if (selectedXiang == position) {
+				int xiangCount = this.store.getXiangCount();
 				// 选中的香已满
-				if (k == 99)
-					bool = true;
+				if (xiangCount == 99)
+					xiangFull = true;
 			}
-			if (bool) {
+			if (xiangFull) {
 				// 选中的香已满提示
-				showMessage(String.format(getString(R.string.qifu_xiang_full_priompt), arrayOfString[0]));
+				showMessage(String.format(getString(R.string.qifu_xiang_full_priompt), parts[0]));
 			} else {
 				// 选中的香未满，兑换香
-				ExchangeConfirmDialog localExchangeDialog = new ExchangeConfirmDialog(getActivity());
-				localExchangeDialog.setMessage(String.format(getString(R.string.qifu_exchange_and_prompt), arrayOfString[0], arrayOfString[1]));
-				localExchangeDialog.exchange = this.exchangeData;
-				localExchangeDialog.extraKey = "select_xiang_index";
+				ExchangeConfirmDialog confirmDialog = new ExchangeConfirmDialog(getActivity());
+				confirmDialog.setMessage(String.format(getString(R.string.qifu_exchange_and_prompt), parts[0], parts[1]));
+				confirmDialog.exchange = this.exchangeData;
+				confirmDialog.extraKey = "select_xiang_index";
 				// Result code 10002 marks an incense exchange.
-				localExchangeDialog.resultCode = 10002;
-				localExchangeDialog.index = paramInt;
-				localExchangeDialog.show();
+				confirmDialog.resultCode = 10002;
+				confirmDialog.index = position;
+				confirmDialog.show();
 			}
 		}
 	}
