@@ -12,14 +12,14 @@ public class EmptyPayListener implements PayListener
     }
     
     @Override
-    public void onPayFailed(final String s, final String extra) {
+    public void onPayFailed(final String serviceId, final String extra) {
     }
     
     @Override
-    public void onPayCancel(final String s) {
+    public void onPayCancel(final String serviceId) {
     }
     
     @Override
-    public void onPaySuccess(final String s) {
+    public void onPaySuccess(final String serviceId) {
     }
 }

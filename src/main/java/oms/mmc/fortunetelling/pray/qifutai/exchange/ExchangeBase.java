@@ -16,9 +16,9 @@ public class ExchangeBase extends EmptyPayListener
         this.activity = activity;
     }
     
-    private void notifyPayFailed(final String s) {
+    private void deliverResult(final String request) {
         if (this.listener != null) {
-            this.listener.onPaySuccess(s);
+            this.listener.onPaySuccess(request);
         }
     }
     
@@ -30,49 +30,49 @@ public class ExchangeBase extends EmptyPayListener
     }
     
     @Override
-    public final void onPayFailed(final String s, final String extra) {
+    public final void onPayFailed(final String request, final String extra) {
         if (this.listener != null) {
-            this.listener.onPayFailed(s, extra);
+            this.listener.onPayFailed(request, extra);
         }
     }
     
     @Override
-    public final void onPayCancel(final String s) {
+    public final void onPayCancel(final String request) {
         this.enabled = true;
         if (this.listener != null) {
-            this.listener.onPayCancel(s);
+            this.listener.onPayCancel(request);
         }
     }
     
     @Override
-    public final void onPaySuccess(final String s) {
+    public final void onPaySuccess(final String request) {
         // Results reach the listener only while enabled; onPayCancel sets enabled back to true.
         if (this.enabled) {
-            this.notifyPayFailed(s);
+            this.deliverResult(request);
         }
     }
     
     /**
      * The base always returns 10003, so an ExchangeBase itself never exchanges.
      */
-    public int getResultCode(final String s) {
+    public int getResultCode(final String request) {
         return 10003;
     }
     
-    protected void onExchange(final String s) {
+    protected void onExchange(final String request) {
     }
     
     /**
      * Only 10002 runs the exchange. Any other code goes to the listener directly, skipping the
      * enabled check.
      */
-    public final void handleResult(final String s) {
-        final int resultCode = this.getResultCode(s);
+    public final void handleResult(final String request) {
+        final int resultCode = this.getResultCode(request);
         if (resultCode != 10002) {
-            this.notifyPayFailed(s);
+            this.deliverResult(request);
         }
         else {
-            this.onExchange(s);
+            this.onExchange(request);
         }
     }
 }

@@ -24,11 +24,10 @@ final class ExchangeCallback implements ResultCallback {
         this.request = request;
     }
     @Override
-    public final void onResult(final Object o) {
-        final BaseData data = (BaseData)o;
+    public final void onResult(final Object result) {
+        final BaseData data = (BaseData)result;
         // The loading dialog is dismissed first, whatever the outcome.
         this.dialog.dialog.dismiss();
-        new StringBuilder().append(data);
         if (data.isSuccess()) {
             try {
                 new JSONObject(data.getContent());
@@ -39,7 +38,7 @@ final class ExchangeCallback implements ResultCallback {
             // On success the listener is notified through onPaySuccess with the original request
             // string.
             this.exchange.onPaySuccess(this.request);
-            Toast.makeText(this.exchange.activity, R.string.qifu_exchange_success, 0).show();
+            Toast.makeText(this.exchange.activity, R.string.qifu_exchange_success, Toast.LENGTH_SHORT).show();
             final ScoreExchange exchange = this.exchange;
             // Account info is reloaded only while the user is still logged in.
             if (exchange.user != null && exchange.user.isLoggedIn()) {
@@ -47,7 +46,7 @@ final class ExchangeCallback implements ResultCallback {
             }
         }
         else if (data.getStatus() == -41) {
-            Toast.makeText(this.exchange.activity, R.string.lingji_score_shortage, 0).show();
+            Toast.makeText(this.exchange.activity, R.string.lingji_score_shortage, Toast.LENGTH_SHORT).show();
         }
     }
 }

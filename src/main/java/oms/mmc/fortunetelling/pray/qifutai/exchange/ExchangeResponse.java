@@ -14,9 +14,9 @@ public final class ExchangeResponse
     /**
      * The parsed object, or null when the text is not a JSON object.
      */
-    public static JSONObject parse(final String s) {
+    public static JSONObject parse(final String text) {
         try {
-            return new JSONObject(s);
+            return new JSONObject(text);
         }
         catch (JSONException ex) {
             ex.printStackTrace();

@@ -31,10 +31,10 @@ public final class ScoreExchange extends ExchangeBase
         this.user = ((BaseLingJiApplication)activity.getApplication()).getUserAccount();
     }
     
-    private int getItemId(final String s) {
+    private int getItemId(final String request) {
         JSONObject json;
         try {
-            json = new JSONObject(s);
+            json = new JSONObject(request);
         }
         catch (JSONException ex) {
             ex.printStackTrace();
@@ -42,18 +42,18 @@ public final class ScoreExchange extends ExchangeBase
         }
         // A JSON parse failure or an unknown resultCode gives -2. The index from the request must
         // lie within the array for its code, or the lookup throws.
-        final int optInt = json.optInt("resultCode");
+        final int resultCode = json.optInt("resultCode");
         int itemId = -2;
-        if (optInt == 10003) {
+        if (resultCode == 10003) {
             itemId = this.shentaiIds[json.optInt("select_shentai_index", 0)];
         }
-        else if (optInt == 10002) {
-            int[] array;
+        else if (resultCode == 10002) {
+            int[] limitedIds;
             if (FortuneFlagUtil.isLimitedMode(super.activity)) {
-                array = new int[] { -1, 7, -1 };
+                limitedIds = new int[] { -1, 7, -1 };
                 // This replaces the ids for the rest of this instance's life, not just for this
                 // call.
-                this.xiangIds = array;
+                this.xiangIds = limitedIds;
             }
             itemId = this.xiangIds[json.optInt("select_xiang_index", 0)];
         }
@@ -61,10 +61,10 @@ public final class ScoreExchange extends ExchangeBase
     }
     
     @Override
-    public final int getResultCode(final String s) {
+    public final int getResultCode(final String request) {
         int code;
         // Only -1 maps to 10003; -2 from a bad request maps to 10002 and so reaches onExchange.
-        if (this.getItemId(s) == -1) {
+        if (this.getItemId(request) == -1) {
             code = 10003;
         }
         else {
@@ -75,43 +75,43 @@ public final class ScoreExchange extends ExchangeBase
     
     public final String[] getScoreLabels() {
         // The array is sized before any swap of scores, so the replacement must keep length 3.
-        final String[] array = new String[this.scores.length];
+        final String[] labels = new String[this.scores.length];
         if (FortuneFlagUtil.isLimitedMode(super.activity)) {
             this.scores = new int[] { 0, 10, 0 };
         }
         for (int i = 0; i < this.scores.length; ++i) {
             // Labels are the number followed by the score string, for example 10 with that string
             // appended.
-            array[i] = this.scores[i] + super.activity.getString(R.string.qifu_score);
+            labels[i] = this.scores[i] + super.activity.getString(R.string.qifu_score);
         }
-        return array;
+        return labels;
     }
     
     public final String[] getPriceLabels() {
-        final String[] array = new String[this.prices.length];
+        final String[] labels = new String[this.prices.length];
         for (int i = 0; i < this.prices.length; ++i) {
-            array[i] = this.prices[i] + super.activity.getString(R.string.qifu_score);
+            labels[i] = this.prices[i] + super.activity.getString(R.string.qifu_score);
         }
-        return array;
+        return labels;
     }
     
     @Override
-    protected final void onExchange(final String s) {
+    protected final void onExchange(final String request) {
         if (this.user != null) {
             // A logged-out user is sent to login with request code 1122, and nothing is exchanged.
             if (!this.user.isLoggedIn()) {
                 this.user.startLogin(super.activity, 1122);
-                Toast.makeText(super.activity, super.activity.getString(R.string.lingji_login_my_lingji_now), 0).show();
+                Toast.makeText(super.activity, super.activity.getString(R.string.lingji_login_my_lingji_now), Toast.LENGTH_SHORT).show();
             }
             else {
-                final int itemId = this.getItemId(s);
+                final int itemId = this.getItemId(request);
                 final LoaderDialog loaderDialog = new LoaderDialog(super.activity);
                 // The dialog cannot be cancelled; it closes only when ExchangeCallback receives
                 // the result.
                 loaderDialog.setCancelable(false);
                 loaderDialog.setMessage(R.string.qifu_handling);
                 loaderDialog.dialog.show();
-                FortuneApi.handleScore(this.user.getUserId(), this.user.getPassword(), String.valueOf(itemId), new ExchangeCallback(this, loaderDialog, s));
+                FortuneApi.handleScore(this.user.getUserId(), this.user.getPassword(), String.valueOf(itemId), new ExchangeCallback(this, loaderDialog, request));
             }
         }
     }
