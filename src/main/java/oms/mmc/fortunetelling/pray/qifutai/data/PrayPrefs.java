@@ -20,7 +20,7 @@ public final class PrayPrefs
     }
     
     public PrayPrefs(final Context context) {
-        this.prefs = context.getSharedPreferences("QiFu_User_Data", 0);
+        this.prefs = context.getSharedPreferences("QiFu_User_Data", Context.MODE_PRIVATE);
     }
     
     public static void setStartTime(final long startTime) {
@@ -35,12 +35,12 @@ public final class PrayPrefs
         return this.prefs.getInt("select_xiang_index", 0);
     }
     
-    public final int getSelectedDaxianIndex(final int n) {
-        return this.prefs.getInt("select_daxian_index_" + n, -1);
+    public final int getSelectedDaxianIndex(final int slot) {
+        return this.prefs.getInt("select_daxian_index_" + slot, -1);
     }
     
-    public final long getLastPrayTime(final long n) {
-        return this.prefs.getLong("time_last_pary", n);
+    public final long getLastPrayTime(final long defaultTime) {
+        return this.prefs.getLong("time_last_pary", defaultTime);
     }
     
     public final void addXiangCount(final int index, final int count) {
@@ -86,18 +86,18 @@ public final class PrayPrefs
         return this.prefs.getInt("count_xiang", 0);
     }
     
-    public final int getDayPrayDaxianIndex(final int n) {
-        return this.prefs.getInt("day_pray_daxian_index_" + n, 0);
+    public final int getDayPrayDaxianIndex(final int daxianIndex) {
+        return this.prefs.getInt("day_pray_daxian_index_" + daxianIndex, 0);
     }
     
-    public final void setLastPrayTime(final long n) {
+    public final void setLastPrayTime(final long time) {
         final SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putLong("time_last_pary", n);
+        edit.putLong("time_last_pary", time);
         edit.commit();
     }
     
-    public final int getSelectedShentaiIndex(final int n) {
-        return this.prefs.getInt("select_shentai_index_" + n, 8);
+    public final int getSelectedShentaiIndex(final int slot) {
+        return this.prefs.getInt("select_shentai_index_" + slot, 8);
     }
     
     public final long getTimeSinceLastPray() {
@@ -131,9 +131,9 @@ public final class PrayPrefs
         return state;
     }
     
-    public final void setShangXiangState(final int n) {
+    public final void setShangXiangState(final int state) {
         final SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putInt("state_shang_xiang", n);
+        edit.putInt("state_shang_xiang", state);
         edit.commit();
     }
     
@@ -141,9 +141,9 @@ public final class PrayPrefs
         return this.prefs.getInt("day_pray_total", 0);
     }
     
-    public final void setPourTeaState(final int n) {
+    public final void setPourTeaState(final int state) {
         final SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putInt("state_pour_tea", n);
+        edit.putInt("state_pour_tea", state);
         edit.commit();
     }
     
