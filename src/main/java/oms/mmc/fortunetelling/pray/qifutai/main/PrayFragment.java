@@ -80,7 +80,7 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 
 	// ------------------------------------------------------------------------------------------------------------
 
-	private UserAccount prayData;
+	private UserAccount account;
 	private PrayPrefs prayRecord;
 	/**
 	 * Immortal id per tablet slot 0..2; -1 means the slot is empty. The incense and teapot clicks
@@ -101,7 +101,7 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		application = (BaseLingJiApplication) getHostApplication();
-		prayData = application.getUserAccount();
+		account = application.getUserAccount();
 	}
 
 	private BaseLingJiApplication application;
@@ -182,14 +182,13 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 		xiangView.setOnClickListener(this);
 		dadefuyunView.setOnClickListener(this);
 
-		// The pulsing rating button appears only while rating is enabled and not yet done. A
-		// repeat count of -1 loops the animation forever.
+		// The pulsing rating button appears only while rating is enabled and not yet done.
 		if (!FortuneFlagUtil.isRated(getActivity()) && FortuneFlagUtil.isRatingEnabled(getActivity())) {
 			PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.9f, 1f);
 			PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.9f, 1f);
 			ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(pingjiaView, scaleX, scaleY);
 			anim.setDuration(1200);
-			anim.setRepeatCount(-1);
+			anim.setRepeatCount(ObjectAnimator.INFINITE);
 			anim.start();
 
 			pingjiaView.setOnClickListener(this);
@@ -373,8 +372,8 @@ public final class PrayFragment extends QiFuBaseFragment implements View.OnClick
 			}
 		}
 
-		View daxianParen = (View) daxianViews[shenTaiIndex * 2].getParent();
-		daxianParen.setVisibility(xuanXiang);
+		View daxianParent = (View) daxianViews[shenTaiIndex * 2].getParent();
+		daxianParent.setVisibility(xuanXiang);
 	}
 
 	// ------------------------------------anim----------------------------------------------------
