@@ -5,8 +5,8 @@ import android.view.View;
 final class CancelClickListener implements View.OnClickListener {
     final ExchangeConfirmDialog dialog;
 
-    CancelClickListener(ExchangeConfirmDialog qifudialog) {
-        dialog = qifudialog;
+    CancelClickListener(ExchangeConfirmDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 final class KnowClickListener implements View.OnClickListener {
     final UserGuideFragment fragment;
 
-    KnowClickListener(UserGuideFragment userguidefragment) {
-        fragment = userguidefragment;
+    KnowClickListener(UserGuideFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 final class OkClickListener implements View.OnClickListener {
     final ExchangeConfirmDialog dialog;
 
-    OkClickListener(ExchangeConfirmDialog qifudialog) {
-        dialog = qifudialog;
+    OkClickListener(ExchangeConfirmDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

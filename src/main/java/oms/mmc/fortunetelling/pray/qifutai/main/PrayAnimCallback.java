@@ -10,8 +10,8 @@ import oms.mmc.fortunetelling.pray.qifutai.scene.PourTeaScene;
  * cup back.
  */
 final class PrayAnimCallback extends PourTeaScene {
-    PrayAnimCallback(PrayFragment container) {
-        this.prayFragment = container;
+    PrayAnimCallback(PrayFragment prayFragment) {
+        this.prayFragment = prayFragment;
     }
 
     final PrayFragment prayFragment;
