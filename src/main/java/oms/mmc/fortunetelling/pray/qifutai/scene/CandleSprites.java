@@ -15,9 +15,9 @@ final class CandleSprites extends BaseAnimation {
     private WarpSprite[] sprites;
     final IncenseScene scene;
 
-    CandleSprites(final IncenseScene incenseScene) {
+    CandleSprites(final IncenseScene scene) {
         super();
-        this.scene = incenseScene;
+        this.scene = scene;
         this.sprites = new WarpSprite[2];
     }
 
@@ -61,9 +61,9 @@ final class CandleSprites extends BaseAnimation {
                 final float xOffset = RandomUtil.nextFloat(xRange);
                 // The tip wanders inside a box: x from 0.36 to 0.64 of the width, y from 0.42 to
                 // 0.58 of the height.
-                final float[] array = { this.sprites[i].getWidth() * 0.36f + xOffset, this.sprites[i].getHeight() * 0.42f + RandomUtil.nextFloat(yRange) };
+                final float[] tipPoint = { this.sprites[i].getWidth() * 0.36f + xOffset, this.sprites[i].getHeight() * 0.42f + RandomUtil.nextFloat(yRange) };
                 final float shift = RandomUtil.nextFloat(maxShift);
-                this.sprites[i].setVertex(0, array[0], array[1]);
+                this.sprites[i].setVertex(0, tipPoint[0], tipPoint[1]);
                 this.sprites[i].setVertex(1, shift, 0.0f);
                 // Both base vertices move by the same shift, so the base always spans 0.8 of the
                 // width.

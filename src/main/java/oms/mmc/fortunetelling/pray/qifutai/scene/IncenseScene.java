@@ -48,10 +48,10 @@ public class IncenseScene extends Scene
       xiangSprite.name = ("shangXiang_teapot" + i);
       // Sticks are 1.5 scale apart from a tenth of the width. At width 720 the x values are 72,
       // 82.8 and 93.6.
-      float f1 = engine.width / 10 + 1.5F * (this.scale * i);
-      xiangSprite.setX(f1);
-      float f2 = 0.72F * this.engine.height;
-      xiangSprite.setY(f2);
+      float x = engine.width / 10 + 1.5F * (this.scale * i);
+      xiangSprite.setX(x);
+      float y = 0.72F * this.engine.height;
+      xiangSprite.setY(y);
       // Inserting at 0 each time places later sticks before earlier ones.
       this.engine.addSpriteAt(0, xiangSprite);
     }

@@ -93,7 +93,7 @@ public class PourTeaScene extends Scene {
 	/**
 	 * Called with cup index 0, 1 or 2 after each pour. onFinish runs once the teapot is back down.
 	 */
-	public void onPourStep(int step) {
+	public void onPourStep(int cupIndex) {
 	}
 
 	public void onFinish() {

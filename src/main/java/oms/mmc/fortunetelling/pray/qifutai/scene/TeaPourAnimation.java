@@ -69,8 +69,8 @@ final class TeaPourAnimation extends Animation
     // Starting from 210, -4 over 30 ticks reaches 90, then the same climbs back to 210.
     this.shadowSprite.setAlpha(this.shadowSprite.paint.getAlpha() + this.alphaStep);
     Sprite shadow = this.shadowSprite;
-    float f = this.scaleFactor;
+    float factor = this.scaleFactor;
     // Height scales by the square of the factor, so the shadow flattens faster than it narrows.
-    shadow.scale(f, f * this.scaleFactor);
+    shadow.scale(factor, factor * this.scaleFactor);
   }
 }

@@ -46,7 +46,7 @@ final class XiangRotateAnimation extends Animation
         float[] pos = this.xiangSprites[i].getPosition();
         // The pivot is a tenth of the stick's height above its position. It is stored per stick so
         // FlameAnimation rotates back about the same point.
-        float adjustedY = (float) pos[1]
+        float adjustedY = pos[1]
             - this.xiangSprites[i].getHeight() / 10.0F;
         this.engine.putValue("shangXiang_rotatePoint" + i, new float[] { pos[0],
             adjustedY });
