@@ -91,7 +91,6 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
                 currentPerson = PersonProvider.getPerson(this, persons.get(0).id);
             }
         }
-        new StringBuilder("用户名：").append(currentPerson != null ? currentPerson.name : null);
         refreshPersonLoader();
 
         /* 文章 */
@@ -118,7 +117,6 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
             // example, 4 records send "3_" followed by the package name.
             if (persons.size() > 1) { // 自己还算一个
                 int historyCount = persons.size() - 1;
-                boolean debug = AppConfig.debug;
                 com.umeng.analytics.MobclickAgent.onEvent(this, "record_history_count", historyCount + "_" + getPackageName());
             }
         }
@@ -149,14 +147,14 @@ public class ChoiceActivity extends TopBarActivity implements View.OnClickListen
         // later network list do not stack. A null list leaves the current views in place.
         if (articleList != null) {
             final Random random = new Random();
-            boolean[] flag = new boolean[articleList.size()];
+            boolean[] used = new boolean[articleList.size()];
             articleContainer.removeAllViews();
             for (int i = 0; i < 5 && i < articleList.size(); i++) {
                 int index;
                 do {
                     index = random.nextInt(articleList.size());
-                } while (flag[index]);
-                flag[index] = true;
+                } while (used[index]);
+                used[index] = true;
                 final ArticleItem item = articleList.get(index);
                 View lay = LinearLayout.inflate(this, R.layout.ziwei_plug_main_article_item, null);
                 TextView articleText = (TextView) lay.findViewById(R.id.ziwei_plug_main_acticle);

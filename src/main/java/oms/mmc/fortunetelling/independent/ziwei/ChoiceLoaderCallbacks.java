@@ -15,8 +15,8 @@ import oms.mmc.lingji.plug.R;
 final class ChoiceLoaderCallbacks implements LoaderManager.LoaderCallbacks<SpannableStringBuilder> {
 	final ChoiceActivity activity;
 
-	ChoiceLoaderCallbacks(ChoiceActivity a) {
-		this.activity = a;
+	ChoiceLoaderCallbacks(ChoiceActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -24,14 +24,14 @@ final class ChoiceLoaderCallbacks implements LoaderManager.LoaderCallbacks<Spann
 		// Shows the spinner and clears the old text before loading begins.
 		activity.yunChengProgressBar.setVisibility(View.VISIBLE);
 		activity.yunChengText.setText("");
-		int male;
+		int iconRes;
 		// Gender 1 shows the male icon; any other value shows the female icon.
 		if (activity.currentPerson.gender == 1) {
-			male = R.drawable.ziwei_plug_male;
+			iconRes = R.drawable.ziwei_plug_male;
 		} else {
-			male = R.drawable.ziwei_plug_famale;
+			iconRes = R.drawable.ziwei_plug_famale;
 		}
-		activity.headImage.setImageResource(male);
+		activity.headImage.setImageResource(iconRes);
 		// Passes the application context so the loader does not hold on to the activity.
 		return new YunChengTextLoader(activity.getApplicationContext(), activity.currentPerson);
 	}

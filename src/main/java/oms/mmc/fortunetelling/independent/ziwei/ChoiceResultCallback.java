@@ -16,10 +16,10 @@ final class ChoiceResultCallback implements ResultCallback {
         // Only status 1 is handled; any other status leaves the stored article and the list
         // unchanged.
         if (data.getStatus() == 1) {
-            String acticle = data.getContent();
+            String articlesJson = data.getContent();
             // The raw content is committed before parsing, so it is stored even if parsing throws.
-            activity.preferences.edit().putString("acticrl", acticle).commit();
-            ArticleResponse articleResponse = ArticleResponse.parse(acticle);
+            activity.preferences.edit().putString("acticrl", articlesJson).commit();
+            ArticleResponse articleResponse = ArticleResponse.parse(articlesJson);
             activity.articleList = articleResponse.items;
             activity.loadArticles();
         }
