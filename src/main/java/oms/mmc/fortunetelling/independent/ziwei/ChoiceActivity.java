@@ -17,7 +17,6 @@ import java.util.Random;
 
 import oms.mmc.app.WebBrowserActivity;
 import oms.mmc.app.base.TopBarActivity;
-import oms.mmc.util.AppConfig;
 import oms.mmc.util.UserInfo;
 import oms.mmc.util.UserInfoProvider;
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
