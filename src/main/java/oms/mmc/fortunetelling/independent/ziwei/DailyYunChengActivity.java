@@ -200,8 +200,8 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             infoText.setText(getString(R.string.ziwei_plug_day_info, personName, gender, birth));
             solarTodayText.setText(getString(R.string.ziwei_plug_day_solar_day_date, solarYear, solarMonth,
                     solarDay));
-                String layGan = Lunar.getCyclicalString(this, todayLunar.getCyclicalYear());
-                lunarTodayText.setText(layGan
+                String cyclicalYear = Lunar.getCyclicalString(this, todayLunar.getCyclicalYear());
+                lunarTodayText.setText(cyclicalYear
                         + getString(R.string.oms_mmc_year)
                         + Lunar.getLunarMonthString(this, todayLunar)
                         + Lunar.getLunarDayString(this, todayLunar));
@@ -245,8 +245,8 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
         for (int i = 0; i < 5; i++) {
             View item = inflater.inflate(R.layout.ziwei_plug_daily_yuncheng_item, null);
             DailyYunChengViewHolder holder = new DailyYunChengViewHolder(this);
-            int src = img[i];
-            int txt = text[i];
+            int iconRes = img[i];
+            int titleRes = text[i];
             
             ImageView imageView = (ImageView) item.findViewById(R.id.day_item_icon);
             TextView textView = (TextView) item.findViewById(R.id.day_item_text);
@@ -258,8 +258,8 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             
             holder.progressBar = progressBar;
             holder.valueView = xingxiangText;
-            imageView.setImageResource(src);
-            textView.setText(txt);
+            imageView.setImageResource(iconRes);
+            textView.setText(titleRes);
             
             dataContainer.addView(item);
             itemHolders[i] = holder;
@@ -268,14 +268,14 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
         for (int i = 0; i < 5; i++) {
             View item = inflater.inflate(R.layout.ziwei_plug_daily_yuncheng_item2, null);
             DailyYunChengViewHolder holder = new DailyYunChengViewHolder(this);
-            int src = img2[i];
-            int txt = text2[i];
+            int iconRes = img2[i];
+            int titleRes = text2[i];
             
             ImageView imageView = (ImageView) item.findViewById(R.id.day_item_icon);
             TextView textView = (TextView)item.findViewById(R.id.day_item_title);
             TextView tv = (TextView) item.findViewById(R.id.day_item_text);
-            textView.setText(txt);
-            imageView.setImageResource(src);
+            textView.setText(titleRes);
+            imageView.setImageResource(iconRes);
             holder.valueView = tv;
             dataContainer.addView(item);
             itemHolders[i + 5] = holder;
@@ -292,11 +292,11 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             scores[3] = yunChengScores.getHealthScore();
             // 综合运势
             int tableIndex = yunChengScores.indexTable[0][yunChengScores.currentColumn];
-            int s = yunChengScores.calcScore(yunChengScores.chart.getItem(tableIndex), tableIndex);
-            if (s == 0) {
-                s = 4;
+            int overallScore = yunChengScores.calcScore(yunChengScores.chart.getItem(tableIndex), tableIndex);
+            if (overallScore == 0) {
+                overallScore = 4;
             }
-            scores[4] = s;
+            scores[4] = overallScore;
             final int len = scores.length;
             for (int i = 0; i < len; i++) {
                 final DailyYunChengViewHolder holder = itemHolders[i];
@@ -337,25 +337,25 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             // "；". For example, "A#B#C" and "D#E#F" give "A、D", "B、E" and "C；F".
             for (int i = 0; i < yunChengScores.selectedIndexes.size(); i++) {
                 int index = yunChengScores.selectedIndexes.get(i);
-                String q = yunChengScores.descriptions[index];
-                sb.append(q).append("~");
+                String description = yunChengScores.descriptions[index];
+                sb.append(description).append("~");
             }
-            String[] array = sb.toString().split("~");
+            String[] entries = sb.toString().split("~");
             StringBuilder nameSb = new StringBuilder();
             StringBuilder tipsSb = new StringBuilder();
-            StringBuilder lableSb = new StringBuilder();
-            String[] subArray;
+            StringBuilder labelSb = new StringBuilder();
+            String[] parts;
             if (yunChengScores != null) {
-                for (int i = 0; i < array.length; i++) {
-                    subArray = array[i].split("#");
-                    if (i == array.length - 1) {
-                        nameSb.append(subArray[0]);
-                        tipsSb.append(subArray[1]);
-                        lableSb.append(subArray[2]);
+                for (int i = 0; i < entries.length; i++) {
+                    parts = entries[i].split("#");
+                    if (i == entries.length - 1) {
+                        nameSb.append(parts[0]);
+                        tipsSb.append(parts[1]);
+                        labelSb.append(parts[2]);
                     } else {
-                        nameSb.append(subArray[0]).append("、");
-                        tipsSb.append(subArray[1]).append("、");
-                        lableSb.append(subArray[2]).append("；");
+                        nameSb.append(parts[0]).append("、");
+                        tipsSb.append(parts[1]).append("、");
+                        labelSb.append(parts[2]).append("；");
                     }
                 }
             }
@@ -363,7 +363,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
             // The summary must contain "~". Part 0 fills the favourable row and part 1 the
             // unfavourable row.
             String[] items = suggestDesc.split("~");// 建议
-            String[] result = {nameSb.toString(), tipsSb.toString(), lableSb.toString(), items[0], items[1]};
+            String[] result = {nameSb.toString(), tipsSb.toString(), labelSb.toString(), items[0], items[1]};
             /***********************************************************************************************/
             for (int i = 5; i < 10; i++) {
                 DailyYunChengViewHolder holder = itemHolders[i];
@@ -375,13 +375,13 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
     }
     
     @Override
-    public Loader<YunChengScores> onCreateLoader(int arg0, Bundle arg1) {
+    public Loader<YunChengScores> onCreateLoader(int id, Bundle args) {
         return new ZiweiChartLoader(this, ziweiChart);
     }
   
     @Override
-    public void onLoadFinished(Loader arg0, Object obj) {
-        YunChengScores scores = (YunChengScores) obj;
+    public void onLoadFinished(Loader loader, Object data) {
+        YunChengScores scores = (YunChengScores) data;
         if (yunChengScores == null) {
             yunChengScores = scores;
             fillScores();
@@ -390,7 +390,7 @@ public class DailyYunChengActivity extends TopBarActivity implements Handler.Cal
     }
   
     @Override
-    public void onLoaderReset(Loader arg0) {
+    public void onLoaderReset(Loader loader) {
     }
   
     @Override

@@ -16,8 +16,8 @@ final class DailyYunChengViewHolder {
 	ProgressBar progressBar;
 	final DailyYunChengActivity activity;
 
-	DailyYunChengViewHolder(DailyYunChengActivity a) {
-		this.activity = a;
+	DailyYunChengViewHolder(DailyYunChengActivity activity) {
+		this.activity = activity;
 	}
 
 }

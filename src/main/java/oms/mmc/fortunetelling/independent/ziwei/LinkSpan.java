@@ -13,8 +13,8 @@ import oms.mmc.lingji.plug.R;
 final class LinkSpan extends ClickableSpan {
 	final DailyYunChengActivity activity;
 
-	LinkSpan(DailyYunChengActivity a) {
-		this.activity = a;
+	LinkSpan(DailyYunChengActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
