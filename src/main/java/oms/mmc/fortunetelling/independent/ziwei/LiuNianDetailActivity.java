@@ -123,9 +123,9 @@ public class LiuNianDetailActivity extends TopBarActivity {
 
 		setAdVisible(!StarRatioUtils.isHeideAdEnabled(this));
 
-		Bundle b = getIntent().getExtras();
-		year = b.getInt("year");
-		personId = b.getString("person_id_key");
+		Bundle extras = getIntent().getExtras();
+		year = extras.getInt("year");
+		personId = extras.getString("person_id_key");
 
 		// The chart is rebuilt from the stored birth and gender keys on every creation, then the
 		// palaces are built for the requested year.

@@ -83,9 +83,9 @@ public class LiuNianDetailActivityYear extends TopBarActivity {
 
 		setAdVisible(!StarRatioUtils.isHeideAdEnabled(this));
 
-		Bundle b = getIntent().getExtras();
-		year = b.getInt("year");
-		personId = b.getString("person_id_key");
+		Bundle extras = getIntent().getExtras();
+		year = extras.getInt("year");
+		personId = extras.getString("person_id_key");
 
 		PersonRecord person = PersonProvider.getPerson(this, personId);
 		personInfo = ChartCalculator.getInstance(this).calculate(person.birthCalendar, person.gender);

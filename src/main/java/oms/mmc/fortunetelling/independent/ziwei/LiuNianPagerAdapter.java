@@ -39,9 +39,9 @@ final class LiuNianPagerAdapter extends FragmentPagerAdapter implements TabViewP
 	LayoutInflater inflater;
 	final LiuNianDetailActivity activity;
 
-	public LiuNianPagerAdapter(LiuNianDetailActivity a, Context context, FragmentManager fm, ChartPalaces palace) {
+	public LiuNianPagerAdapter(LiuNianDetailActivity activity, Context context, FragmentManager fm, ChartPalaces palace) {
 		super(fm);
-		this.activity = a;
+		this.activity = activity;
 		resources = context.getResources();//表示被context管理的Resources,就是获取那个上下文的资源
 		titles = resources.getStringArray(R.array.ziwei_plug_liu_nian_xiang_pi);
 							//返回全部内容(R.array.ziwei_plug_liu_nian_xiang_pi的内容)的string数组
@@ -51,7 +51,7 @@ final class LiuNianPagerAdapter extends FragmentPagerAdapter implements TabViewP
 		List<LiuNianItem>[] items = LiuNianDetailActivity.loadTabItems(context, palace);
 		// All eight fragments are built up front. Index i is passed as the tab index.
 		for (int i = 0; i < iconIds.length; i++) {
-			LiunianDetailFragment liunianFragment = LiunianDetailFragment.newInstance(a.personId, i);
+			LiunianDetailFragment liunianFragment = LiunianDetailFragment.newInstance(activity.personId, i);
 			liunianFragment.chart = palace;
 			liunianFragment.liunianLists = items;
 			fragments.add(liunianFragment);
@@ -76,13 +76,13 @@ final class LiuNianPagerAdapter extends FragmentPagerAdapter implements TabViewP
 	}
 
 	@Override
-	public final View getTabView(int imageId) {
+	public final View getTabView(int position) {
 		
-		Drawable drawable = resources.getDrawable(iconIds[imageId]);
+		Drawable drawable = resources.getDrawable(iconIds[position]);
 		// A null parent means the root layout params from the XML are not applied.
 		Button btn = (Button) inflater.inflate(R.layout.ziwei_plug_liunian_item_icon_layout, null);
 		btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-		btn.setText(titles[imageId]);
+		btn.setText(titles[position]);
 		return btn;
 	}
 

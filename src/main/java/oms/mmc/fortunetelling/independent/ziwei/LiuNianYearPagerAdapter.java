@@ -33,11 +33,11 @@ final class LiuNianYearPagerAdapter extends FragmentPagerAdapter implements TabV
 			R.drawable.ziwei_plug_menu_12, R.drawable.ziwei_plug_menu_09,
 			R.drawable.ziwei_plug_menu_05, R.drawable.ziwei_plug_menu_07 };
 	LayoutInflater inflater;
-	final LiuNianDetailActivityYear year;
+	final LiuNianDetailActivityYear activity;
 
-	public LiuNianYearPagerAdapter(LiuNianDetailActivityYear year, Context context, FragmentManager fm) {
+	public LiuNianYearPagerAdapter(LiuNianDetailActivityYear activity, Context context, FragmentManager fm) {
 		super(fm);
-		this.year = year;
+		this.activity = activity;
 		resources = context.getResources();
 		titles = resources.getStringArray(R.array.ziwei_plug_liu_nian_xiang_pi);
 		inflater = LayoutInflater.from(context);
@@ -68,11 +68,11 @@ final class LiuNianYearPagerAdapter extends FragmentPagerAdapter implements TabV
 	}
 
 	@Override
-	public final View getTabView(int imageId) {
-		Drawable drawable = resources.getDrawable(iconIds[imageId]);
+	public final View getTabView(int position) {
+		Drawable drawable = resources.getDrawable(iconIds[position]);
 		Button btn = (Button) inflater.inflate(R.layout.ziwei_plug_liunian_item_icon_layout, null);
 		btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-		btn.setText(titles[imageId]);
+		btn.setText(titles[position]);
 		return btn;
 	}
 

@@ -80,7 +80,7 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 	 * Static, so every instance of this activity shares it. onDestroy clears it.
 	 */
 	static Map<String, Fragment> fragmentCache = new HashMap<String, Fragment>() ;
-	private UserAccount appConfig;
+	private UserAccount account;
 	MingPanPagerAdapter pagerAdapter;
 	ViewPager viewPager;
 	private PagerSlidingTabStrip tabStrip;
@@ -205,8 +205,8 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle b = getIntent().getExtras();
-		boolean isFromNotif = b.getBoolean("isflg");
+		Bundle extras = getIntent().getExtras();
+		boolean isFromNotif = extras.getBoolean("isflg");
 		if (isFromNotif) {
 			Window window = this.getWindow();
 			WindowManager.LayoutParams attrs = window.getAttributes();
@@ -215,20 +215,19 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 		}
 		setAdVisible(!StarRatioUtils.isHeideAdEnabled(this));
 
-		personId = b.getString("personid");
+		personId = extras.getString("personid");
 		personData = PersonProvider.getPerson(this, personId);
 
 		//获得ziwei信息，通过调用getInstance
-		ZiweiChart zw = ChartCalculator.getInstance(this).calculate(personData.birthCalendar, personData.gender);
-		chart = zw;
+		chart = ChartCalculator.getInstance(this).calculate(personData.birthCalendar, personData.gender);
 
 		// startPosition is a palace value; it is converted to a page index at the end of onCreate.
-		int startPosition = b.getInt("position");
+		int startPosition = extras.getInt("position");
 		setContentView(R.layout.ziwei_plug_activity_liunian_detail);
 		payManager = new PayDialogHelper(this, payCallback);
 		pagerAdapter = new MingPanPagerAdapter(this, getSupportFragmentManager());
 		resultTitles = getResources().getStringArray(R.array.ziwei_plug_result_title);
-		appConfig = ((BaseLingJiApplication) getApplication()).getUserAccount();
+		account = ((BaseLingJiApplication) getApplication()).getUserAccount();
 		viewPager = (ViewPager) findViewById(R.id.viewpager_layout);
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.pager_sliding_layout);
 		tabStrip.setIndicatorDrawableResource(R.drawable.ziwei_plug_top_item_indicator);
@@ -267,8 +266,8 @@ public class MingPanAnalysisDetailActivity extends TopBarActivity {
 				// with i as the id.
 				pagerAdapter.addPage(MingPanFragment2.class, args, buildFragmentTag(viewPager.getId(), i));
 			} else if (gongIndex == 12 && fragmentCache.get(String.valueOf(12)) == null) {
-				Bundle args1 = ChartFragment.createArguments(personId, "");
-				pagerAdapter.addPage(ChartFragment.class, args1, buildFragmentTag(viewPager.getId(), i));
+				Bundle args = ChartFragment.createArguments(personId, "");
+				pagerAdapter.addPage(ChartFragment.class, args, buildFragmentTag(viewPager.getId(), i));
 			}
 		}
 

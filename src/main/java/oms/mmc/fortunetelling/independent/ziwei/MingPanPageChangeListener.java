@@ -5,8 +5,8 @@ import android.support.v4.view.ViewPager;
 final class MingPanPageChangeListener implements ViewPager.OnPageChangeListener {
 	final MingPanAnalysisDetailActivity activity;
 
-	MingPanPageChangeListener(MingPanAnalysisDetailActivity a) {
-		this.activity = a;
+	MingPanPageChangeListener(MingPanAnalysisDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

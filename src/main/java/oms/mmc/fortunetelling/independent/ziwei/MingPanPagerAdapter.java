@@ -38,9 +38,9 @@ final class MingPanPagerAdapter extends FragmentStatePagerAdapter implements Tab
 	private LayoutInflater inflater;
 	private String[] titles;
 
-	public MingPanPagerAdapter(Activity context, FragmentManager fm) {
+	public MingPanPagerAdapter(Activity activity, FragmentManager fm) {
 		super(fm);
-		activity = context;
+		this.activity = activity;
 		resources = activity.getResources();
 		inflater = activity.getLayoutInflater();
 		titles = resources.getStringArray(R.array.ziwei_plug_mingpan_menu_analysis_shuimo);
@@ -65,7 +65,7 @@ final class MingPanPagerAdapter extends FragmentStatePagerAdapter implements Tab
 	public final Fragment getItem(int position) {
 		// The cache is a static keyed by position text and shared by all adapters. A cached
 		// fragment wins even if a different page was later added at that position.
-		Fragment fragment = (Fragment) MingPanAnalysisDetailActivity.fragmentCache.get(String.valueOf(position));
+		Fragment fragment = MingPanAnalysisDetailActivity.fragmentCache.get(String.valueOf(position));
 
 		if (fragment == null) {
 			PageInfo info = pages.get(position);
@@ -90,11 +90,11 @@ final class MingPanPagerAdapter extends FragmentStatePagerAdapter implements Tab
 	}
 
 	@Override
-	public final View getTabView(int imageId) {
-		Drawable drawable = resources.getDrawable(iconIds[imageId]);
+	public final View getTabView(int position) {
+		Drawable drawable = resources.getDrawable(iconIds[position]);
 		Button btn = (Button) inflater.inflate(R.layout.ziwei_plug_liunian_item_icon_layout, null);
 		btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-		btn.setText(titles[imageId]);
+		btn.setText(titles[position]);
 		return btn;
 	}
 

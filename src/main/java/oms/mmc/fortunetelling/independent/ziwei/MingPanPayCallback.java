@@ -5,8 +5,8 @@ import oms.mmc.pay.PayListener;
 final class MingPanPayCallback implements PayListener {
 	final MingPanAnalysisDetailActivity activity;
 
-	MingPanPayCallback(MingPanAnalysisDetailActivity a) {
-		this.activity = a;
+	MingPanPayCallback(MingPanAnalysisDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ final class ProgressAnimThread extends Thread {
 	private int maxProgress;
 	final DailyYunChengActivity activity;
 
-	public ProgressAnimThread(DailyYunChengActivity a, ProgressBar progressBar, int max) {
-		this.activity = a;
+	public ProgressAnimThread(DailyYunChengActivity activity, ProgressBar progressBar, int max) {
+		this.activity = activity;
 		this.progressBar = progressBar;
 		this.maxProgress = max;
 	}

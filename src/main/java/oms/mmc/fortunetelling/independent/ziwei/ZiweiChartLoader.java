@@ -11,7 +11,7 @@ import oms.mmc.fortunetelling.independent.ziwei.util.YunChengScores;
  */
 final class ZiweiChartLoader extends AsyncTaskLoader<YunChengScores> {
 	private ChartStars input;
-	private YunChengScores chart;
+	private YunChengScores scores;
 	
 	public ZiweiChartLoader(Context context, ChartStars input) {
 		super(context);
@@ -20,8 +20,8 @@ final class ZiweiChartLoader extends AsyncTaskLoader<YunChengScores> {
 
 	@Override
 	public final YunChengScores loadInBackground() {
-		chart = new YunChengScores(getContext(), input);
-		return chart;
+		scores = new YunChengScores(getContext(), input);
+		return scores;
 	}
 	
 	@Override
