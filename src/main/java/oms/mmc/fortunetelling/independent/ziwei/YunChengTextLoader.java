@@ -27,18 +27,16 @@ import oms.mmc.numerology.LunarConverter;
  */
 final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 	// 传入参数
-	private PersonRecord params;
+	private PersonRecord person;
 	
-	public YunChengTextLoader (Context context, PersonRecord params) {
+	public YunChengTextLoader (Context context, PersonRecord person) {
 		super(context);
-		this.params = params;
+		this.person = person;
 	}
 
 	@Override
 	public final SpannableStringBuilder loadInBackground() {
 		Resources res = getContext().getResources();
-		
-		PersonRecord person = params;
 		
 		Calendar now = Calendar.getInstance();
 		// Only the hour is changed. The date stays today's, and the lunar date and year below are
@@ -46,22 +44,22 @@ final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 		now.set(Calendar.HOUR_OF_DAY, 1);
 		
 		Context context = getContext();
-		int sex = person.gender;
-		Lunar solar = person.birthLunar;
+		int gender = person.gender;
+		Lunar birthLunar = person.birthLunar;
 		
-		ChartCalculator cc = ChartCalculator.getInstance(context);
-		ZiweiChart zc = cc.buildChart(solar, sex);
+		ChartCalculator calculator = ChartCalculator.getInstance(context);
+		ZiweiChart chart = calculator.buildChart(birthLunar, gender);
 		Lunar current = LunarConverter.solarToLunar(now);
-		ChartPalaces cp = cc.getLiuNianChart(zc, current.getLunarYear());
+		ChartPalaces palaces = calculator.getLiuNianChart(chart, current.getLunarYear());
 		
 		// 命盘, 得到运程分数
 		YunChengScores yunCheng;
 		// A null palace result gives no scores, so the error string is shown instead of the text.
-		if (cp == null) {
+		if (palaces == null) {
 			yunCheng = null;
 		} else {
-        	ChartStars mStars = cc.buildStars(cc.buildAuxPalaces(cp, current), current);
-        	yunCheng = new YunChengScores(context, mStars);
+        	ChartStars stars = calculator.buildStars(calculator.buildAuxPalaces(palaces, current), current);
+        	yunCheng = new YunChengScores(context, stars);
 		}
 		
 		SpannableStringBuilder sb = new SpannableStringBuilder();
@@ -100,17 +98,17 @@ final class YunChengTextLoader extends AsyncTaskLoader<SpannableStringBuilder> {
 			
 			// A score of 75 is shown as "75%". No range check is done, so any int is printed as
 			// is.
-			String f = fuqi + "%";
-			sb.append(fuqiStr).append(colorText(f, res.getColor(R.color.ziwei_main_fuqi_color))).append("; ");
+			String fuqiPercent = fuqi + "%";
+			sb.append(fuqiStr).append(colorText(fuqiPercent, res.getColor(R.color.ziwei_main_fuqi_color))).append("; ");
 			
-			String s = shiyue + "%";
-			sb.append(shiyueStr).append(colorText(s, res.getColor(R.color.ziwei_main_shiyue_color))).append("\n");
+			String shiyuePercent = shiyue + "%";
+			sb.append(shiyueStr).append(colorText(shiyuePercent, res.getColor(R.color.ziwei_main_shiyue_color))).append("\n");
 			
-			String c = caiyun + "%";
-			sb.append(caiyunStr).append(colorText(c, res.getColor(R.color.ziwei_main_caiyun_color))).append("; ");
+			String caiyunPercent = caiyun + "%";
+			sb.append(caiyunStr).append(colorText(caiyunPercent, res.getColor(R.color.ziwei_main_caiyun_color))).append("; ");
 			
-			String j = jiankang + "%";
-			sb.append(jiankangStr).append(colorText(j, res.getColor(R.color.ziwei_main_jiankan_color)));
+			String jiankangPercent = jiankang + "%";
+			sb.append(jiankangStr).append(colorText(jiankangPercent, res.getColor(R.color.ziwei_main_jiankan_color)));
 		}
 		return sb;
 	}
