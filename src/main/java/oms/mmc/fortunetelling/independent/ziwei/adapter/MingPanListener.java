@@ -6,6 +6,6 @@ package oms.mmc.fortunetelling.independent.ziwei.adapter;
  */
 public interface MingPanListener {
 
-    void onMenuChanged(int state);
+    void onMenuChanged(int index);
 
 }

@@ -53,20 +53,20 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 	 */
 	public static LiuNianItemFragment newInstance(int pos) {
 	    LiuNianItemFragment fragment = new LiuNianItemFragment();
-		Bundle b = new Bundle();
-		b.putInt("fragment_position", pos);
-		fragment.setArguments(b);
+		Bundle args = new Bundle();
+		args.putInt("fragment_position", pos);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	/**
 	 * @return 宫的名字的位置
 	 */
-	private static int mapToXiantianGong(int i) {
+	private static int mapToXiantianGong(int topicIndex) {
 		// Maps a yearly topic index 0..9 to an index in the xiantian gong name array. Any other
 		// input returns -1. Example: 2 maps to 8, 9 maps to 3.
 		int shiPosition = -1;
-		switch (i) {
+		switch (topicIndex) {
 		case 0:
 			shiPosition = 0;
 			break;
@@ -130,12 +130,12 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 		// With no valid stars in this palace, topics are looked up with the stars of the palace
 		// six positions on, wrapped the same way.
 		if (starIds.length <= 0) {
-            int isEmpty = ChartCalculator.normalizeIndex(gongIndex + 6);
-			ChartPalace sigong = activity.chartData.getPalace(isEmpty);
+            int oppositeIndex = ChartCalculator.normalizeIndex(gongIndex + 6);
+			ChartPalace sigong = activity.chartData.getPalace(oppositeIndex);
 			starIds = LiuNianDetailActivityYear.collectValidIndexes(sigong);
 		}
-		LiuNianTopicLoader xiantianwenti = new LiuNianTopicLoader(activity);
-		List<LiuNianTopic> bean = xiantianwenti.loadTopics(
+		LiuNianTopicLoader topicLoader = new LiuNianTopicLoader(activity);
+		List<LiuNianTopic> topics = topicLoader.loadTopics(
 				position, starIds);
 		int gongindex = getGongIndex(chart, position);
 		
@@ -165,7 +165,7 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 		Integer[] stars = LiuNianDetailActivityYear.collectValidIndexes(chart.getPalace(gongindex));
 		
 		// Requires loadTopics to return at least one topic; get(0) throws on an empty list.
-		String title = bean.get(0).name;
+		String title = topics.get(0).name;
 		// A palace with no valid stars has its title wrapped by the kong gong string.
 		if (stars.length == 0) {
 			title = getString(R.string.ziwei_plug_kong_gong,title);
@@ -178,12 +178,12 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 		sb.append(title);
 		sb.append("\n");
 		String value = null;
-		List<ChartStar> stars2 = minggongData.stars;
-		for (int i = 0; i < stars2.size(); i++) {
-			ChartStar a = stars2.get(i);
+		List<ChartStar> palaceStars = minggongData.stars;
+		for (int i = 0; i < palaceStars.size(); i++) {
+			ChartStar star = palaceStars.get(i);
 			// Joins names with 、. value stays null when the palace has no stars, which drops the
 			// whole line.
-			value = value != null ? value + "、" + a.name : a.name;
+			value = value != null ? value + "、" + star.name : star.name;
 		}
 		if (value != null) {
 			sb.append(res.getString(R.string.ziwei_plug_liunian_xingdi));
@@ -191,54 +191,54 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 			sb.append("\n");
 		}
 		
-		String t3 = null;
+		String transformed = null;
 		ChartPalace gong = chart.getPalace(gongindex);
-		List<ChartStar> stars3 = gong.stars;
-		for (int i = 0; i < stars3.size(); i++) {
-			ChartStar a = stars3.get(i);
-			ChartStar str = chart
-					.getLayerStar(String.valueOf(a.id));
+		List<ChartStar> gongStars = gong.stars;
+		for (int i = 0; i < gongStars.size(); i++) {
+			ChartStar star = gongStars.get(i);
+			ChartStar layerStar = chart
+					.getLayerStar(String.valueOf(star.id));
 			// Only stars that findStar resolves and that carry a linked star give an entry: the
 			// star name plus the linked name without its first character. linked.name must not be
 			// empty.
-			if (str != null) {
-				ChartStar linked = str.linked;
+			if (layerStar != null) {
+				ChartStar linked = layerStar.linked;
 				if (linked != null) {
-					String str2 = str.name
+					String entry = layerStar.name
 							+ linked.name.substring(1);
-					t3 = t3 == null ? str2 : t3 + "、" + str2;
+					transformed = transformed == null ? entry : transformed + "、" + entry;
 				}
 			}
 		}
-		if (t3 != null) {
+		if (transformed != null) {
 			sb.append(res.getString(R.string.ziwei_plug_liunian_shihua));
-			sb.append(t3);
+			sb.append(transformed);
 			sb.append("\n");
 		}
 		// boshi and suiqian are read without null checks, so every palace must carry both.
-		ChartStar c3 = gong.boshi;
+		ChartStar boshi = gong.boshi;
 		sb.append(getString(R.string.ziwei_plug_liunian_boshi));
-		sb.append(c3.name);
+		sb.append(boshi.name);
 		sb.append("\n");
 
-		ChartStar c5 = gong.suiqian;
+		ChartStar suiqian = gong.suiqian;
 		sb.append(getString(R.string.ziwei_plug_liunian_suiqian));
-		sb.append(c5.name);
+		sb.append(suiqian.name);
 		sb.append("\n");
 		holder.rightText.setText(sb);
 		
 		SpannableStringBuilder builder  = new SpannableStringBuilder();
-		for (int i = 0; i < bean.size(); i++) {
+		for (int i = 0; i < topics.size(); i++) {
 			// Topics are split by a blank line; each has icon, colored title, then its content on
 			// the next line.
 			if (i != 0) {
 				builder.append("\n\n");
 			}
-			LiuNianTopic a = bean.get(i);
+			LiuNianTopic topic = topics.get(i);
 			builder.append(TopicListFragment.createTitleIcon(getResources()));
-			builder.append(TopicListFragment.createColoredTitle(a.title, titleColor));
+			builder.append(TopicListFragment.createColoredTitle(topic.title, titleColor));
 			builder.append("\n");
-			String content = a.content;
+			String content = topic.content;
 			if (!StringUtils.isEmpty(content)) {
 				content = content.replaceAll("\\\\n", "\\\n");// 有问题 第一个stirng 正则表达式 变成java
 				// 需要转意 所以 实际上是\\\\n
@@ -305,11 +305,11 @@ public final class LiuNianItemFragment extends ZiweiBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	
-		Bundle arg = getArguments();
+		Bundle args = getArguments();
 		// The host must be LiuNianDetailActivityYear or this cast throws.
 		activity = (LiuNianDetailActivityYear) getActivity();
 		titleColor  = getResources().getColor(R.color.ziwei_plug_result_title_font);
-		pos = arg.getInt("fragment_position");
+		pos = args.getInt("fragment_position");
 		LiuNianDetailActivityYear activity = (LiuNianDetailActivityYear) getActivity();
 		// The chart is computed once per activity and shared by every item fragment through
 		// chartData.
