@@ -42,14 +42,14 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 	private ViewGroup detailContainer;
 
 	public static LiunianDetailFragment newInstance(String personId, int position) {
-		LiunianDetailFragment f = new LiunianDetailFragment();
+		LiunianDetailFragment fragment = new LiunianDetailFragment();
 
 		Bundle args = new Bundle();
 		args.putInt("fragment_position", position);
 		args.putString("fragment_personid", personId);
-		f.setArguments(args);
+		fragment.setArguments(args);
 
-		return f;
+		return fragment;
 	}
 
 	@Override
@@ -83,41 +83,41 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 	// Maps a liunian section index to a palace offset; -1 for unknown sections.
 	private static int toPalaceIndex(int liunianIndex) {
 		// The result also indexes xiantianGongNames, so callers pass only 0–9.
-		int p = -1;
+		int palaceIndex = -1;
 		switch (liunianIndex) {
 		case 0:
-			p = 0;
+			palaceIndex = 0;
 			break;
 		case 1:
-			p = 2;
+			palaceIndex = 2;
 			break;
 		case 2:
-			p = 8;
+			palaceIndex = 8;
 			break;
 		case 3:
-			p = 4;
+			palaceIndex = 4;
 			break;
 		case 4:
-			p = 6;
+			palaceIndex = 6;
 			break;
 		case 5:
-			p = 9;
+			palaceIndex = 9;
 			break;
 		case 6:
-			p = 5;
+			palaceIndex = 5;
 			break;
 		case 7:
-			p = 7;
+			palaceIndex = 7;
 			break;
 		case 8:
-			p = 11;
+			palaceIndex = 11;
 			break;
 		case 9:
-			p = 3;
+			palaceIndex = 3;
 			break;
 		}
 
-		return p;
+		return palaceIndex;
 	}
 
 	private View buildItemView(LayoutInflater inflater, Resources res, String[] liuNianTitles, String[] xiantianGongNames, int myPosition) {
@@ -135,9 +135,9 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		holder.rightText = (TextView) convertView.findViewById(R.id.liunian_right_text);
 		holder.contentText = (TextView) convertView.findViewById(R.id.liunian_content_text);
 
-		Resources resouce = getResources();
+		Resources resources = getResources();
 		MingPanAdapter2 adapter = new MingPanAdapter2(getActivity(), holder.minggong, this.position);
-		int color = resouce.getColor(R.color.ziwei_plug_gong_name_bg_color);
+		int color = resources.getColor(R.color.ziwei_plug_gong_name_bg_color);
 		adapter.setGongNameBgColor(color);
 		adapter.setExtraNameBgColor(color);
 		holder.minggong.setMingAdapter(adapter);
@@ -157,52 +157,52 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		holder.rightText.append("\n");
 
 		List<ChartStar> mingStars = minggongPalace.stars;
-		String temp = null;
+		String names = null;
 		for (int j = 0; j < mingStars.size(); j++) {
 			ChartStar star = mingStars.get(j);
-			// Names are joined with "、". temp stays null when the palace has no stars, and then
+			// Names are joined with "、". names stays null when the palace has no stars, and then
 			// the line is skipped.
-			if (temp != null) temp = temp + "、" + star.name;
-			else temp = star.name;
+			if (names != null) names = names + "、" + star.name;
+			else names = star.name;
 		}
 
-		if (temp != null) {
+		if (names != null) {
 			holder.rightText.append(res.getString(R.string.ziwei_plug_liunian_xingdi));
-			holder.rightText.append(temp);
+			holder.rightText.append(names);
 			holder.rightText.append("\n");
 		}
 
-		temp = null;
+		names = null;
 		ChartPalace liuNianPalace = chartPalaces.getOwnPalace(chartPosition);
 		List<ChartStar> stars = liuNianPalace.stars;
 		for (int j = 0; j < stars.size(); j++) {
 			ChartStar star = stars.get(j);
 			// Only stars with an entry from getStarByKey are listed. The text drops the first
 			// character of that entry's name, so the name must be non-empty.
-			ChartStar ssStar = chartPalaces.getOwnStar(String.valueOf(star.id));
-			if (ssStar != null) {
-				String strTemp = star.name + ssStar.name.substring(1);
-				if (temp != null) {
-					temp = temp + "、" + strTemp;
+			ChartStar ownStar = chartPalaces.getOwnStar(String.valueOf(star.id));
+			if (ownStar != null) {
+				String entry = star.name + ownStar.name.substring(1);
+				if (names != null) {
+					names = names + "、" + entry;
 				} else {
-					temp = strTemp;
+					names = entry;
 				}
 			}
 		}
-		if (temp != null) {
+		if (names != null) {
 			holder.rightText.append(res.getString(R.string.ziwei_plug_liunian_shihua));
-			holder.rightText.append(temp);
+			holder.rightText.append(names);
 			holder.rightText.append("\n");
 		}
 		// boshiStar and suiqianStar are read without a null check, so every liunian palace must
 		// carry both.
-		ChartStar bs = liuNianPalace.boshi;
+		ChartStar boshi = liuNianPalace.boshi;
 		holder.rightText.append(getString(R.string.ziwei_plug_liunian_boshi));
-		holder.rightText.append(bs.name);
+		holder.rightText.append(boshi.name);
 		holder.rightText.append("\n");
-		ChartStar sq = liuNianPalace.suiqian;
+		ChartStar suiqian = liuNianPalace.suiqian;
 		holder.rightText.append(getString(R.string.ziwei_plug_liunian_suiqian));
-		holder.rightText.append(sq.name);
+		holder.rightText.append(suiqian.name);
 		holder.rightText.append("\n");
 
 		// For each item: a red title, then the content, type-specific text and tips, each indented
@@ -210,9 +210,9 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		SpannableStringBuilder sb = new SpannableStringBuilder();
 		for (int index = 0; index < fortunes.size(); index++) {
 			if (index != 0) sb.append("\n\n");
-			LiuNianItem lni = fortunes.get(index);
+			LiuNianItem item = fortunes.get(index);
 
-			SpannableString title = new SpannableString(lni.title);
+			SpannableString title = new SpannableString(item.title);
 			ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
 			title.setSpan(fcsRed, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append(title);
@@ -220,18 +220,18 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 			sb.append("\n");
 			sb.append("    ");
 
-			String yi = lni.content;
-			appendFormatted(sb, yi);
+			String content = item.content;
+			appendFormatted(sb, content);
 			sb.append("\n");
 
-			String ji = chartPalaces.getType() == 0 ? lni.contentForDefault : lni.contentForOthers;
-			if (!StringUtils.isEmpty(ji)) {
+			String typeContent = chartPalaces.getType() == 0 ? item.contentForDefault : item.contentForOthers;
+			if (!StringUtils.isEmpty(typeContent)) {
 				sb.append("    ");
-				appendFormatted(sb, ji);
+				appendFormatted(sb, typeContent);
 				sb.append("\n");
 			}
 
-			String tips = lni.tips;
+			String tips = item.tips;
 			if (!StringUtils.isEmpty(tips)) {
 				sb.append("    ");
 				appendFormatted(sb, tips);
@@ -245,11 +245,11 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		return convertView;
 	}
 
-	private void appendFormatted(SpannableStringBuilder yiBuilder, String text) {
+	private void appendFormatted(SpannableStringBuilder builder, String text) {
 		if (!StringUtils.isEmpty(text)) {
 			// Turns the two-character sequence backslash-n in stored text into a real line break.
 			text = text.replaceAll("\\\\n", "\\\n");
-			yiBuilder.append(ClickableTextBuilder.getInstance(getActivity()).build(text));
+			builder.append(ClickableTextBuilder.getInstance(getActivity()).build(text));
 		}
 	}
 
