@@ -63,19 +63,19 @@ public final class AddPersonFragment2 extends ZiweiBaseFragment implements Lunar
     /**
      * 验证输入
      */
-    final boolean validateInput(boolean flag) {
-        boolean b = false;
+    final boolean validateInput(boolean showTips) {
+        boolean valid = false;
         String name = nameEdit.getText().toString();
 
         String dateText = dateButton.getText().toString();
-        if (StringUtils.isEmpty((CharSequence) name)) {
-            if (flag) Toast.makeText(getActivity(), R.string.ziwei_plug_add_person_tips_name, Toast.LENGTH_SHORT).show();
-        } else if (StringUtils.isEmpty((CharSequence) dateText)) {
-            if (flag) Toast.makeText(getActivity(), R.string.ziwei_plug_add_person_tips_date, Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty(name)) {
+            if (showTips) Toast.makeText(getActivity(), R.string.ziwei_plug_add_person_tips_name, Toast.LENGTH_SHORT).show();
+        } else if (StringUtils.isEmpty(dateText)) {
+            if (showTips) Toast.makeText(getActivity(), R.string.ziwei_plug_add_person_tips_date, Toast.LENGTH_SHORT).show();
         } else {
-            b = true; // 验证通过
+            valid = true; // 验证通过
         }
-        return b;
+        return valid;
     }
 
     RadioGroup genderGroup;

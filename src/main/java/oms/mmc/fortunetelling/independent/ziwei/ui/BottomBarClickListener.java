@@ -82,7 +82,7 @@ final class BottomBarClickListener implements View.OnClickListener {
                 // Trimmed here but not in validateInput, so a name of only spaces passes
                 // validation and is saved under the default name.
                 String name = fragment.nameEdit.getText().toString().trim();
-                if (StringUtils.isEmpty((CharSequence) name)) {
+                if (StringUtils.isEmpty(name)) {
                     name = fragment.getString(R.string.ziwei_plug_addperson_no_name);
                 }
 

@@ -29,8 +29,8 @@ final class GuideAdapter extends BaseAdapter {
 	 */
 	View.OnClickListener buttonListener;
 
-	public GuideAdapter(GuideDialogFragment f, Context context) {
-		this.fragment = f;
+	public GuideAdapter(GuideDialogFragment fragment, Context context) {
+		this.fragment = fragment;
 		mInflater = LayoutInflater.from(context);
 	}
 

@@ -6,8 +6,8 @@ import android.view.View;
 final class GuideCloseListener implements View.OnClickListener {
 	final GuideDialogFragment fragment;
 
-	GuideCloseListener(GuideDialogFragment f) {
-		fragment = f;
+	GuideCloseListener(GuideDialogFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
  */
 final class GuideViewHolder {
 	final GuideAdapter adapter;
-	GuideViewHolder(GuideAdapter a) {
-		this.adapter = a;
+	GuideViewHolder(GuideAdapter adapter) {
+		this.adapter = adapter;
 	}
 	ImageView image;
 	Button button;

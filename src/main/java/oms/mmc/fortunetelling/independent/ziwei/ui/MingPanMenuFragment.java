@@ -43,7 +43,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
             "dashi_zengyan",
             "liunian_yunshi"
     };
-    private PersonRecord dataProvider;
+    private PersonRecord person;
     private ViewGroup container;
     private LinkedHashMap<String, MenuItem2> itemsByKey;
     private int[] gongPositions;
@@ -80,7 +80,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
             view.setTag(holder);
         } else holder = (MenuItemHolder) tag;
 
-        if (dataProvider != null) dataProvider.hasKey(item.key);
+        if (person != null) person.hasKey(item.key);
         holder.payIcon.setVisibility(View.GONE);
         view.setOnClickListener(this);
     }
@@ -90,27 +90,26 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public final void onClick(View view) {
         MenuItemHolder menuItemHolder = (MenuItemHolder) view.getTag();
         MenuItem2 item = itemsByKey.get(menuItemHolder.key);
-        if (dataProvider == null) dataProvider = PersonProvider.getDefaultPerson(getActivity()); // 我的人物
+        if (person == null) person = PersonProvider.getDefaultPerson(getActivity()); // 我的人物
         // The window flags are copied so the yearly-fortune screen opens with the same window
         // flags.
         int windowFlags = this.getActivity().getWindow().getAttributes().flags;
         // Id 13 is the yearly fortune entry, which opens its own screen
         if (item.id == 13) {
-            Bundle bundle = LiuNianFragment.newArguments(dataProvider.id);
+            Bundle bundle = LiuNianFragment.newArguments(person.id);
             Context context = getActivity();
             context.startActivity(FragmentDisplayHelper.createIntent(context, LiuNianFragment.class, bundle, windowFlags));
         } else {
-            new StringBuilder("data.menuPosition：").append(item.position);
             // This passes item.position, the slot in gongPositions, not item.id.
-            Bundle bundle = MingPanAnalysisDetailActivity.createArguments(item.position, dataProvider.id);
+            Bundle bundle = MingPanAnalysisDetailActivity.createArguments(item.position, person.id);
             Intent intent = new Intent(this.getActivity(), MingPanAnalysisDetailActivity.class);
             intent.putExtras(bundle);
             this.startActivity(intent);
@@ -124,7 +123,7 @@ public final class MingPanMenuFragment extends BaseFragment implements View.OnCl
         if (args != null) {
             String personId = args.getString("person_id_key");
             if (personId != null) {
-                dataProvider = PersonProvider.getPerson(this.getActivity(), personId);
+                person = PersonProvider.getPerson(this.getActivity(), personId);
                 // onCreate runs before onViewCreated, so container is normally still null here.
                 // This loop only rebinds rows that already exist. Row i holds gongPositions[2i]
                 // and gongPositions[2i+1], the same pairing onViewCreated uses.

@@ -20,13 +20,13 @@ final class PersonItemLongClickListener implements AdapterView.OnItemLongClickLi
         final PersonRecord person = (PersonRecord) (parent.getAdapter().getItem(position));// 获取选定的人物
 
         // 构造对话框
-        AlertDialog.Builder b = new AlertDialog.Builder(fragment.getActivity());
-        b.setTitle(R.string.ziwei_plug_button_shanchu);
-        b.setMessage(R.string.ziwei_plug_dialog_alert_message2);
-        b.setPositiveButton(R.string.ziwei_plug_dialog_confirm, new PersonDeleteConfirmListener(this, person));
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+        builder.setTitle(R.string.ziwei_plug_button_shanchu);
+        builder.setMessage(R.string.ziwei_plug_dialog_alert_message2);
+        builder.setPositiveButton(R.string.ziwei_plug_dialog_confirm, new PersonDeleteConfirmListener(this, person));
         // A null listener just dismisses the dialog.
-        b.setNegativeButton(R.string.ziwei_plug_dialog_cancel, null);
-        b.show();
+        builder.setNegativeButton(R.string.ziwei_plug_dialog_cancel, null);
+        builder.show();
         // Returning true consumes the long press, so the item click does not fire as well.
         return true;
     }

@@ -52,15 +52,15 @@ public final class PersonListContainerFragment extends ZiweiBaseActivity impleme
 
     @Override
     public final boolean handleKey(int keyCode, KeyEvent event) {
-        boolean b = false;
+        boolean handled = false;
         // Back while the menu is open scrolls to 0, closing it, and the key is consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && (slideView != null && slideView.isMenuOpen())) {
             slideView.smoothScrollTo(0, 0);
-            b = true;
+            handled = true;
         } else {
-            b = super.handleKey(keyCode, event);
+            handled = super.handleKey(keyCode, event);
         }
-        return b;
+        return handled;
     }
     @Override
     public final void closeMenu() {
