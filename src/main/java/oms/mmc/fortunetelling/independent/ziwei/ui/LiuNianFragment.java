@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.Calendar;
 import oms.mmc.fortunetelling.independent.ziwei.LiuNianDetailActivity;
 import oms.mmc.fortunetelling.independent.ziwei.LiuNianDetailActivityYear;
 import oms.mmc.fortunetelling.independent.ziwei.ZiweiBaseFragment;
@@ -208,11 +209,11 @@ public class LiuNianFragment extends ZiweiBaseFragment implements View.OnClickLi
     			| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
     	
     	Bundle bundle = getArguments();
-    	String mRecordId = bundle.getString("person_id_key");
+    	String personId = bundle.getString("person_id_key");
     	personProvider = new PayDialogHelper(getActivity(), payCallback);
-    	personInfo = PayDialogHelper.loadPayData(getActivity(), mRecordId);
-    	// Calendar field 1 is Calendar.YEAR, so startYear is the birth year.
-    	startYear = personInfo.birthCalendar.get(1);
+    	personInfo = PayDialogHelper.loadPayData(getActivity(), personId);
+    	// startYear is the birth year.
+    	startYear = personInfo.birthCalendar.get(Calendar.YEAR);
     	
     	GuideDialogFragment.show(getActivity(), getFragmentManager(),"liunianpan_list_setup2.0.6",GuideDialogFragment.SECTION_4,false);
     	

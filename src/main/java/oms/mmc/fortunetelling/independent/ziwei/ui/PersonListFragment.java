@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import oms.mmc.fortunetelling.independent.ziwei.MingPanAnalysisDetailActivity;
 import oms.mmc.fortunetelling.independent.ziwei.ZiweiBaseActivity;
@@ -86,9 +87,9 @@ public class PersonListFragment extends ZiweiBaseActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0x500 combines FLAG_FULLSCREEN (0x400) and FLAG_LAYOUT_IN_SCREEN (0x100). Plain
-        // assignment replaces any other flag bits.
-        getActivity().getWindow().getAttributes().flags = 0x00000500;// 全屏
+        // Plain assignment replaces any other flag bits.
+        getActivity().getWindow().getAttributes().flags = WindowManager.LayoutParams.FLAG_FULLSCREEN
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;// 全屏
 
         final String personId = getArguments().getString("person_id_key");
         personListFragment = new MingPanFragment();
