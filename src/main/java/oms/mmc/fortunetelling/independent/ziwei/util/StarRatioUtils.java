@@ -2,7 +2,6 @@ package oms.mmc.fortunetelling.independent.ziwei.util;
 
 import android.content.Context;
 
-import oms.mmc.util.AppConfig;
 
 public final class StarRatioUtils {
     /**
@@ -18,7 +17,6 @@ public final class StarRatioUtils {
      */
     public static float[] computeStarRatios(float jiStar, float xiongStar) {
         float[] result = new float[2];
-        new StringBuilder("jiStar:").append(jiStar).append("xiongStar:").append(xiongStar);
         float ratio = (jiStar / (jiStar + xiongStar)) * 100.0F;
         result[0] = ratio;
         // A ratio of 0, a negative ratio, a ratio above 100, or NaN (both inputs 0) matches no
@@ -42,9 +40,6 @@ public final class StarRatioUtils {
      * both counts are 0, returns 0. Example: 4 and 1 give 80, which is level 1.
      */
     public static int getStarLevel(float lightCount, float darkCount) {
-        if (AppConfig.DEBUG) {
-            new StringBuilder("jiStar:").append(lightCount).append("xiongStar:").append(darkCount);
-        }
         int level = 0;
         float ratio = (lightCount / (lightCount + darkCount)) * 100.0F;
         if (ratio > 60.0F && ratio <= 80.0F) {
