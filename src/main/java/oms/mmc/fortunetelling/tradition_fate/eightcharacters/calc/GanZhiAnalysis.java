@@ -49,30 +49,31 @@ public final class GanZhiAnalysis {
         int animal = lunar.getAnimal();
         
         // Each row has exactly six groups, so a relationIndex outside 0-5 throws.
-        int[][] aa = zhiRelationTable[animal];
+        int[][] relations = zhiRelationTable[animal];
         int year = lunar.getSolarYear(); //当前年份
         
         int zhi = lunar.getAnimal();//年份八字对应的地支 0-11
-        String s = "";
-        for (int i = 0; i < aa[relationIndex].length; i++) {
-			int a = aa[relationIndex][i];
+        String years = "";
+        for (int i = 0; i < relations[relationIndex].length; i++) {
+			int relatedZhi = relations[relationIndex][i];
 			
-			// Places branch a in the birth year's 12-year cycle, giving one year before and one
-			// after. Example: year 2020 with branch 0 and a = 4 gives "2024    2012". When a
-			// equals the branch, only the year is listed. A -1 adds "空" with no newline.
-			s = s + ((a == -1) ? "空" : 
-				(zhi > a) ? (year-Math.abs(zhi-a)) + "    " + (year -Math.abs(zhi-a) + 12) + "\n" :
-				(zhi < a) ? (year+Math.abs(zhi-a)) + "    " + (year +Math.abs(zhi-a) - 12) + "\n" :
-				(zhi == a) ? year + "\n" : null
+			// Places branch relatedZhi in the birth year's 12-year cycle, giving one year before and
+			// one after. Example: year 2020 with branch 0 and relatedZhi = 4 gives "2024    2012".
+			// When relatedZhi equals the branch, only the year is listed. A -1 adds "空" with no
+			// newline.
+			years = years + ((relatedZhi == -1) ? "空" : 
+				(zhi > relatedZhi) ? (year-Math.abs(zhi-relatedZhi)) + "    " + (year -Math.abs(zhi-relatedZhi) + 12) + "\n" :
+				(zhi < relatedZhi) ? (year+Math.abs(zhi-relatedZhi)) + "    " + (year +Math.abs(zhi-relatedZhi) - 12) + "\n" :
+				(zhi == relatedZhi) ? year + "\n" : null
 			);
 		}
         
         // 去掉末尾的换行
-        if (s.endsWith("\n")) {
-            s = s.substring(0,s.length()-1);
+        if (years.endsWith("\n")) {
+            years = years.substring(0,years.length()-1);
         }
         
-        return s;
+        return years;
     }
     
 }

@@ -87,15 +87,15 @@ public final class GanZhiUtil {
     public static String toVerticalText(String text) {
         // Lengths 6, 4 and 2 are split into two rows, with even positions on top and odd ones
         // below, so "甲子乙丑丙寅" becomes "甲乙丙\n子丑寅". Any other length returns an empty string.
-        char[] str = text.toCharArray();
-        String text1 = "";
+        char[] chars = text.toCharArray();
+        String vertical = "";
         if (text.length() == 6) {
-            text1 = str[0] + "" + str[2] + "" + str[4] + "\n" + str[1] + "" + str[3] + "" + str[5];
+            vertical = chars[0] + "" + chars[2] + "" + chars[4] + "\n" + chars[1] + "" + chars[3] + "" + chars[5];
         } else if (text.length() == 4) {
-            text1 = str[0] + "" + str[2] + "\n" + str[1] + "" + str[3];
+            vertical = chars[0] + "" + chars[2] + "\n" + chars[1] + "" + chars[3];
         } else if (text.length() == 2) {
-            text1 = str[0] + "\n" + str[1];
+            vertical = chars[0] + "\n" + chars[1];
         }
-        return text1;
+        return vertical;
     }
 }

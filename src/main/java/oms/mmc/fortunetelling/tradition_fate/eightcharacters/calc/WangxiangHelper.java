@@ -30,11 +30,11 @@ public final class WangxiangHelper {
         // reads row 0, the same row as month 1.
         int[] index = monthWuXingIndex[lunarMonth-1];
         
-        String str = "";
+        String elements = "";
         for (int i : index) {
-        	str += rs.getStringArray(R.array.eightcharacters_wuxing)[i];
+        	elements += rs.getStringArray(R.array.eightcharacters_wuxing)[i];
 		}
 
-        return str;
+        return elements;
     }
 }
