@@ -392,8 +392,8 @@ public final class DayunAnalysisFragment extends BaseLingJiFragment {
 								(cyclicalYear1 + 9)))));
 	}
 
-	public final void showDayunDetail(int myear, int dayunIndex, int i) {
-		int year = myear + (dayunIndex - 1) * 10 + i;
+	public final void showDayunDetail(int startYear, int dayunIndex, int ageIndex) {
+		int year = startYear + (dayunIndex - 1) * 10 + ageIndex;
 		if (year > 2048) {// 年份不超过2048
 			year = 2048;
 		}

@@ -66,7 +66,7 @@ public final class MingpanFragment extends BaseLingJiFragment {
     @Override
     protected final void onTitleBound(TextView title) {
         super.onTitleBound(title);
-        title.setVisibility(0);
+        title.setVisibility(View.VISIBLE);
         title.setText(getResources().getString(R.string.eightcharacters_mingren_mingpan));
     }
 }

@@ -11,8 +11,8 @@ import oms.mmc.user.PersonMap;
 final class SaveClickListener implements View.OnClickListener {
 	final UserManagerFragment owner;
 
-	SaveClickListener(UserManagerFragment ownerFragment) {
-		owner = ownerFragment;
+	SaveClickListener(UserManagerFragment owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -26,29 +26,29 @@ final class SaveClickListener implements View.OnClickListener {
 							.getString(R.string.eightcharacters_tishi_input_message),
 					Toast.LENGTH_SHORT).show();
 		} else {
-			UserManagerFragment f = owner;
-			String savedName = f.nameEditText.getText().toString();
+			UserManagerFragment fragment = owner;
+			String savedName = fragment.nameEditText.getText().toString();
 			// A checked box saves gender 1; an unchecked box saves 0.
-			int savedGender = f.sexCheckBox.isChecked() ? 1 : 0;
-			long savedMilis = f.birthCalendar.getTimeInMillis();
-			boolean savedToDb = f.saveCheckBox.isChecked();
+			int savedGender = fragment.sexCheckBox.isChecked() ? 1 : 0;
+			long savedMilis = fragment.birthCalendar.getTimeInMillis();
+			boolean savedToDb = fragment.saveCheckBox.isChecked();
 
-			PersonMap p = PersonMap.newInstance(savedName, savedGender, savedMilis, 0, "EightCharacters");
+			PersonMap person = PersonMap.newInstance(savedName, savedGender, savedMilis, 0, "EightCharacters");
 			// The flag travels inside the record under save_bazhi. The person is saved whether or
 			// not the box is ticked.
-			p.putBoolean("save_bazhi", savedToDb);
-			PersonManager.addPerson(f.getActivity(), p);
+			person.putBoolean("save_bazhi", savedToDb);
+			PersonManager.addPerson(fragment.getActivity(), person);
 
 			// These keys match the ones UserItemClickListener sends, so the analysis page opens
 			// the same way for new and stored people.
-			Bundle b = new Bundle();
-			b.putString("personId", p.getID());
-			b.putString("personName", p.getName());
-			b.putSerializable("personCalendar", f.birthCalendar);
-			b.putInt("personGender", savedGender);
+			Bundle args = new Bundle();
+			args.putString("personId", person.getID());
+			args.putString("personName", person.getName());
+			args.putSerializable("personCalendar", fragment.birthCalendar);
+			args.putInt("personGender", savedGender);
 
 			LifechartAnalysisFragment frag = new LifechartAnalysisFragment();
-			frag.setArguments(b);
+			frag.setArguments(args);
 			owner.addFragment(frag, null);
 
 		}

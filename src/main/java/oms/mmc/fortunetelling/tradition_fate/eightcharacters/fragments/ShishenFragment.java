@@ -103,7 +103,7 @@ public final class ShishenFragment extends BaseLingJiFragment {
     @Override
     protected final void onTitleBound(TextView title) {
         super.onTitleBound(title);
-        title.setVisibility(0);
+        title.setVisibility(View.VISIBLE);
         title.setText(getActivity().getResources().getString(R.string.eightcharacters_shishen_jieshuo));
     }
 }

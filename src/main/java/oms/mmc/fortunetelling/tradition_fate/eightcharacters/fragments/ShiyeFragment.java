@@ -75,7 +75,7 @@ public final class ShiyeFragment extends BaseLingJiFragment {
     @Override
     protected final void onTitleBound(TextView title) {
         super.onTitleBound(title);
-        title.setVisibility(0);
+        title.setVisibility(View.VISIBLE);
         title.setText(getActivity().getResources().getString(R.string.eightcharacters_shiye_fenxi));
     }
 }

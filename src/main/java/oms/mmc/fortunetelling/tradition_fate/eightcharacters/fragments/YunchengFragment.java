@@ -80,22 +80,22 @@ public final class YunchengFragment extends BaseLingJiFragment {
 		liuyueText = (TextView) findView(R.id.liuyue_textView_yuncheng_2015);
 
 		Bundle arguments = new Bundle();
-		Bundle b = getArguments();
-		new StringBuilder("is initDatas mingreng: ").append(b.getBoolean("isMingren", false));
+		Bundle args = getArguments();
+		new StringBuilder("is initDatas mingreng: ").append(args.getBoolean("isMingren", false));
 		// Both pages share one Bundle. For the famous chart it comes from MingpanFragment.
 		// Otherwise it is filled from the stored person, whose result is used without a null
 		// check, so the id must name a stored person.
-		if (b.getBoolean("isMingren", false)) {
+		if (args.getBoolean("isMingren", false)) {
 			// 取命盘的数据
 			arguments = MingpanFragment.buildArguments(getActivity());
 		} else {
-			String persionId = getArguments().getString("key_person_id");
-			arguments.putString("key_person_id", persionId);
+			String personId = getArguments().getString("key_person_id");
+			arguments.putString("key_person_id", personId);
 
-			PersonMap pm = PersonManager.getPerson(getActivity(), persionId);
-			arguments.putString("key_person_name", pm.getName());
-			arguments.putInt("key_person_gender", pm.getGender());
-			arguments.putLong("key_person_datetime", pm.getDateTime());
+			PersonMap person = PersonManager.getPerson(getActivity(), personId);
+			arguments.putString("key_person_name", person.getName());
+			arguments.putInt("key_person_gender", person.getGender());
+			arguments.putLong("key_person_datetime", person.getDateTime());
 		}
 
 		LiuyueFragment liuyueFragment = new LiuyueFragment();
