@@ -38,20 +38,20 @@ final class BottomBarClickListener implements View.OnClickListener {
         }
         // Bottom entries are matched by id. The save and my-person buttons are matched by view
         // reference, and the date button by id.
-        int i = view.getId();
-        if (i == R.id.bottom_add_layout) {
+        int id = view.getId();
+        if (id == R.id.bottom_add_layout) {
             FragmentDisplayHelper.startFragment(fragment.getActivity(), AddPersonFragment.class, null);
-        } else if (i == R.id.bottom_instruct_layout) {
+        } else if (id == R.id.bottom_instruct_layout) {
             GuideDialogFragment.show(fragment.getActivity(), fragment.getFragmentManager(), null,
                     GuideDialogFragment.SECTION_ALL, true);
-        } else if (i == R.id.bottom_market_layout) {
+        } else if (id == R.id.bottom_market_layout) {
             fragment.reportPage("market");
             String url = "http://m.fortune.example/Shop?channel=android_" + PluginSettings.instance.channel;
             WebBrowserActivity.openUrl(fragment.getActivity(), url);
-        } else if (i == R.id.bottom_miaoxun_layout) {
+        } else if (id == R.id.bottom_miaoxun_layout) {
             fragment.reportPage("miaoxun");
             WebBrowserActivity.openUrl(fragment.getActivity(), "http://m.fortune.example/");
-        } else if (i == R.id.bottom_xuetang_layout) {
+        } else if (id == R.id.bottom_xuetang_layout) {
             FragmentDisplayHelper.startFragment(fragment.getActivity(), SchoolActivity.class, null);
         } else {
             if (view == fragment.saveButton) {
@@ -99,27 +99,27 @@ final class BottomBarClickListener implements View.OnClickListener {
                 calendar.set(fragment.year, fragment.month-1, fragment.day, fragment.hour, 0, 0);
                 calendar.set(Calendar.MILLISECOND, 0);
                 // 保存到数据库
-                String ids = PersonProvider
+                String personId = PersonProvider
                         .addPerson(fragment.getActivity(), name, sex, calendar.getTimeInMillis(), fragment.calendarType);
 
                 // Both branches store the new id. The tianpan choice opens go_choice_ui 3;
                 // anything else opens 2.
                 if (fragment.mingPanGroup.getCheckedRadioButtonId() == R.id.radio_tianpan) {
                     // 保存到sharedPreference
-                    fragment.preferences.edit().putString("main_yuncheng_person_ids", ids).apply();
-                    Intent it = new Intent(fragment.getActivity(), ChoiceActivity.class);
-                    it.putExtra("go_choice_ui", 3);
-                    fragment.startActivity(it);
+                    fragment.preferences.edit().putString("main_yuncheng_person_ids", personId).apply();
+                    Intent intent = new Intent(fragment.getActivity(), ChoiceActivity.class);
+                    intent.putExtra("go_choice_ui", 3);
+                    fragment.startActivity(intent);
                 } else {
-                    fragment.preferences.edit().putString("main_yuncheng_person_ids", ids).apply();
-                    Intent it = new Intent(fragment.getActivity(), ChoiceActivity.class);
-                    it.putExtra("go_choice_ui", 2);
-                    fragment.startActivity(it);
+                    fragment.preferences.edit().putString("main_yuncheng_person_ids", personId).apply();
+                    Intent intent = new Intent(fragment.getActivity(), ChoiceActivity.class);
+                    intent.putExtra("go_choice_ui", 2);
+                    fragment.startActivity(intent);
                 }
 
                 // Runs after startActivity, leaving this screen behind the new activity.
                 fragment.getActivity().onBackPressed(); // 返回
-            } else if (i == R.id.add_person_date_btn) {
+            } else if (id == R.id.add_person_date_btn) {
                 // 日期控件弹出
                 // 将输入法收回
                 fragment.inputMethodManager.hideSoftInputFromWindow(fragment.nameEdit.getWindowToken(), 0);
@@ -130,11 +130,11 @@ final class BottomBarClickListener implements View.OnClickListener {
                 }
                 fragment.datePopup.popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
             } else if (view == fragment.myPersonButton) {
-                // getDefaultPerson must return non-null, or reading pr.id throws.
-                PersonRecord pr = PersonProvider.getDefaultPerson(fragment.getActivity());// 我的人物
-                fragment.preferences.edit().putString("main_yuncheng_person_ids", pr.id).apply();
-                Intent it = new Intent(fragment.getActivity(), ChoiceActivity.class);
-                fragment.startActivity(it);
+                // getDefaultPerson must return non-null, or reading person.id throws.
+                PersonRecord person = PersonProvider.getDefaultPerson(fragment.getActivity());// 我的人物
+                fragment.preferences.edit().putString("main_yuncheng_person_ids", person.id).apply();
+                Intent intent = new Intent(fragment.getActivity(), ChoiceActivity.class);
+                fragment.startActivity(intent);
             }
         }
     }

@@ -21,10 +21,10 @@ final class PersonItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         PersonRecord person = (PersonRecord) (parent.getAdapter().getItem(position));
-        String ids = person.id;
-        fragment.preferences.edit().putString("main_yuncheng_person_ids", ids).apply();
-        Intent it = new Intent(fragment.getActivity(), ChoiceActivity.class);
-        it.putExtra("go_choice_ui", 0);
-        fragment.startActivity(it);
+        String personId = person.id;
+        fragment.preferences.edit().putString("main_yuncheng_person_ids", personId).apply();
+        Intent intent = new Intent(fragment.getActivity(), ChoiceActivity.class);
+        intent.putExtra("go_choice_ui", 0);
+        fragment.startActivity(intent);
     }
 }

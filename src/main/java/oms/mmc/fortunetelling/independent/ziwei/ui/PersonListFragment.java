@@ -61,9 +61,9 @@ public class PersonListFragment extends ZiweiBaseActivity implements View.OnClic
         if (getArguments().getInt("add_person") == 1) {
             Bundle bundle = MingPanAnalysisDetailActivity.createArguments(0, getArguments().getString(
                     "person_id_key"));
-            Intent i = new Intent(getActivity(), MingPanAnalysisDetailActivity.class);
-            i.putExtras(bundle);
-            startActivity(i);
+            Intent intent = new Intent(getActivity(), MingPanAnalysisDetailActivity.class);
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
     }
 
