@@ -62,82 +62,82 @@ public final class WeekFragment extends BaseFragment
     	return "";
     }
 
-    public final void showWeek(FortuneInfo fortuneinfo)
+    public final void showWeek(FortuneInfo info)
     {
-        if(fortuneinfo != null)
+        if(info != null)
         {
             findView(R.id.horoscope_day_scrollview).setVisibility(View.VISIBLE);
             findView(R.id.loading).setVisibility(View.GONE);
-            healthImage.setImageResource(ZodiacResources.getStartDrawable(fortuneinfo.healthStars));
-            loveYesImage.setImageResource(ZodiacResources.getStartDrawable(fortuneinfo.lovePartneredStars));
-            loveNoImage.setImageResource(ZodiacResources.getStartDrawable(fortuneinfo.loveSingleStars));
-            workImage.setImageResource(ZodiacResources.getStartDrawable(fortuneinfo.workStars));
-            passImage.setImageResource(ZodiacResources.getStartDrawable(fortuneinfo.xingyuStars));
-            fitnessImage.setImageResource(ZodiacResources.getStartDrawable(fortuneinfo.overallStars));
+            healthImage.setImageResource(ZodiacResources.getStartDrawable(info.healthStars));
+            loveYesImage.setImageResource(ZodiacResources.getStartDrawable(info.lovePartneredStars));
+            loveNoImage.setImageResource(ZodiacResources.getStartDrawable(info.loveSingleStars));
+            workImage.setImageResource(ZodiacResources.getStartDrawable(info.workStars));
+            passImage.setImageResource(ZodiacResources.getStartDrawable(info.xingyuStars));
+            fitnessImage.setImageResource(ZodiacResources.getStartDrawable(info.overallStars));
             iconImage.setImageResource(ZodiacResources.getZodiacIcon(constellationIndex));
             TextView textView = dateView;
-            // calendar becomes the end of the week, calendar1 its start
-            Calendar calendar = Calendar.getInstance();
-            Calendar calendar1 = Calendar.getInstance();
-            int j = calendar1.get(7);
-            int k;
-            int l;
-            int i1;
-            int j1;
-            String s15;
-            String s16;
-            String s17;
-            if(j == 6)
+            // weekEnd becomes the end of the week, weekStart its start
+            Calendar weekEnd = Calendar.getInstance();
+            Calendar weekStart = Calendar.getInstance();
+            int dayOfWeek = weekStart.get(Calendar.DAY_OF_WEEK);
+            int startMonth;
+            int startDay;
+            int endMonth;
+            int endDay;
+            String monthUnit;
+            String dayUnit;
+            String startText;
+            if(dayOfWeek == Calendar.FRIDAY)
             {
-                calendar1.add(5, -1);
-                calendar.add(5, 5);
+                weekStart.add(Calendar.DAY_OF_MONTH, -1);
+                weekEnd.add(Calendar.DAY_OF_MONTH, 5);
             } else
-            if(j == 7)
+            if(dayOfWeek == Calendar.SATURDAY)
             {
-                calendar.add(5, 4);
-                calendar1.add(5, -2);
+                weekEnd.add(Calendar.DAY_OF_MONTH, 4);
+                weekStart.add(Calendar.DAY_OF_MONTH, -2);
             } else
-            if(j == 1)
+            if(dayOfWeek == Calendar.SUNDAY)
             {
-                calendar.add(5, 3);
-                calendar1.add(5, -3);
+                weekEnd.add(Calendar.DAY_OF_MONTH, 3);
+                weekStart.add(Calendar.DAY_OF_MONTH, -3);
             } else
-            if(j == 2)
+            if(dayOfWeek == Calendar.MONDAY)
             {
-                calendar.add(5, 2);
-                calendar1.add(5, -4);
+                weekEnd.add(Calendar.DAY_OF_MONTH, 2);
+                weekStart.add(Calendar.DAY_OF_MONTH, -4);
             } else
-            if(j == 3)
+            if(dayOfWeek == Calendar.TUESDAY)
             {
-                calendar.add(5, 1);
-                calendar1.add(5, -5);
+                weekEnd.add(Calendar.DAY_OF_MONTH, 1);
+                weekStart.add(Calendar.DAY_OF_MONTH, -5);
             } else
-            if(j == 4)
+            if(dayOfWeek == Calendar.WEDNESDAY)
             {
-                calendar1.add(5, -6);
+                weekStart.add(Calendar.DAY_OF_MONTH, -6);
             } else
-            if(j == 5)
+            if(dayOfWeek == Calendar.THURSDAY)
             {
-                calendar1.add(5, 0);
-                calendar.add(5, 6);
+                weekStart.add(Calendar.DAY_OF_MONTH, 0);
+                weekEnd.add(Calendar.DAY_OF_MONTH, 6);
             }
-            k = 1 + calendar1.get(2);
-            l = calendar1.get(5);
-            i1 = 1 + calendar.get(2);
-            j1 = calendar.get(5);
-            s15 = getString(R.string.oms_mmc_month);
-            s16 = getString(R.string.oms_mmc_day);
-            s17 = (new StringBuilder()).append(k).append(s15).append(l).append(s16).toString();
-            textView.setText((new StringBuilder()).append(s17).append(" - ").append((new StringBuilder()).append(i1).append(getString(R.string.oms_mmc_month)).append(j1).append(getString(R.string.oms_mmc_day)).toString()).toString());
-            backDayView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.backDays));
-            healthReviewView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.healthText));
-            loveYesReviewView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.lovePartneredText));
-            loveNoReviewView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.loveSingleText));
-            redDayView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.redDays));
-            loveResultView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.title));
-            workView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.workText));
-            passView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.xingyuText));
-            fitnessReviewView.setText(TextLocalizer.localize(getActivity(), fortuneinfo.overallText));
+            startMonth = 1 + weekStart.get(Calendar.MONTH);
+            startDay = weekStart.get(Calendar.DAY_OF_MONTH);
+            endMonth = 1 + weekEnd.get(Calendar.MONTH);
+            endDay = weekEnd.get(Calendar.DAY_OF_MONTH);
+            monthUnit = getString(R.string.oms_mmc_month);
+            dayUnit = getString(R.string.oms_mmc_day);
+            startText = (new StringBuilder()).append(startMonth).append(monthUnit).append(startDay).append(dayUnit).toString();
+            textView.setText((new StringBuilder()).append(startText).append(" - ").append((new StringBuilder()).append(endMonth).append(getString(R.string.oms_mmc_month)).append(endDay).append(getString(R.string.oms_mmc_day)).toString()).toString());
+            backDayView.setText(TextLocalizer.localize(getActivity(), info.backDays));
+            healthReviewView.setText(TextLocalizer.localize(getActivity(), info.healthText));
+            loveYesReviewView.setText(TextLocalizer.localize(getActivity(), info.lovePartneredText));
+            loveNoReviewView.setText(TextLocalizer.localize(getActivity(), info.loveSingleText));
+            redDayView.setText(TextLocalizer.localize(getActivity(), info.redDays));
+            loveResultView.setText(TextLocalizer.localize(getActivity(), info.title));
+            workView.setText(TextLocalizer.localize(getActivity(), info.workText));
+            passView.setText(TextLocalizer.localize(getActivity(), info.xingyuText));
+            fitnessReviewView.setText(TextLocalizer.localize(getActivity(), info.overallText));
             nameView.setText(ConstellationHelper.getConstellationName(getActivity(), constellationIndex));
         }
     }
@@ -148,9 +148,9 @@ public final class WeekFragment extends BaseFragment
     }
 
     @Override
-    public final void onActivityResult(int i, int j, Intent intent)
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(i, j, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class WeekFragment extends BaseFragment
     {
         if(iconImage == view)
         {
-            ZodiacPickerDialog zodiacpickerdialog = new ZodiacPickerDialog(getActivity(), selectListener);
-            zodiacpickerdialog.show();
+            ZodiacPickerDialog dialog = new ZodiacPickerDialog(getActivity(), selectListener);
+            dialog.show();
         }
     }
 
@@ -167,25 +167,25 @@ public final class WeekFragment extends BaseFragment
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        UserAccount useraccount = ((BaseLingJiApplication) getActivity().getApplication()).getUserAccount();
-        dataStore = new YunchengHolder(useraccount);
-        userInfo = useraccount.getUserInfo();
+        UserAccount account = ((BaseLingJiApplication) getActivity().getApplication()).getUserAccount();
+        dataStore = new YunchengHolder(account);
+        userInfo = account.getUserInfo();
         if(userInfo == null)
         {
             Calendar calendar = Calendar.getInstance();
-            constellationIndex = ConstellationHelper.getConstellationIndex(1 + calendar.get(2), calendar.get(5));
+            constellationIndex = ConstellationHelper.getConstellationIndex(1 + calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         } else
         {
             constellationIndex = userInfo.getConstellation();
         }
-        String s = dataStore.info.getString("yuncheng_week");
-        if(s != null && weekData == null)
+        String cachedWeek = dataStore.info.getString("yuncheng_week");
+        if(cachedWeek != null && weekData == null)
         {
-            BaseData basedata = new BaseData();
-            basedata.setContent(s);
-            basedata.setStatus(1);
-            ScoreDetailResponse scoredetailresponse = ScoreDetailResponse.parse(basedata);
-            weekData = scoredetailresponse.detail;
+            BaseData data = new BaseData();
+            data.setContent(cachedWeek);
+            data.setStatus(1);
+            ScoreDetailResponse response = ScoreDetailResponse.parse(data);
+            weekData = response.detail;
         }
         loadWeek();
     }
