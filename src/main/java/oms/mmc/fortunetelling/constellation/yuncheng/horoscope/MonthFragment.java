@@ -54,7 +54,7 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
     private ImageView iconImage;
     private ZodiacTileProvider tileProvider;
     private TextView itemView;
-    private ClickableTextBuilder loader;
+    private ClickableTextBuilder textBuilder;
     private Calendar calendar;
 
     public MonthFragment() {
@@ -70,13 +70,12 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Does nothing for null. Needs the views bound in onViewCreated. Visibility 0 is View.VISIBLE
-     * and 8 is View.GONE.
+     * Does nothing for null. Needs the views bound in onViewCreated.
      */
     public final void showHoroscope(final AdviceResponse horoscope) {
         if (horoscope != null) {
-            this.findView(R.id.horoscope_day_scrollview).setVisibility(0);
-            this.findView(R.id.loading).setVisibility(8);
+            this.findView(R.id.horoscope_day_scrollview).setVisibility(View.VISIBLE);
+            this.findView(R.id.loading).setVisibility(View.GONE);
             this.loveView.setText(TextLocalizer.localize(this.getActivity(), horoscope.loveText));
             this.wealthView.setText(TextLocalizer.localize(this.getActivity(), horoscope.wealthText));
             this.healthView.setText(TextLocalizer.localize(this.getActivity(), horoscope.healthText));
@@ -91,14 +90,14 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
             // being filled.
             final Map<String, String> tileMap = this.tileProvider.getRandomTileMap(this.constellationId);
             if (tileMap != null) {
-                final SpannableStringBuilder builder = this.loader.build(tileMap.get("tile"));
+                final SpannableStringBuilder builder = this.textBuilder.build(tileMap.get("tile"));
                 // LinkMovementMethod is needed for the clickable spans in the built text to
                 // receive taps.
                 this.itemView.setMovementMethod(LinkMovementMethod.getInstance());
                 this.itemView.setText(builder);
             }
             else {
-                this.findView(R.id.textView5).setVisibility(8);
+                this.findView(R.id.textView5).setVisibility(View.GONE);
             }
         }
     }
@@ -120,7 +119,7 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        loader = new ClickableTextBuilder(this.getActivity());
+        textBuilder = new ClickableTextBuilder(this.getActivity());
         final UserAccount account = ((BaseLingJiApplication) this.getActivity().getApplication()).getUserAccount();
         cache = new YunchengHolder(account);
         userInfo = account.getUserInfo();
@@ -147,9 +146,8 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
             ex.printStackTrace();
         }
         if (userInfo == null) {
-            // Calendar field 2 (MONTH) is zero-based, hence +1. Field 5 is DAY_OF_MONTH. For
-            // example, 21 March gives fromDate(3, 21).
-            constellationId = ConstellationHelper.getConstellationIndex(this.calendar.get(2) + 1, this.calendar.get(5));
+            // MONTH is zero-based, hence +1. For example, 21 March gives fromDate(3, 21).
+            constellationId = ConstellationHelper.getConstellationIndex(this.calendar.get(Calendar.MONTH) + 1, this.calendar.get(Calendar.DAY_OF_MONTH));
         }
         else {
             constellationId = userInfo.getConstellation();
@@ -184,7 +182,7 @@ public final class MonthFragment extends BaseFragment implements View.OnClickLis
         this.dateView = (TextView)this.findView(R.id.xingzuo_tv_datetime);
         // Shows the one-based month number followed by the month suffix string, for example 3 plus
         // the suffix.
-        this.dateView.setText(String.valueOf(this.calendar.get(2) + 1) + this.getString(R.string.lingji_xingzuo_moth));
+        this.dateView.setText(String.valueOf(this.calendar.get(Calendar.MONTH) + 1) + this.getString(R.string.lingji_xingzuo_moth));
         this.loveImage = (ImageView)this.findView(R.id.xingzuo_image_moth_aiqing);
         this.wealthImage = (ImageView)this.findView(R.id.xingzuo_image_moth_caiyun);
         (this.iconImage = (ImageView)this.findView(R.id.xingzuo_imgae_icon)).setOnClickListener(this);

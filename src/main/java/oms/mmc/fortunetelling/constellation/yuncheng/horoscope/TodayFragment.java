@@ -97,12 +97,11 @@ public final class TodayFragment extends BaseFragment
 		UserAccount account = ((BaseLingJiApplication) this.getActivity().getApplication()).getUserAccount();
 		this.userInfo = account.getUserInfo();
 		this.tileProvider = new ZodiacTileProvider(this.getActivity());
-		// With no user info, the sign comes from today's date. Calendar field 2 (MONTH) is
-		// zero-based, hence +1, and field 5 is DAY_OF_MONTH.
+		// With no user info, the sign comes from today's date. MONTH is zero-based, hence +1.
 		if (this.userInfo == null)
 		{
 			Calendar calendar = Calendar.getInstance();
-			this.constellationId = ConstellationHelper.getConstellationIndex(calendar.get(2) + 1, calendar.get(5));
+			this.constellationId = ConstellationHelper.getConstellationIndex(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
 			// constellationId is set before loading in both branches, so a later picker change
 			// starts from the sign that was loaded.
 			this.loadTodayHoroscope(this.constellationId);
@@ -161,7 +160,7 @@ public final class TodayFragment extends BaseFragment
 		// The format takes the one-based month and the day, for example 3 and 21.
 		String dateText = this.getString(R.string.lingji_custom_month_day, new Object[]
 		{
-				calendar.get(2) + 1, calendar.get(5)
+				calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
 		});
 		this.dateView.setText(dateText);
 		// The icon click is handled by DialogClickListener, which holds this fragment.

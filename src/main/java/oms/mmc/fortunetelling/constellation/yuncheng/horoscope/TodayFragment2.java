@@ -66,9 +66,9 @@ public final class TodayFragment2 extends BaseFragment
     	return "";
     }
 
-    public final void loadConstellation(int i)
+    public final void loadConstellation(int index)
     {
-        FortuneApi.getDayFortune(i, dataCallback);
+        FortuneApi.getDayFortune(index, dataCallback);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class TodayFragment2 extends BaseFragment
         if(userInfo == null)
         {
             calendar = Calendar.getInstance();
-            constellationIndex = ConstellationHelper.getConstellationIndex(1 + calendar.get(2), calendar.get(5));
+            constellationIndex = ConstellationHelper.getConstellationIndex(1 + calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         } else
         {
             constellationIndex = userInfo.getConstellation();
@@ -138,10 +138,10 @@ public final class TodayFragment2 extends BaseFragment
         Calendar calendar = Calendar.getInstance();
         // one day ahead
         calendar.setTimeInMillis((calendar.getTimeInMillis() / 1000L + 86400L) * 1000L);
-        String s = getString(R.string.lingji_custom_month_day, new Object[] {
-            Integer.valueOf(1 + calendar.get(2)), Integer.valueOf(calendar.get(5))
+        String dateText = getString(R.string.lingji_custom_month_day, new Object[] {
+            Integer.valueOf(1 + calendar.get(Calendar.MONTH)), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH))
         });
-        dateView.setText(s);
+        dateView.setText(dateText);
         iconImage.setOnClickListener(new IconClickListener(this));
     }
 
