@@ -5,15 +5,15 @@ import oms.mmc.fortunetelling.widget.LoaderDialog;
 final class ConstellationSelectListener implements OnZodiacPickedListener {
     final TodayFragment fragment;
 
-    ConstellationSelectListener(TodayFragment f) {
-        fragment = f;
+    ConstellationSelectListener(TodayFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onZodiacPicked(int i) {
-        fragment.constellationId = i;
+    public final void onZodiacPicked(int index) {
+        fragment.constellationId = index;
         if(fragment.loadingDialog == null)
             fragment.loadingDialog = new LoaderDialog(fragment.getActivity());
-        fragment.loadTodayHoroscope(i);
+        fragment.loadTodayHoroscope(index);
     }
 }

@@ -19,53 +19,52 @@ final class DayDataCallback implements ResultCallback {
     final TodayFragment fragment;
 
     @Override
-    public final void onResult(Object obj) {
-		BaseData basedata;
-		FortuneDaysResponse fortunedaysresponse;
-        basedata = (BaseData)obj;
+    public final void onResult(Object result) {
+		BaseData data;
+		FortuneDaysResponse response;
+        data = (BaseData)result;
         if(fragment.isAdded()) {
             if(fragment.loadingDialog != null){
                 fragment.loadingDialog.dialog.dismiss();
             }
-            if(basedata.getStatus() == 1) {
-                new StringBuilder("").append(basedata);
-        		fortunedaysresponse = FortuneDaysResponse.parse(basedata);
-                fragment.forecast = fortunedaysresponse.dayForecast;
+            if(data.getStatus() == 1) {
+        		response = FortuneDaysResponse.parse(data);
+                fragment.forecast = response.dayForecast;
                 TodayFragment f = fragment;
-                DayForecast dayforecast = fragment.forecast;
-                if(dayforecast != null){
+                DayForecast forecast = fragment.forecast;
+                if(forecast != null){
                     f.findView(R.id.horoscope_day_scrollview).setVisibility(View.VISIBLE);
                     f.findView(R.id.loading).setVisibility(View.GONE);
                     f.nameView.setText(ConstellationHelper.getConstellationName(f.getActivity(), f.constellationId));
                     f.iconImage.setBackgroundResource(ZodiacResources.getZodiacIcon(f.constellationId));
-                    f.loveImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.loveStars));
-                    f.benefactorView.setText(dayforecast.benefactor);
-                    f.healthImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.healthStars));
-                    f.financeImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.wealthStars));
-                    f.workImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.workStars));
-                    f.overallImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.overallStars));
-                    f.negotiationImage.setBackgroundResource(ZodiacResources.getStartDrawable(dayforecast.negotiationStars));
-                    f.suggestView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.daySuggestion));
-                    f.luckView.setText((new StringBuilder()).append("").append(dayforecast.luckIndex).toString());
-                    f.workTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.workText));
-                    f.loveTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.loveText));
-                    f.mottoView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.motto));
-                    f.luckDressView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDress));
-                    f.financeTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.wealthText));
-                    f.luckDrinkView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDrink));
-                    f.luckFoodView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyFood));
-                    f.villainTextView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.pettyPersonText));
-                    f.luckThingView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyThing));
-                    f.interpretationView.setText(TextLocalizer.localize(f.getActivity(), (new StringBuilder()).append(dayforecast.luckyColor).append("").append(dayforecast.luckyColorNote).toString()));
-                    f.directionView.setText(TextLocalizer.localize(f.getActivity(), dayforecast.luckyDirection));
+                    f.loveImage.setBackgroundResource(ZodiacResources.getStartDrawable(forecast.loveStars));
+                    f.benefactorView.setText(forecast.benefactor);
+                    f.healthImage.setBackgroundResource(ZodiacResources.getStartDrawable(forecast.healthStars));
+                    f.financeImage.setBackgroundResource(ZodiacResources.getStartDrawable(forecast.wealthStars));
+                    f.workImage.setBackgroundResource(ZodiacResources.getStartDrawable(forecast.workStars));
+                    f.overallImage.setBackgroundResource(ZodiacResources.getStartDrawable(forecast.overallStars));
+                    f.negotiationImage.setBackgroundResource(ZodiacResources.getStartDrawable(forecast.negotiationStars));
+                    f.suggestView.setText(TextLocalizer.localize(f.getActivity(), forecast.daySuggestion));
+                    f.luckView.setText((new StringBuilder()).append("").append(forecast.luckIndex).toString());
+                    f.workTextView.setText(TextLocalizer.localize(f.getActivity(), forecast.workText));
+                    f.loveTextView.setText(TextLocalizer.localize(f.getActivity(), forecast.loveText));
+                    f.mottoView.setText(TextLocalizer.localize(f.getActivity(), forecast.motto));
+                    f.luckDressView.setText(TextLocalizer.localize(f.getActivity(), forecast.luckyDress));
+                    f.financeTextView.setText(TextLocalizer.localize(f.getActivity(), forecast.wealthText));
+                    f.luckDrinkView.setText(TextLocalizer.localize(f.getActivity(), forecast.luckyDrink));
+                    f.luckFoodView.setText(TextLocalizer.localize(f.getActivity(), forecast.luckyFood));
+                    f.villainTextView.setText(TextLocalizer.localize(f.getActivity(), forecast.pettyPersonText));
+                    f.luckThingView.setText(TextLocalizer.localize(f.getActivity(), forecast.luckyThing));
+                    f.interpretationView.setText(TextLocalizer.localize(f.getActivity(), (new StringBuilder()).append(forecast.luckyColor).append("").append(forecast.luckyColorNote).toString()));
+                    f.directionView.setText(TextLocalizer.localize(f.getActivity(), forecast.luckyDirection));
                     // asked after the day is shown: its lucky items replace the day's
                     FortuneApi.getLuckyInfo(f.constellationId, f.descriptionCallback);
                     Map map = f.tileProvider.getRandomTileMap(f.constellationId);
                     if(map != null)
                     {
-                        SpannableStringBuilder spannablestringbuildersl = f.textBuilder.build((String)map.get("tile"));
+                        SpannableStringBuilder tileText = f.textBuilder.build((String)map.get("tile"));
                         f.itemView.setMovementMethod(LinkMovementMethod.getInstance());
-                        f.itemView.setText(spannablestringbuildersl);
+                        f.itemView.setText(tileText);
                     } else
                     {
                     	f.findView(R.id.textView22).setVisibility(View.GONE);
@@ -75,7 +74,7 @@ final class DayDataCallback implements ResultCallback {
         }
     }
 
-    DayDataCallback(TodayFragment f) {
-        fragment = f;
+    DayDataCallback(TodayFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -10,20 +10,18 @@ final class DayDescriptionCallback implements ResultCallback {
     final TodayFragment fragment;
 
     @Override
-    public final void onResult(Object obj) {
-		BaseData basedata;
-		LuckyInfoResponse luckyinforesponse;
-        basedata = (BaseData)obj;
-        if(fragment.isAdded() && basedata.getStatus() == 1) {
-            new StringBuilder("").append(basedata);
-    		luckyinforesponse = LuckyInfoResponse.parse(basedata);
-            new StringBuilder("").append(luckyinforesponse.position).append(luckyinforesponse.color);
-            fragment.interpretationView.setText(Html.fromHtml(luckyinforesponse.color));
-            fragment.directionView.setText(luckyinforesponse.position);
+    public final void onResult(Object result) {
+		BaseData data;
+		LuckyInfoResponse response;
+        data = (BaseData)result;
+        if(fragment.isAdded() && data.getStatus() == 1) {
+    		response = LuckyInfoResponse.parse(data);
+            fragment.interpretationView.setText(Html.fromHtml(response.color));
+            fragment.directionView.setText(response.position);
         }
     }
 
-    DayDescriptionCallback(TodayFragment f) {
-        fragment = f;
+    DayDescriptionCallback(TodayFragment fragment) {
+        this.fragment = fragment;
     }
 }

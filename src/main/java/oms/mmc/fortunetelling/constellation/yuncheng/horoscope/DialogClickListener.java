@@ -5,8 +5,8 @@ import android.view.View;
 final class DialogClickListener implements View.OnClickListener {
     final TodayFragment fragment;
 
-    DialogClickListener(TodayFragment f) {
-        fragment = f;
+    DialogClickListener(TodayFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

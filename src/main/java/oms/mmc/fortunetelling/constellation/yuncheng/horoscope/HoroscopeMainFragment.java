@@ -56,8 +56,8 @@ public final class HoroscopeMainFragment extends BaseLingJiFragment {
     }
 
     @Override
-    protected final void onBottomBarReady(MMCBottomBarView mMCBottomBarView) {
-        MenuHelper.setupBottomBar(getActivity(), "xingzhuyuncheng_main", mMCBottomBarView, false, this);
+    protected final void onBottomBarReady(MMCBottomBarView bottomBar) {
+        MenuHelper.setupBottomBar(getActivity(), "xingzhuyuncheng_main", bottomBar, false, this);
     }
 
     /**
@@ -67,45 +67,45 @@ public final class HoroscopeMainFragment extends BaseLingJiFragment {
      */
     @Override
     public final void reload() {
-        String string;
+        String shareText;
         Fragment fragment = fragments.get(currentTab);
         // Used as both the title and the subject of the share.
-        String string2 = getString(R.string.lingji_xingzuo_app_name);
+        String title = getString(R.string.lingji_xingzuo_app_name);
         if (fragment instanceof TodayFragment) {
             TodayFragment todayFragment = (TodayFragment) fragments.get(currentTab);
             if (todayFragment.forecast != null) {
-                string = todayFragment.dateView.getText() + todayFragment.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + todayFragment.forecast.summary + todayFragment.getActivity().getString(R.string.lingji_share_default_load_url);
+                shareText = todayFragment.dateView.getText() + todayFragment.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + todayFragment.forecast.summary + todayFragment.getActivity().getString(R.string.lingji_share_default_load_url);
             } else {
-                string = todayFragment.getActivity().getString(R.string.lingji_share_default_text);
+                shareText = todayFragment.getActivity().getString(R.string.lingji_share_default_text);
             }
         } else if (fragment instanceof TodayFragment2) {
             TodayFragment2 todayFragment2 = (TodayFragment2) fragments.get(currentTab);
             if (todayFragment2.constellationInfo != null) {
-                string = todayFragment2.dateView.getText() + todayFragment2.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + todayFragment2.constellationInfo.summary + todayFragment2.getActivity().getString(R.string.lingji_share_default_load_url);
+                shareText = todayFragment2.dateView.getText() + todayFragment2.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + todayFragment2.constellationInfo.summary + todayFragment2.getActivity().getString(R.string.lingji_share_default_load_url);
             } else {
-                string = todayFragment2.getActivity().getString(R.string.lingji_share_default_text);
+                shareText = todayFragment2.getActivity().getString(R.string.lingji_share_default_text);
             }
         } else if (fragment instanceof WeekFragment) {
             WeekFragment weekFragment = (WeekFragment) fragments.get(currentTab);
             if (weekFragment.weekData != null) {
                 // The week page uses a fixed label where the other pages read their date view.
-                string = weekFragment.getString(R.string.lingji_xingzuo_week) + weekFragment.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + weekFragment.weekData.weekSummary + weekFragment.getActivity().getString(R.string.lingji_share_default_load_url);
+                shareText = weekFragment.getString(R.string.lingji_xingzuo_week) + weekFragment.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + weekFragment.weekData.weekSummary + weekFragment.getActivity().getString(R.string.lingji_share_default_load_url);
             } else {
-                string = weekFragment.getActivity().getString(R.string.lingji_share_default_text);
+                shareText = weekFragment.getActivity().getString(R.string.lingji_share_default_text);
             }
         } else if (fragment instanceof MonthFragment) {
             MonthFragment monthFragment = (MonthFragment) fragments.get(currentTab);
             if (monthFragment.horoscope != null) {
                 // Month text is the date plus an extra month label before the common parts.
-                string = monthFragment.dateView.getText() + monthFragment.getActivity().getString(R.string.lingji_xingzuo_moth) + monthFragment.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + monthFragment.horoscope.monthSummary + monthFragment.getActivity().getString(R.string.lingji_share_default_load_url);
+                shareText = monthFragment.dateView.getText() + monthFragment.getActivity().getString(R.string.lingji_xingzuo_moth) + monthFragment.getActivity().getString(R.string.lingji_xingzuo_yuncheng) + monthFragment.horoscope.monthSummary + monthFragment.getActivity().getString(R.string.lingji_share_default_load_url);
             } else {
-                string = monthFragment.getActivity().getString(R.string.lingji_share_default_text);
+                shareText = monthFragment.getActivity().getString(R.string.lingji_share_default_text);
             }
         } else {
-            string = null;
+            shareText = null;
         }
         // JPEG at quality 100 from the fragment's current view.
-        DialogUtil.shareImage(getActivity(), getView(), Bitmap.CompressFormat.JPEG, 100, Bitmap.Config.ARGB_8888, string2, string2, string);
+        DialogUtil.shareImage(getActivity(), getView(), Bitmap.CompressFormat.JPEG, 100, Bitmap.Config.ARGB_8888, title, title, shareText);
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class HoroscopeMainFragment extends BaseLingJiFragment {
         super.onViewCreated(view, bundle);
         viewPager = (ViewPager) findView(R.id.horoscope_viewpager);
         tabStrip = (MainPageTabStrip) findView(R.id.horoscope_mainPageTabStrip);
-        String[] stringArray = getResources().getStringArray(R.array.Lingji_horoscope_tabs);
-        for (int i = 0; i < stringArray.length; i++) {
-            tabStrip.addTab(stringArray[i]);
+        String[] tabNames = getResources().getStringArray(R.array.Lingji_horoscope_tabs);
+        for (int i = 0; i < tabNames.length; i++) {
+            tabStrip.addTab(tabNames[i]);
         }
         pagerAdapter = new HoroscopePagerAdapter(this, getChildFragmentManager());
         tabStrip.setOnTabSelectChangeListener(tabSelectListener);

@@ -12,9 +12,9 @@ import android.support.v4.view.ViewPager;
 final class HoroscopePagerAdapter extends FragmentStatePagerAdapter implements ViewPager.OnPageChangeListener {
     final HoroscopeMainFragment fragment;
 
-    public HoroscopePagerAdapter(HoroscopeMainFragment horoscopeMainFragment, FragmentManager fragmentManager) {
+    public HoroscopePagerAdapter(HoroscopeMainFragment fragment, FragmentManager fragmentManager) {
         super(fragmentManager);
-        fragment = horoscopeMainFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,23 +23,23 @@ final class HoroscopePagerAdapter extends FragmentStatePagerAdapter implements V
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         // Returns the instances built in the host's onCreate, not new fragments.
-        return fragment.fragments.get(i);
+        return fragment.fragments.get(position);
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        fragment.tabStrip.setTabPosition(i);
+    public final void onPageSelected(int position) {
+        fragment.tabStrip.setTabPosition(position);
         // reload reads this value to decide which page to share.
-        fragment.currentTab = i;
+        fragment.currentTab = position;
     }
 }

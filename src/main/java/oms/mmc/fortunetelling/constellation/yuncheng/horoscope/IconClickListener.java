@@ -10,7 +10,7 @@ final class IconClickListener implements android.view.View.OnClickListener {
         (new ZodiacPickerDialog(fragment.getActivity(), fragment.selectListener)).show();
     }
 
-    IconClickListener(TodayFragment2 f) {
-        fragment = f;
+    IconClickListener(TodayFragment2 fragment) {
+        this.fragment = fragment;
     }
 }

@@ -12,9 +12,9 @@ final class RadioClickListener implements View.OnClickListener {
      */
     final int position;
 
-    RadioClickListener(ZodiacListAdapter zodiacListAdapter, int i) {
-        adapter = zodiacListAdapter;
-        position = i;
+    RadioClickListener(ZodiacListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -8,12 +8,12 @@ import oms.mmc.fortunetelling.view.OnTabSelectListener;
 final class TabSelectListener implements OnTabSelectListener {
     final HoroscopeMainFragment fragment;
 
-    TabSelectListener(HoroscopeMainFragment horoscopeMainFragment) {
-        fragment = horoscopeMainFragment;
+    TabSelectListener(HoroscopeMainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onTabSelected(int i) {
-        fragment.viewPager.setCurrentItem(i);
+    public final void onTabSelected(int position) {
+        fragment.viewPager.setCurrentItem(position);
     }
 }

@@ -6,15 +6,15 @@ final class TodayConstellationListener implements OnZodiacPickedListener {
     final TodayFragment2 fragment;
 
     @Override
-    public final void onZodiacPicked(int i) {
-        fragment.constellationIndex = i;
+    public final void onZodiacPicked(int index) {
+        fragment.constellationIndex = index;
         if(fragment.loadingDialog == null)
             fragment.loadingDialog = new LoaderDialog(fragment.getActivity());
         (fragment.loadingDialog) .dialog.show();
-        fragment.loadConstellation(i);
+        fragment.loadConstellation(index);
     }
 
-    TodayConstellationListener(TodayFragment2 f) {
-        fragment = f;
+    TodayConstellationListener(TodayFragment2 fragment) {
+        this.fragment = fragment;
     }
 }

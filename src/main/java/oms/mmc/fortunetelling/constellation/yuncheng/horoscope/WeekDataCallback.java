@@ -9,18 +9,18 @@ final class WeekDataCallback implements ResultCallback {
     final WeekFragment fragment;
 
     @Override
-    public final void onResult(Object obj) {
-    	BaseData basedata = (BaseData)obj;
+    public final void onResult(Object result) {
+    	BaseData data = (BaseData)result;
         if(fragment.isAdded()){
             if(fragment.loadingDialog != null && fragment.loadingDialog.dialog.isShowing()){
                 fragment.loadingDialog.dialog.dismiss();
             }
-            if(basedata.getStatus() == 1) {
-                ScoreDetailResponse responce = ScoreDetailResponse.parse(basedata);
-                fragment.weekData = responce.detail;
-                YunchengHolder d = fragment.dataStore;
-                String s = basedata.getContent();
-                d.info.putString("yuncheng_week", s);
+            if(data.getStatus() == 1) {
+                ScoreDetailResponse response = ScoreDetailResponse.parse(data);
+                fragment.weekData = response.detail;
+                YunchengHolder holder = fragment.dataStore;
+                String content = data.getContent();
+                holder.info.putString("yuncheng_week", content);
                 if(fragment.isAdded()) {
                     fragment.showWeek(fragment.weekData);
                 }
@@ -28,7 +28,7 @@ final class WeekDataCallback implements ResultCallback {
         }
     }
 
-    WeekDataCallback(WeekFragment weekFragment) {
-        fragment = weekFragment;
+    WeekDataCallback(WeekFragment fragment) {
+        this.fragment = fragment;
     }
 }

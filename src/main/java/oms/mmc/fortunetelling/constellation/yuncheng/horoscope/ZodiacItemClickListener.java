@@ -11,14 +11,14 @@ import oms.mmc.util.AppConfig;
 final class ZodiacItemClickListener implements AdapterView.OnItemClickListener {
     final ZodiacPickerDialog dialog;
 
-    ZodiacItemClickListener(ZodiacPickerDialog zodiacPickerDialog) {
-        dialog = zodiacPickerDialog;
+    ZodiacItemClickListener(ZodiacPickerDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The listener runs before dismiss, while the dialog is still showing.
-        dialog.listener.onZodiacPicked(i);
+        dialog.listener.onZodiacPicked(position);
         AppConfig.log("=====onItemClick=====");
         dialog.dismiss();
     }

@@ -12,8 +12,8 @@ import oms.mmc.lingji.plug.R;
 final class ZodiacListAdapter extends BaseAdapter {
     final ZodiacPickerDialog dialog;
 
-    ZodiacListAdapter(ZodiacPickerDialog zodiacPickerDialog) {
-        dialog = zodiacPickerDialog;
+    ZodiacListAdapter(ZodiacPickerDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -23,31 +23,31 @@ final class ZodiacListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return dialog.zodiacNames[i];
+    public final Object getItem(int position) {
+        return dialog.zodiacNames[position];
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Every row reports id 0, so callers must use the position, not the id.
         return 0;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call, and the recycled view argument is not used.
-        View inflate = LinearLayout.inflate(dialog.activity, R.layout.horoscope_dialog_item, null);
+        View row = LinearLayout.inflate(dialog.activity, R.layout.horoscope_dialog_item, null);
         // The first row gets the top background and the last row the bottom one. With a single
         // row, the top background applies.
-        if (i == 0) {
-            inflate.setBackgroundResource(R.drawable.lingji_list_top);
-        } else if (i == dialog.zodiacNames.length - 1) {
-            inflate.setBackgroundResource(R.drawable.lingji_list_bottom);
+        if (position == 0) {
+            row.setBackgroundResource(R.drawable.lingji_list_top);
+        } else if (position == dialog.zodiacNames.length - 1) {
+            row.setBackgroundResource(R.drawable.lingji_list_bottom);
         } else {
-            inflate.setBackgroundResource(R.drawable.lingji_list_mid);
+            row.setBackgroundResource(R.drawable.lingji_list_mid);
         }
-        ((TextView) inflate.findViewById(R.id.dialog_xingzuo_text)).setText(dialog.zodiacNames[i]);
-        ((RadioButton) inflate.findViewById(R.id.radioButton1)).setOnClickListener(new RadioClickListener(this, i));
-        return inflate;
+        ((TextView) row.findViewById(R.id.dialog_xingzuo_text)).setText(dialog.zodiacNames[position]);
+        ((RadioButton) row.findViewById(R.id.radioButton1)).setOnClickListener(new RadioClickListener(this, position));
+        return row;
     }
 }

@@ -9,8 +9,8 @@ import oms.mmc.fortunetelling.widget.LoaderDialog;
 final class ZodiacPickListener implements OnZodiacPickedListener {
     final WeekFragment fragment;
 
-    ZodiacPickListener(WeekFragment parentFrag) {
-        fragment = parentFrag;
+    ZodiacPickListener(WeekFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

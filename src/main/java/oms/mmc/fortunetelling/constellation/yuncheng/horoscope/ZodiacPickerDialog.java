@@ -17,10 +17,10 @@ public final class ZodiacPickerDialog extends Dialog {
     public ListView listView;
     public String[] zodiacNames;
 
-    public ZodiacPickerDialog(Activity activity2, OnZodiacPickedListener onZodiacPickedListener) {
-        super(activity2, R.style.OMSMMCTRANSLUCENTDialog);
-        activity = activity2;
-        listener = onZodiacPickedListener;
+    public ZodiacPickerDialog(Activity activity, OnZodiacPickedListener listener) {
+        super(activity, R.style.OMSMMCTRANSLUCENTDialog);
+        this.activity = activity;
+        this.listener = listener;
         // Names are read in the constructor rather than in onCreate because the adapter reads this
         // array for its count and labels.
         zodiacNames = activity.getResources().getStringArray(R.array.Lingji_constellation);

@@ -19,8 +19,8 @@ public final class ZodiacTileProvider {
     Context context;
     List<String[]> tileLists = new ArrayList();
 
-    public ZodiacTileProvider(Context context2) {
-        context = context2;
+    public ZodiacTileProvider(Context context) {
+        this.context = context;
         Resources resources = context.getResources();
         tileLists.add(resources.getStringArray(R.array.xingzuo_baiyang));
         tileLists.add(resources.getStringArray(R.array.xingzuo_jingniu));
@@ -37,19 +37,19 @@ public final class ZodiacTileProvider {
     }
 
     /**
-     * i must be 0 to 11, otherwise List.get throws. An empty array for that sign gives null
+     * index must be 0 to 11, otherwise List.get throws. An empty array for that sign gives null
      * instead of a map.
      */
-    public final Map<String, String> getRandomTileMap(int i) {
+    public final Map<String, String> getRandomTileMap(int index) {
         Map<String, String> map;
-        String[] strArr = tileLists.get(i);
-        int length = strArr.length;
+        String[] tiles = tileLists.get(index);
+        int length = tiles.length;
         if (length > 0) {
             // The chosen entry is the one at RandomUtil.nextInt(length). The result map holds only
             // the key "tile".
-            String str = strArr[RandomUtil.nextInt(length)];
+            String tile = tiles[RandomUtil.nextInt(length)];
             map = new HashMap<>();
-            map.put("tile", str);
+            map.put("tile", tile);
         } else {
             map = null;
         }
