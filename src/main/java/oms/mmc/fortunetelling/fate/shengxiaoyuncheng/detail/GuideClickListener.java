@@ -13,7 +13,7 @@ final class GuideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 8 is View.GONE, so the guide overlay takes no space and gets no touches.
-        fragment.findView(R.id.Layout_guide).setVisibility(8);
+        // The guide overlay takes no space and gets no touches.
+        fragment.findView(R.id.Layout_guide).setVisibility(View.GONE);
     }
 }

@@ -74,8 +74,8 @@ public class ShengXiaoPayListFragment extends BaseFragment implements View.OnCli
         	if(nextYear) len = 7;
         	else len = 12;//默认截取的短长度
         	if(null!=item.toString().trim() && item.toString().trim().length()>len) {
-        		String string = item.toString().trim().substring(0, len);
-        		shortNames.add(string);
+        		String shortName = item.toString().trim().substring(0, len);
+        		shortNames.add(shortName);
         	}
         }
 

@@ -97,8 +97,8 @@ public class ShengXiaoResultFragment extends BaseLingJiFragment implements Radio
 		}
 	}
 
-	public final void showImage(int i) {
-		switch (i) {
+	public final void showImage(int index) {
+		switch (index) {
 		case 0:
 			imageOne.setVisibility(View.VISIBLE);
 			imageThree.setVisibility(View.GONE);
@@ -123,9 +123,9 @@ public class ShengXiaoResultFragment extends BaseLingJiFragment implements Radio
 	protected final void onTitleBound(TextView titleView) {
 		// A missing ISNEXTYEAR defaults to true and shows the sxyc_app_name_2014 title.
 		boolean nextYear = getArguments().getBoolean("ISNEXTYEAR", true);
-		String tilteString = getString(R.string.sxyc_app_name_2014);
-		if(!nextYear) tilteString = getString(R.string.sxyc_app_name_2013);
-		titleView.setText(tilteString);
+		String title = getString(R.string.sxyc_app_name_2014);
+		if(!nextYear) title = getString(R.string.sxyc_app_name_2013);
+		titleView.setText(title);
 	}
 
 	@Override

@@ -75,8 +75,8 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
         	// at least that long, or substring throws.
         	if(i>9) len = 12;
         	else len = 11;//默认截取的短长度
-        	String string = item.substring(0, len);
-        	shortNames.add(string);
+        	String shortName = item.substring(0, len);
+        	shortNames.add(shortName);
             fullNames.add(item);
         }
 

@@ -49,10 +49,10 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
     private int dataId;
 
     public ShengXiaoExpendAdapter(Context context,
-                                  ExpendListView expendListView, List<String> titles,
+                                  ExpendListView listView, List<String> titles,
                                   List<String> texts, int dataId) {
         this.context = context;
-        this.listView = expendListView;
+        this.listView = listView;
         // The lists are held by reference and must have the same length, because a child's text is
         // read at its group position.
         this.childTexts = texts;
@@ -98,8 +98,8 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
         }
 
         // The group position indexes the text, since each group has a single child at position 0.
-        String str1 = childTexts.get(groupPosition);
-        SpannableStringBuilder builder = textParser.build(str1);
+        String text = childTexts.get(groupPosition);
+        SpannableStringBuilder builder = textParser.build(text);
         shengXiaoText.setMovementMethod(LinkMovementMethod.getInstance());
         shengXiaoText.setText(builder);
 
@@ -184,8 +184,8 @@ public final class ShengXiaoExpendAdapter extends BaseExpandableListAdapter impl
     }
 
     @Override
-    public void bindGroupTitle(View view, int childPosition) {
-        TextView t = (TextView) view.findViewById(R.id.sxyc_list_group_text);
-        t.setText(groupTitles.get(childPosition));
+    public void bindGroupTitle(View view, int groupPosition) {
+        TextView titleView = (TextView) view.findViewById(R.id.sxyc_list_group_text);
+        titleView.setText(groupTitles.get(groupPosition));
     }
 }

@@ -106,7 +106,6 @@ public final class ShengXiaoDataLoader {
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < myCells.length; i++) {
             result.add(myCells[i].getContents());
-            new StringBuilder("data:").append(buf);
         }
         return result;
     }

@@ -20,9 +20,9 @@ public final class WheelViewRecycler
 
   List<View> itemViews;
 
-  public WheelViewRecycler(WheelViewImage wheelViewImage)
+  public WheelViewRecycler(WheelViewImage wheelView)
   {
-    this.wheelView = wheelViewImage;
+    this.wheelView = wheelView;
   }
 
   /**
