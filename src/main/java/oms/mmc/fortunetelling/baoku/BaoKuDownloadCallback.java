@@ -11,13 +11,13 @@ import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
 
 final class BaoKuDownloadCallback implements ResultCallback {
-	final BaoKuListManager outer;
+	final BaoKuListManager manager;
 	final String downloadKey;
 	final String title;
 	final String name;
 
-	BaoKuDownloadCallback(BaoKuListManager outer, String downloadKey, String title, String name) {
-		this.outer = outer;
+	BaoKuDownloadCallback(BaoKuListManager manager, String downloadKey, String title, String name) {
+		this.manager = manager;
 		this.downloadKey = downloadKey;
 		this.title = title;
 		this.name = name;
@@ -32,35 +32,35 @@ final class BaoKuDownloadCallback implements ResultCallback {
 		if (baseData.getStatus() == 1) {
 			try {
 				String content = baseData.getContent();
-				JSONObject temp = new JSONObject(content);
-				String url = temp.getString("url");
+				JSONObject json = new JSONObject(content);
+				String url = json.getString("url");
 
 				try {
-					int cost = temp.getInt("costscore");
+					int cost = json.getInt("costscore");
 					if (cost != 0) {
-						String costScore = this.outer.context.getString(
+						String costScore = this.manager.context.getString(
 								R.string.lingji_score_cost,
 								new Object[] { Integer.valueOf(cost) });
-						Toast.makeText(this.outer.context, costScore, 1).show();
+						Toast.makeText(this.manager.context, costScore, Toast.LENGTH_LONG).show();
 					}
 				} catch (Exception e) {
 					;
 				}
 
-				this.outer.prefs.edit().putString(this.downloadKey, content)
+				this.manager.prefs.edit().putString(this.downloadKey, content)
 						.commit();
-				this.outer.startDownload(url, this.title, this.name);
+				this.manager.startDownload(url, this.title, this.name);
 			} catch (JSONException e) {
 				AppConfig.logError(e.getMessage(), e);
-				Toast.makeText(this.outer.context, e.getMessage(), 0)
+				Toast.makeText(this.manager.context, e.getMessage(), Toast.LENGTH_SHORT)
 						.show();
 			}
 		} else if (baseData.getStatus() == -41) {
-			Toast.makeText(this.outer.context,
-					R.string.lingji_baoku_jifen_error, 1).show();
+			Toast.makeText(this.manager.context,
+					R.string.lingji_baoku_jifen_error, Toast.LENGTH_LONG).show();
 		} else {
-			Toast.makeText(this.outer.context,
-					R.string.lignji_baoku_error_initdownload, 1).show();
+			Toast.makeText(this.manager.context,
+					R.string.lignji_baoku_error_initdownload, Toast.LENGTH_LONG).show();
 		}
 
 	}

@@ -7,10 +7,10 @@ import oms.mmc.fortunetelling.response.BaseData;
 import oms.mmc.fortunetelling.response.ResultCallback;
 
 final class BaoKuListCallback implements ResultCallback {
-	final BaoKuListManager outer;
+	final BaoKuListManager manager;
 
-	BaoKuListCallback(BaoKuListManager outer) {
-		this.outer = outer;
+	BaoKuListCallback(BaoKuListManager manager) {
+		this.manager = manager;
 	}
 
 	public final void onResult(Object data) {
@@ -19,12 +19,12 @@ final class BaoKuListCallback implements ResultCallback {
 			String logText = "宝库:" + baseData.toString();
 		}
 
-		List appList = this.outer.parseAppList(baseData);
+		List appList = this.manager.parseAppList(baseData);
 		synchronized (BaoKuListManager.class) {
-			this.outer.loadState = 1;
+			this.manager.loadState = 1;
 		}
-		if (this.outer.listener != null) {
-			this.outer.listener.onListLoaded(appList);
+		if (this.manager.listener != null) {
+			this.manager.listener.onListLoaded(appList);
 		}
 
 	}

@@ -49,7 +49,7 @@ public class BaoKuListManager {
 	public BaoKuListManager(Context context, BaoKuListener listener) {
 		this.context = context;
 		this.listener = listener;
-		this.prefs = context.getSharedPreferences("baoku_list", 0);
+		this.prefs = context.getSharedPreferences("baoku_list", Context.MODE_PRIVATE);
 		this.userSession = UserManager.getInstance();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("android.intent.action.PACKAGE_ADDED");
@@ -89,24 +89,24 @@ public class BaoKuListManager {
 
 				for (int i = 0; i < array.length(); ++i) {
 					try {
-						JSONObject temp = (JSONObject) array.get(i);
-						String packageName = temp.getString("packageName");
+						JSONObject item = (JSONObject) array.get(i);
+						String packageName = item.getString("packageName");
 						boolean installedApp = this.installedPackages.contains(packageName);
 						if (!installedApp) {
 							BaoKuAppInfo app = new BaoKuAppInfo();
-							app.pluginId = temp.getString("pluginId");
-							app.type = temp.getInt("type");
-							app.title = temp.getString("title");
-							app.iconUrl = temp.getString("icon");
-							app.versionCode = Integer.parseInt(temp.getString("vc"));
-							app.versionName = temp.getString("vn");
-							app.points = Integer.parseInt(temp.getString("jifen"));
+							app.pluginId = item.getString("pluginId");
+							app.type = item.getInt("type");
+							app.title = item.getString("title");
+							app.iconUrl = item.getString("icon");
+							app.versionCode = Integer.parseInt(item.getString("vc"));
+							app.versionName = item.getString("vn");
+							app.points = Integer.parseInt(item.getString("jifen"));
 							app.packageName = packageName;
-							int limitedFreeInt = Integer.parseInt(temp.getString("xianmian"));
+							int limitedFreeInt = Integer.parseInt(item.getString("xianmian"));
 							boolean limitedFree = limitedFreeInt == 2;
 							app.limitedFree = limitedFree;
-							app.categoryId = temp.getString("categoryId");
-							app.subject = temp.getString("remark");
+							app.categoryId = item.getString("categoryId");
+							app.subject = item.getString("remark");
 							appList.add(app);
 							this.updateStatuses(appList);
 						}
@@ -169,7 +169,7 @@ public class BaoKuListManager {
 
 	public final void requestDownload(String pluginId, String title, String name, String packageName, int versionCode) {
 		if (!this.userSession.isLoggedIn()) {
-			Toast.makeText(this.context, R.string.lingji_community_topic_user_login, 1).show();
+			Toast.makeText(this.context, R.string.lingji_community_topic_user_login, Toast.LENGTH_LONG).show();
 			Intent intent = new Intent(this.context, LoginActivity.class);
 			intent.putExtra("pluginId", pluginId);
 			intent.putExtra("title", title);
@@ -178,9 +178,9 @@ public class BaoKuListManager {
 			intent.putExtra("versionCode", versionCode);
 			((Activity) this.context).startActivityForResult(intent, this.loginRequestCode);
 		} else {
-			String tKey = packageName + "#" + versionCode;
-			Toast.makeText(this.context, R.string.lingji_baoku_init_download, 0).show();
-			String cachedData = this.prefs.getString(tKey, (String) null);
+			String downloadKey = packageName + "#" + versionCode;
+			Toast.makeText(this.context, R.string.lingji_baoku_init_download, Toast.LENGTH_SHORT).show();
+			String cachedData = this.prefs.getString(downloadKey, null);
 			if (cachedData != null) {
 				try {
 					JSONObject json = new JSONObject(cachedData);
@@ -194,7 +194,7 @@ public class BaoKuListManager {
 				}
 			}
 
-			FortuneApi.pluginDownload(this.userSession.getString("userid"), this.userSession.getString("password"), pluginId, packageName, new BaoKuDownloadCallback(this, tKey, title, name));
+			FortuneApi.pluginDownload(this.userSession.getString("userid"), this.userSession.getString("password"), pluginId, packageName, new BaoKuDownloadCallback(this, downloadKey, title, name));
 		}
 
 	}

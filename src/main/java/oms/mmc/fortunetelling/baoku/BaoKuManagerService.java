@@ -59,19 +59,19 @@ public class BaoKuManagerService extends Service {
 			} else if ("oms.mmc.fortunetelling.lingjibaoku.ACTION_INSTALL".equals(action)) {
 				String packageName = intent.getStringExtra("package");
 				if (!StringUtils.isEmpty(packageName)) {
-					PackageInfo tempPack = FileUtils.getPackageInfo(this, packageName);
-					if (tempPack == null) {
+					PackageInfo installed = FileUtils.getPackageInfo(this, packageName);
+					if (installed == null) {
 						String apkPath = intent.getStringExtra("path");
 						if (!StringUtils.isEmpty(apkPath)) {
-							File temp = new File(apkPath);
-							if (temp.exists()) {
-								FileUtils.installApk(this, temp);
+							File apkFile = new File(apkPath);
+							if (apkFile.exists()) {
+								FileUtils.installApk(this, apkFile);
 							}
 						}
 					} else {
 						Intent open = this.getPackageManager().getLaunchIntentForPackage(packageName);
 						if (open != null) {
-							open.addFlags(268435456);
+							open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							open.setPackage(packageName);
 							this.startActivity(open);
 						}
