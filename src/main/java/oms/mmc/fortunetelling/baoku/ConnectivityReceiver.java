@@ -7,8 +7,8 @@ import android.content.Intent;
 final class ConnectivityReceiver extends BroadcastReceiver {
 	final DownloadTaskManager manager;
 
-	ConnectivityReceiver(DownloadTaskManager service) {
-		this.manager = service;
+	ConnectivityReceiver(DownloadTaskManager manager) {
+		this.manager = manager;
 	}
 
 	public final void onReceive(Context context, Intent intent) {

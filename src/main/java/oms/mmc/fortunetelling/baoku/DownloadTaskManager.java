@@ -46,7 +46,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 		this.listeners = new HashSet();
 		this.handler = new Handler(this);
 		this.notificationManager = (NotificationManager) context
-				.getSystemService("notification");
+				.getSystemService(Context.NOTIFICATION_SERVICE);
 		IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
 		context.registerReceiver(this.connectivityReceiver, filter);
 	}
@@ -75,7 +75,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 		case 1:
 			this.notification.icon = android.R.drawable.stat_sys_download;
 			this.notification.contentView.setViewVisibility(R.id.notify_top_layout, View.VISIBLE);
-			this.notification.flags = 34;
+			this.notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
 			this.notification.contentView.setProgressBar(R.id.notify_progressbar, 100, percent, false);
 			this.notification.contentView.setTextViewText(R.id.notify_percent_text, String.format("%3d%%", new Object[]{percent}));
 			this.notification.contentIntent = PendingIntent.getActivity(this.context,
@@ -84,7 +84,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 		case 2:
 			this.notification.icon = android.R.drawable.stat_sys_download;
             this.notification.contentView.setViewVisibility(R.id.notify_top_layout, View.VISIBLE);
-            this.notification.flags = 34;
+            this.notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
             this.notification.contentView.setProgressBar(R.id.notify_progressbar, 100, percent, false);
             this.notification.contentView.setTextViewText(R.id.notify_percent_text, String.format("%3d%%", new Object[]{percent}));
             this.notification.contentIntent = PendingIntent.getActivity(this.context,
@@ -93,15 +93,15 @@ public final class DownloadTaskManager implements Handler.Callback {
 		case 3:
 			String finalPath = data.getString("path");
             this.notification.icon = android.R.drawable.stat_sys_download_done;
-            this.notification.flags = 16;
+            this.notification.flags = Notification.FLAG_AUTO_CANCEL;
             this.notification.contentView.setViewVisibility(R.id.notify_message_text, View.VISIBLE);
-            Intent intent02 = new Intent(this.context, BaoKuManagerService.class);
-            intent02.setAction("oms.mmc.fortunetelling.lingjibaoku.ACTION_INSTALL");
-            intent02.setFlags(268435456);
-            intent02.putExtra("package", pkgName);
-            intent02.putExtra("path", finalPath);
+            Intent installIntent = new Intent(this.context, BaoKuManagerService.class);
+            installIntent.setAction("oms.mmc.fortunetelling.lingjibaoku.ACTION_INSTALL");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.putExtra("package", pkgName);
+            installIntent.putExtra("path", finalPath);
             this.notification.contentIntent = PendingIntent.getService(this.context,
-            		data.getInt("id"), intent02, PendingIntent.FLAG_UPDATE_CURRENT);
+            		data.getInt("id"), installIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             mExactContext = this.context;
             errorCode = R.string.lingji_baoku_message_info_downloaded;
 			result = mExactContext.getString(errorCode);
@@ -109,7 +109,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 			return notification;
 		case 4:
 			this.notification.icon = android.R.drawable.stat_sys_download_done;
-            this.notification.flags = 34;
+            this.notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
             this.notification.contentView.setViewVisibility(R.id.notify_message_text, View.VISIBLE);
             mExactContext = this.context;
             errorCode = R.string.lingji_baoku_message_info_stopping;
@@ -118,7 +118,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 			return notification;
 		case 5:
 			this.notification.icon = android.R.drawable.stat_sys_download_done;
-            this.notification.flags = 16;
+            this.notification.flags = Notification.FLAG_AUTO_CANCEL;
             this.notification.contentView.setViewVisibility(R.id.notify_message_text, View.VISIBLE);
             mExactContext = this.context;
             errorCode = R.string.lingji_baoku_message_info_stoped;
@@ -127,7 +127,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 			return notification;
 		case 6:
 			this.notification.icon = android.R.drawable.stat_sys_download_done;
-            this.notification.flags = 16;
+            this.notification.flags = Notification.FLAG_AUTO_CANCEL;
             this.notification.contentView.setViewVisibility(R.id.notify_message_text, View.VISIBLE);
             errorCode = msg.arg2;
             result = null;
@@ -205,9 +205,9 @@ public final class DownloadTaskManager implements Handler.Callback {
 	public final List<DownloadTask> getTasks() {
 		ArrayList<DownloadTask> result = new ArrayList();
 		if (this.isRunning()) {
-			DownloadTask mExactTask = DownloadWorker.getCurrentTask(workerThread).copy();
-			if (mExactTask != null) {
-				result.add(mExactTask);
+			DownloadTask currentCopy = DownloadWorker.getCurrentTask(workerThread).copy();
+			if (currentCopy != null) {
+				result.add(currentCopy);
 			}
 		}
 
@@ -238,7 +238,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 					task = new DownloadTask(url, name, title, (byte) 0);
 					String tip = this.context
 							.getString(R.string.lingji_baoku_download_tip_task_added, title);
-					Toast.makeText(this.context, tip, 0).show();
+					Toast.makeText(this.context, tip, Toast.LENGTH_SHORT).show();
 					this.enqueue(task);
 					return;
 				}
@@ -246,7 +246,7 @@ public final class DownloadTaskManager implements Handler.Callback {
 				task = (DownloadTask) iterator.next();
 			} while (!url.equals(task.url));
 
-			Toast.makeText(this.context, R.string.lingji_baoku_download_tip_task_exist, 0).show();
+			Toast.makeText(this.context, R.string.lingji_baoku_download_tip_task_exist, Toast.LENGTH_SHORT).show();
 		}
 
 	}
