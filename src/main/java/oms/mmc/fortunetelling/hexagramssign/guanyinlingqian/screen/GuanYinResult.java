@@ -44,9 +44,9 @@ public class GuanYinResult extends ResultFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Bundle b = getArguments();
+        Bundle args = getArguments();
         // Arguments must be present, and a missing key reads as 0.
-        int key = b.getInt("qian_index");
+        int key = args.getInt("qian_index");
 
         // The lot number is compared as a plain decimal string. For example, 8 matches "8", and a
         // table entry "08" would never match. Only the first match acts, and then the loop stops.
@@ -61,7 +61,6 @@ public class GuanYinResult extends ResultFragment {
                 break;
             }
         }
-        new StringBuilder("第：").append(key).append("签");
     }
 
     @Override

@@ -18,12 +18,12 @@ import oms.mmc.urlmanager.ClickableTextBuilder;
  * Builds the displayed poem from one CSV row. Rows need at least nine fields, 0 to 8.
  */
 final class GuanYinResultContent extends PoemContent {
-    final GuanYinResult fragment3;
+    final GuanYinResult resultFragment;
 
     GuanYinResultContent(GuanYinResult fragment) {
         super(fragment);
-        fragment3 = fragment;
-        helper = new ClickableTextBuilder(fragment3.getApplication2());
+        resultFragment = fragment;
+        helper = new ClickableTextBuilder(resultFragment.getApplication2());
     }
 
     @Override
@@ -37,12 +37,11 @@ final class GuanYinResultContent extends PoemContent {
         SpannableStringBuilder title = new SpannableStringBuilder();
         // The full-width space separates the lot label from the red, enlarged data[1].
         title.append(data[0] + "　");
-        String str = data[1];
-        SpannableString ss = new SpannableString(str);
+        SpannableString ss = new SpannableString(data[1]);
         // The whole of data[1] is drawn at size 16 through DisplayUtil.toPixels and in opaque red.
-        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(fragment3.getApplication2(), 16)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getApplication2(), 16)), 0, ss.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(0xFFFF0000), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.RED), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.append(ss);
         return title;
     }
@@ -56,8 +55,7 @@ final class GuanYinResultContent extends PoemContent {
     public final CharSequence[] getLines(String[] data) {
         // Splits on a single ASCII space. Two spaces in a row give an empty line, and a full-width
         // space does not split.
-        String[] temp = data[3].split(" ");
-        return temp;
+        return data[3].split(" ");
     }
 
     @Override
@@ -67,7 +65,7 @@ final class GuanYinResultContent extends PoemContent {
 
     @Override
     public final CharSequence getTitle() {
-        return fragment3.getApplication2().getString(R.string.gylq_app_name);
+        return resultFragment.getApplication2().getString(R.string.gylq_app_name);
     }
 
     ClickableTextBuilder helper;
@@ -80,15 +78,15 @@ final class GuanYinResultContent extends PoemContent {
     @Override
     public final CharSequence getExplain(String[] data) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(styleTitle(fragment3.getApplication2().getString(R.string.gylq_poem_analysis)));
+        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_poem_analysis)));
         builder.append(data[4] + "\n\n");
-        builder.append(styleTitle(fragment3.getApplication2().getString(R.string.gylq_jie_yue)));
+        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_jie_yue)));
         builder.append(data[5] + "\n\n");
-        builder.append(styleTitle(fragment3.getApplication2().getString(R.string.gylq_qian_background) + "\n"));
+        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_qian_background) + "\n"));
         builder.append(data[6] + "\n\n");
-        builder.append(styleTitle(fragment3.getApplication2().getString(R.string.gylq_qian_yue) + "\n"));
+        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_qian_yue) + "\n"));
         builder.append(data[7] + "\n\n");
-        builder.append(styleTitle(fragment3.getApplication2().getString(R.string.gylq_ling_piont) + "\n"));
+        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_ling_piont) + "\n"));
         // The CSV stores literal backslash-n pairs. These become real line breaks before
         // formatting, and only in this last field.
         builder.append(helper.build(data[8].replace("\\n", "\n")));
@@ -101,7 +99,7 @@ final class GuanYinResultContent extends PoemContent {
      */
     private SpannableString styleTitle(String title) {
         SpannableString ss = new SpannableString(title);
-        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(fragment3.getApplication2(), 18)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getApplication2(), 18)), 0, ss.length(),
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -38,9 +38,9 @@ public class HuangDaXianResult extends ResultFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		Bundle b = getArguments();
+		Bundle args = getArguments();
 		// Arguments must be present, and a missing key reads as 0.
-		int key = b.getInt("qian_index");
+		int key = args.getInt("qian_index");
 		
 		// The lot number is matched as a plain decimal string, so 73 matches "73". Only the first
 		// match sets and applies the flag.
@@ -53,7 +53,6 @@ public class HuangDaXianResult extends ResultFragment {
 				break;
 			}
 		}
-		new StringBuilder("第：").append(key).append("签");
 	}
 
     @Override

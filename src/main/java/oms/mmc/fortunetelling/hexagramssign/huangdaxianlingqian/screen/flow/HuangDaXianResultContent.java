@@ -17,12 +17,12 @@ import oms.mmc.urlmanager.ClickableTextBuilder;
  * Builds the displayed poem from one CSV row. Rows need at least fifteen fields, 0 to 14.
  */
 final class HuangDaXianResultContent extends PoemContent {
-	final HuangDaXianResult fragment4;
+	final HuangDaXianResult resultFragment;
 
 	HuangDaXianResultContent(HuangDaXianResult fragment) {
 		super(fragment);
-		fragment4 = fragment;
-		helper = new ClickableTextBuilder(fragment4.getApplication2());
+		resultFragment = fragment;
+		helper = new ClickableTextBuilder(resultFragment.getApplication2());
 	}
 
 	@Override
@@ -35,7 +35,7 @@ final class HuangDaXianResultContent extends PoemContent {
 	public final CharSequence getFirstLine(String[] data) {
 		SpannableStringBuilder title = new SpannableStringBuilder();
 		// The hdxlq_di text comes first, then data[0], a full-width space and data[1].
-		title.append(fragment4.getApplication2().getString(R.string.hdxlq_di));
+		title.append(resultFragment.getApplication2().getString(R.string.hdxlq_di));
 		title.append(data[0] + "　");
 		title.append(data[1]);
 		return title;
@@ -51,8 +51,7 @@ final class HuangDaXianResultContent extends PoemContent {
 		// This changes data[3] in place in the caller's array. Every "。" is removed and the rest
 		// is split on "、", so "甲、乙。" gives ["甲", "乙"].
 		data[3] = data[3].replace("。", "");
-		String[] temp = data[3].split("、");
-		return temp;
+		return data[3].split("、");
 	}
 
 	@Override
@@ -62,7 +61,7 @@ final class HuangDaXianResultContent extends PoemContent {
 
 	@Override
 	public final CharSequence getTitle() {
-		return fragment4.getApplication2().getString(R.string.hdxlq_app_name);
+		return resultFragment.getApplication2().getString(R.string.hdxlq_app_name);
 	}
 
     ClickableTextBuilder helper;
@@ -71,13 +70,13 @@ final class HuangDaXianResultContent extends PoemContent {
 	public final CharSequence getExplain(String[] data) {
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		// hdxlq_index must hold at least ten entries, and each one labels fields 5 to 14 in order.
-		String[] index = fragment4.getResources().getStringArray(
+		String[] index = resultFragment.getResources().getStringArray(
 				R.array.hdxlq_index);
-		builder.append(styleTitle(fragment4.getApplication2().getString(
+		builder.append(styleTitle(resultFragment.getApplication2().getString(
 				R.string.hdxlq_qian_bei_jing)
 				+ "\n"));
 		builder.append(helper.build(data[4] + "\n\n"));
-		builder.append(styleTitle(fragment4.getApplication2().getString(
+		builder.append(styleTitle(resultFragment.getApplication2().getString(
 				R.string.hdxlq_tag_zhi_dian)
 				+ "\n"));
 		// Ten guidance lines pair index[i] with data[i + 5]. For example, i = 0 uses index[0] with
@@ -90,7 +89,7 @@ final class HuangDaXianResultContent extends PoemContent {
 
     private SpannableString styleTitle(String title) {
         SpannableString ss = new SpannableString(title);
-        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(fragment4.getApplication2(), 18)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getApplication2(), 18)), 0, ss.length(),
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
