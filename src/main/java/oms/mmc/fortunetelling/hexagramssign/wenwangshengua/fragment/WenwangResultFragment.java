@@ -50,69 +50,67 @@ public final class WenwangResultFragment extends WenwangBaseFragment
 	int number;
 
 	// 由所选事项和摇出的数字算出卦号
-	static int calculateIndex(WenwangResultFragment wenwangResultFragment) {
+	static int calculateIndex(WenwangResultFragment fragment) {
 		int index = 0;
-		int i = 8;
-		int j = 10;
+		int trigramCount = 8;
+		int base = 10;
 
 		// Each block of eight positions maps to tens digits 1 to 8 and ones digits 1 to 8.
 		// Position 16 matches two ranges, and the later one gives 31.
-		if (wenwangResultFragment.selectPosition < 8) {
-			index = wenwangResultFragment.selectPosition + 11;
+		if (fragment.selectPosition < 8) {
+			index = fragment.selectPosition + 11;
 		}
-		if (wenwangResultFragment.selectPosition >= 8 && wenwangResultFragment.selectPosition <= 16) {
-			index = wenwangResultFragment.selectPosition + 13;
+		if (fragment.selectPosition >= 8 && fragment.selectPosition <= 16) {
+			index = fragment.selectPosition + 13;
 		}
-		if (wenwangResultFragment.selectPosition >= 16 && wenwangResultFragment.selectPosition < 24) {
-			index = wenwangResultFragment.selectPosition + 15;
+		if (fragment.selectPosition >= 16 && fragment.selectPosition < 24) {
+			index = fragment.selectPosition + 15;
 		}
-		if (wenwangResultFragment.selectPosition >= 24 && wenwangResultFragment.selectPosition < 32) {
-			index = wenwangResultFragment.selectPosition + 17;
+		if (fragment.selectPosition >= 24 && fragment.selectPosition < 32) {
+			index = fragment.selectPosition + 17;
 		}
-		if (wenwangResultFragment.selectPosition >= 32 && wenwangResultFragment.selectPosition < 40) {
-			index = wenwangResultFragment.selectPosition + 19;
+		if (fragment.selectPosition >= 32 && fragment.selectPosition < 40) {
+			index = fragment.selectPosition + 19;
 		}
-		if (wenwangResultFragment.selectPosition >= 40 && wenwangResultFragment.selectPosition < 48) {
-			index = wenwangResultFragment.selectPosition + 21;
+		if (fragment.selectPosition >= 40 && fragment.selectPosition < 48) {
+			index = fragment.selectPosition + 21;
 		}
-		if (wenwangResultFragment.selectPosition >= 48 && wenwangResultFragment.selectPosition < 56) {
-			index = wenwangResultFragment.selectPosition + 23;
+		if (fragment.selectPosition >= 48 && fragment.selectPosition < 56) {
+			index = fragment.selectPosition + 23;
 		}
-		if (wenwangResultFragment.selectPosition >= 56) {
-			index = wenwangResultFragment.selectPosition + 24 + 1;
+		if (fragment.selectPosition >= 56) {
+			index = fragment.selectPosition + 24 + 1;
 		}
 
 		// Maps the number onto 1 to 8, with 0 becoming 8, so skh-1 is a shift of 0 to 7.
-		int skh = wenwangResultFragment.number % 8;
+		int skh = fragment.number % 8;
 		if (skh == 0) {
 			skh = 8;
 		}
 
 		// Tens digit of index, for example 11 becomes 1.
-		int end2 = (int) Math.floor(index / j);
-		int zyin = mapTrigramA(end2) + skh - 1;
+		int digit = (int) Math.floor(index / base);
+		int zyin = mapTrigramA(digit) + skh - 1;
 
 		// mapTrigramA gives 0 to 7 and the shift is at most 7, so a single subtraction keeps the
 		// value in 0 to 7.
-		if (zyin >= i) {
-			zyin = zyin - i;
+		if (zyin >= trigramCount) {
+			zyin = zyin - trigramCount;
 		}
 
 		zyin = mapTrigramB(zyin);
 
 		// Ones digit of index.
-		end2 = index - end2 * j;
+		digit = index - digit * base;
 
-		int zwei = mapTrigramA(end2) + skh - 1;
-		if (zwei >= i) {
-			zwei = zwei - i;
+		int zwei = mapTrigramA(digit) + skh - 1;
+		if (zwei >= trigramCount) {
+			zwei = zwei - trigramCount;
 		}
 
 		zwei = mapTrigramB(zwei);
 
-		int wanh = skh * 100 + zyin * 10 + zwei;
-
-		return wanh;
+		return skh * 100 + zyin * 10 + zwei;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.page;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,8 +40,7 @@ public final class PlayFragment extends ZhouYiBaseFragment implements PlayListen
 
 	@Override
 	public final void onActivityCreated(Bundle savedInstanceState) { super.onActivityCreated(savedInstanceState);
-		// Mode 0 is Context.MODE_PRIVATE.
-		preferences = getActivity().getSharedPreferences("zyyc", 0);
+		preferences = getActivity().getSharedPreferences("zyyc", Context.MODE_PRIVATE);
 		soundSwitch = (CheckBox) findView(R.id.zyyc_sound_switch);
 
 		animView = (SimpleAnimView) findView(R.id.zyyc_play_animat);
@@ -67,7 +67,7 @@ public final class PlayFragment extends ZhouYiBaseFragment implements PlayListen
 	}
 
 	@Override
-	public final void onPlayEvent(String eventId, Bundle obj) {
+	public final void onPlayEvent(String eventId, Bundle data) {
 		// Events that arrive after the page has left its activity are dropped.
 		if(getActivity() == null || isDetached()) {
 			return;
@@ -80,7 +80,7 @@ public final class PlayFragment extends ZhouYiBaseFragment implements PlayListen
 			getActivity().runOnUiThread(new DrawGuideRunnable(this));
 		} else if ("ACTION_FLYQIAN_END".equals(eventId)) {
 			// Added before posting, so the list already holds the entry when the runnable runs.
-			yaoInfoList.add(obj.getIntArray("yao_info"));
+			yaoInfoList.add(data.getIntArray("yao_info"));
 
 			getActivity().runOnUiThread(new FlyQianEndRunnable(this));
 		}

@@ -8,5 +8,5 @@ import android.os.Bundle;
  * back).
  */
 public interface PlayListener {
-	void onPlayEvent(String eventId, Bundle obj);
+	void onPlayEvent(String eventId, Bundle data);
 }
