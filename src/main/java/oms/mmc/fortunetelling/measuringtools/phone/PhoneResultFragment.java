@@ -56,31 +56,31 @@ public final class PhoneResultFragment extends BaseLingJiFragment{
 		int index = this.getArguments().getInt(PhoneInputFragment.resultIndexKey);
 		new StringBuilder("mResult[index]===").append(index).append(results[index]);
 		// Each entry must contain at least two parts separated by "|".
-		String[] str = results[index].split("\\|");
+		String[] parts = results[index].split("\\|");
 		Resources res = getResources();
-		String jie = str[0], mayu = str[1];
+		String jie = parts[0], mayu = parts[1];
 		// Every element past index 7 is replaced by "*", so only the leading digits stay visible.
-		String[] ss = getArguments().getString(PhoneInputFragment.phoneNumberKey).split("");
+		String[] digits = getArguments().getString(PhoneInputFragment.phoneNumberKey).split("");
 		StringBuffer sb = new StringBuffer();
-		for(int i=0; i<ss.length; i++){
+		for(int i=0; i<digits.length; i++){
 			if(i>7)
-			ss[i] = "*";
-			new StringBuilder("str=").append(ss[i]);
-			sb.append(ss[i]);
+			digits[i] = "*";
+			new StringBuilder("str=").append(digits[i]);
+			sb.append(digits[i]);
 		}
-		String str1 = res.getString(R.string.phone_result_nideshouji), str2 = res.getString(R.string.phone_result_haomamiyu), str3 = res.getString(R.string.phone_result_jieyu);
+		String phoneLabel = res.getString(R.string.phone_result_nideshouji), riddleLabel = res.getString(R.string.phone_result_haomamiyu), answerLabel = res.getString(R.string.phone_result_jieyu);
 		StringBuffer spanString = new StringBuffer();
-		spanString.append(str1).append(sb).append("\n").append(str2);
+		spanString.append(phoneLabel).append(sb).append("\n").append(riddleLabel);
 		spanString.append(mayu);
-		spanString.append("\n").append(str3).append(jie);
+		spanString.append("\n").append(answerLabel).append(jie);
 		SpannableString spannableString = new SpannableString(spanString);
-		// The offsets follow the append order str1, sb, "\n", str2, mayu, "\n", str3, jie;
-		// changing that order means recomputing every span.
-		spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(new ForegroundColorSpan(Color.RED), str1.length(), str1.length()+sb.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), str1.length()+sb.toString().length(), str1.length()+sb.toString().length()+str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(new ForegroundColorSpan(Color.RED), str1.length()+sb.toString().length()+str2.length()+1, str1.length()+sb.toString().length()+str2.length()+mayu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), str1.length()+sb.toString().length()+str2.length()+mayu.length(), str1.length()+sb.toString().length()+str2.length()+str3.length()+mayu.length()+2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		// The offsets follow the append order phoneLabel, sb, "\n", riddleLabel, mayu, "\n",
+		// answerLabel, jie; changing that order means recomputing every span.
+		spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, phoneLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(new ForegroundColorSpan(Color.RED), phoneLabel.length(), phoneLabel.length()+sb.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), phoneLabel.length()+sb.toString().length(), phoneLabel.length()+sb.toString().length()+riddleLabel.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(new ForegroundColorSpan(Color.RED), phoneLabel.length()+sb.toString().length()+riddleLabel.length()+1, phoneLabel.length()+sb.toString().length()+riddleLabel.length()+mayu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), phoneLabel.length()+sb.toString().length()+riddleLabel.length()+mayu.length(), phoneLabel.length()+sb.toString().length()+riddleLabel.length()+answerLabel.length()+mayu.length()+2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		resultView.setText(spannableString);
 	}
 	@Override
