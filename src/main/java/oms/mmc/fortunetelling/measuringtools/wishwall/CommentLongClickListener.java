@@ -21,16 +21,16 @@ final class CommentLongClickListener implements View.OnLongClickListener {
          String userId = fragment.account.getString("userid");
          String password = fragment.account.getString("password");
 
- 		 String m = fragment.comments.get(index).getId();
-		 final String messageId = String.valueOf(m);
+ 		 String commentId = fragment.comments.get(index).getId();
+		 final String messageId = String.valueOf(commentId);
 
 		 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
           builder.setTitle(fragment.getString(R.string.oms_mmc_tips));
           builder.setMessage(R.string.lingji_delete_tips);
           String confirm = fragment.getString(R.string.oms_mmc_confirm);
-          String cnacel = fragment.getString(R.string.oms_mmc_cancel);
+          String cancel = fragment.getString(R.string.oms_mmc_cancel);
           builder.setPositiveButton(confirm, new DeleteConfirmListener(fragment, messageId, userId, password, index));
-          builder.setNegativeButton(cnacel, new CancelDialogListener(fragment));
+          builder.setNegativeButton(cancel, new CancelDialogListener(fragment));
           // Only the author of a comment may delete it
           if (userId != null && userId.equals(fragment.comments.get(index).getUserId())) {
               builder.show();

@@ -3,7 +3,6 @@ package oms.mmc.fortunetelling.measuringtools.wishwall;
 import android.content.DialogInterface;
 
 import oms.mmc.fortunetelling.copy.core.FortuneApi;
-import oms.mmc.util.AppConfig;
 
 final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
@@ -24,9 +23,6 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
       @Override
       public void onClick(DialogInterface dialog, int which) {
 
- 		if (AppConfig.DEBUG) {
- 			new StringBuilder("messageId2:").append(messageId);
- 		}
 			FortuneApi.delWishComment(userId, password, messageId, new DeleteResultCallback(this));
       }
   }

@@ -18,20 +18,20 @@ final class WishDetailCallback implements ResultCallback {
      public void onResult(Object object) {
  		BaseData result = (BaseData) object;
  		if (result.getStatus() == 1) {
- 			JSONObject obj = null;
+ 			JSONObject json = null;
  			try {
- 				obj = new JSONObject(result.getContent());
+ 				json = new JSONObject(result.getContent());
  			} catch (JSONException e) {
  				e.printStackTrace();
  				return;
  			}
- 			fragment.wish.setContent(obj.optString("content"));
- 			fragment.wish.setCommentCount(obj.optString("commentCount"));
- 			fragment.wish.setDate(obj.optString("date"));
- 			fragment.wish.setImgUrl(obj.optString("imgUrl"));
- 			fragment.wish.setMyName(obj.optString("myName"));
- 			fragment.wish.setHerName(obj.optString("herName"));
- 			fragment.wish.setVote(obj.optString("vote"));
+ 			fragment.wish.setContent(json.optString("content"));
+ 			fragment.wish.setCommentCount(json.optString("commentCount"));
+ 			fragment.wish.setDate(json.optString("date"));
+ 			fragment.wish.setImgUrl(json.optString("imgUrl"));
+ 			fragment.wish.setMyName(json.optString("myName"));
+ 			fragment.wish.setHerName(json.optString("herName"));
+ 			fragment.wish.setVote(json.optString("vote"));
  			if (fragment.isAdded()) {
  				fragment.showWish();
  			}

@@ -152,7 +152,7 @@ public final class WishItemFragment extends BaseLingJiFragment implements View.O
 
 	private void submitComment() {
 		String text = commentEdit.getText().toString().trim();
-		if (StringUtils.isEmpty((CharSequence) text)) {
+		if (StringUtils.isEmpty(text)) {
 			Toast.makeText(getActivity(),
 					R.string.lingji_community_topic_comments_isnull,
 					Toast.LENGTH_SHORT).show();
@@ -224,7 +224,7 @@ public final class WishItemFragment extends BaseLingJiFragment implements View.O
 		myNameView = (TextView) findView(R.id.wish_tv_myname);
 		herNameView = (TextView) findView(R.id.wish_tv_hername);
 		voteButton = (Button) findView(R.id.wish_btn_add_zhufu);
-		addVoteText = (View) findView(R.id.wish_addvote_text);
+		addVoteText = findView(R.id.wish_addvote_text);
 		voteButton.setOnClickListener(this);
 		
 		submitButton = (Button) findView(R.id.wish_item_submit);
