@@ -41,20 +41,19 @@ class CardDragController extends TouchHandlerBase {
 
     @Override
     protected boolean onTouchEvent(MotionEvent event) {
-        // Action codes are 0 down, 1 up and 2 move. A drag starts only on a press over the first
-        // card of the range.
-        if (event.getAction() == 0) {// 按下
+        // A drag starts only on a press over the first card of the range.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {// 按下
             if (this.scene.cutCardScene.cards[this.cardRange[0]].contains(event.getX(), event.getY())) {
                 this.scene.engine.postDelayed(new DragStartTask(this), 0L);
                 this.dragging = true;
             }
-        } else if (event.getAction() == 2) {// 移动
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {// 移动
             if (this.dragging) {
                 // The event is copied because the engine applies the move later, from its queue.
                 MotionEvent eventCopy = MotionEvent.obtain(event);
                 this.scene.engine.postDelayed(new DragMoveTask(this, eventCopy), 0L);
             }
-        } else if (event.getAction() == 1 && this.dragging) {// 抬起
+        } else if (event.getAction() == MotionEvent.ACTION_UP && this.dragging) {// 抬起
             this.dragging = false;
 
             // The first target containing the release point wins, and its list index is passed on.

@@ -39,7 +39,7 @@ final class CutCardMover extends SceneStep {
                 this.scene.cutCardScene.cards[i].setY(this.scene.cutCardScene.center[1]);
             }
 
-            CutCardScene.access$2500(this.scene.cutCardScene);
+            CutCardScene.moveDeckAside(this.scene.cutCardScene);
         } else {
             //移动至原点
             for (i = 0; i < this.scene.cutCardScene.cards.length; ++i) {

@@ -27,8 +27,8 @@ public final class CutCardScene extends Scene {
 		}
 
 		if ((Boolean) engine.getValueOrDefault("is_auto_cutCard", false)) {
-			access$2600(this, 0, 1 + RandomUtil.nextInt(this.cards.length - 1));
-			access$2500(this);
+			layOnTop(this, 0, 1 + RandomUtil.nextInt(this.cards.length - 1));
+			moveDeckAside(this);
 		} else {
 			this.startStep(new TableScene(this));
 		}
@@ -37,7 +37,7 @@ public final class CutCardScene extends Scene {
 	/**
 	 * The cut is done and the deck is back on its line: it goes aside.
 	 */
-	static void access$2500(CutCardScene scene) {
+	static void moveDeckAside(CutCardScene scene) {
 		scene.startStep(new CutCardStep(scene));
 	}
 
@@ -45,7 +45,7 @@ public final class CutCardScene extends Scene {
 	 * Lays the cards of [start, end) on top of the other cards of the deck, keeping their order, so
 	 * a dragged pile is drawn over the rest. The deck stays the engine's first sprites.
 	 */
-	static void access$2600(CutCardScene scene, int start, int end) {
+	static void layOnTop(CutCardScene scene, int start, int end) {
 		int first = scene.cards.length - (end - start);
 		for (int i = start; i < end; ++i) {
 			scene.engine.removeSprite(scene.cards[i]);

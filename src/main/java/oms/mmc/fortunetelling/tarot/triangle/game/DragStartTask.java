@@ -11,6 +11,6 @@ final class DragStartTask implements Runnable {
     }
 
     public final void run() {
-        CutCardScene.access$2600(this.controller.scene.cutCardScene, this.controller.cardRange[0], this.controller.cardRange[1]);
+        CutCardScene.layOnTop(this.controller.scene.cutCardScene, this.controller.cardRange[0], this.controller.cardRange[1]);
     }
 }

@@ -75,7 +75,7 @@ final class PickCardStep extends SceneStep {
 
     @Override
     protected final boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The scan runs from the last card down, so the card drawn on top under the finger
             // wins.
             for (int i = this.scene.cards.length - 1; i >= 0; --i) {
@@ -87,10 +87,10 @@ final class PickCardStep extends SceneStep {
                     return true;
                 }
             }
-        } else if (this.pickedIndex != -1 && event.getAction() == 2) {
+        } else if (this.pickedIndex != -1 && event.getAction() == MotionEvent.ACTION_MOVE) {
             MotionEvent eventCopy = MotionEvent.obtain(event);
             engine.postDelayed(new PickCardMoveTask(this, eventCopy), 0L);
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.pickedIndex != -1) {
                 // Only the next empty slot, which is first in the list, accepts a drop. Anywhere
                 // else cancels.

@@ -141,7 +141,7 @@ public final class PlayFragment extends TriangleBaseFragment implements Card, On
 		
 		DrawManager manager = animView.getDrawManager();
 		// ShowCardResultTask reads this key back as int[][].
-		manager.putValue("pick_card_index", (Object)cardPickIndex);
+		manager.putValue("pick_card_index", cardPickIndex);
 	}
 
 	@Override
