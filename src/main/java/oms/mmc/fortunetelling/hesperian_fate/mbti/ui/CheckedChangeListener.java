@@ -108,9 +108,9 @@ final class CheckedChangeListener
         resultView.setText(MbtiResults.getResultArray(this.fragment.getActivity(), type)[1]);
         this.fragment.resultInfo[0] = type;
         this.fragment.resultInfo[1] = MbtiResults.getResultArray(this.fragment.getActivity(), type)[1];
-        // 8 is GONE; navigation and progress disappear on the result page.
-        this.fragment.prevButton.setVisibility(8);
-        this.fragment.progressBar.setVisibility(8);
+        // Navigation and progress disappear on the result page.
+        this.fragment.prevButton.setVisibility(View.GONE);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.layout.topBar.getTopTextView().setText(this.fragment.getActivity().getResources().getString(R.string.mbti_ceshi_jieguo));
         this.fragment.showBottomBarNow();
       }

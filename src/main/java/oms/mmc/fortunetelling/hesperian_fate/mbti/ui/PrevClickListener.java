@@ -40,8 +40,8 @@ final class PrevClickListener
       this.fragment.handler.postDelayed(new oms.mmc.fortunetelling.hesperian_fate.mbti.ui.ClearChoiceRunnable(this.fragment, group), 700L);
     }
     if (this.fragment.currentIndex != 1)
-      this.fragment.prevButton.setVisibility(0);
+      this.fragment.prevButton.setVisibility(View.VISIBLE);
     else
-      this.fragment.prevButton.setVisibility(4);
+      this.fragment.prevButton.setVisibility(View.INVISIBLE);
   }
 }

@@ -87,12 +87,11 @@ public final class QuestionFragment extends BaseLingJiFragment
     secondOption.setText(question[2]);
     // Progress is set 700 ms later, from whatever currentIndex is at that moment.
     this.handler.postDelayed(new oms.mmc.fortunetelling.hesperian_fate.mbti.ui.ProgressRunnable(this), 700L);
-    // 0 is VISIBLE, and 4 is INVISIBLE, which keeps the button's space. The button is hidden on
-    // the first question.
+    // INVISIBLE keeps the button's space. The button is hidden on the first question.
     if (this.currentIndex != 1)
-      this.prevButton.setVisibility(0);
+      this.prevButton.setVisibility(View.VISIBLE);
     else {
-      this.prevButton.setVisibility(4);
+      this.prevButton.setVisibility(View.INVISIBLE);
     }
     return itemView;
   }
