@@ -83,12 +83,12 @@ public final class OrderDatabaseHelper extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 2;
 
-    public OrderDatabaseHelper(Context paramContext) {
-        super(paramContext, "lingjiordermap.dat", null, DATABASE_VERSION);
+    public OrderDatabaseHelper(Context context) {
+        super(context, "lingjiordermap.dat", null, DATABASE_VERSION);
     }
 
     @Override
-    public final void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+    public final void onCreate(SQLiteDatabase db) {
         // The UNIQUE constraint on orderid makes a second insert of the same order fail with -1.
         // OrderStore.saveAll relies on this to fall back to an update.
         String createTableSql = "CREATE TABLE IF NOT EXISTS " + OrderExternals.TABLE_ORDERS + " ("
@@ -100,12 +100,12 @@ public final class OrderDatabaseHelper extends SQLiteOpenHelper {
                 + OrderExternals.SIGN + " TEXT," + OrderExternals.FINGERPRINT + " TEXT," + OrderExternals.CREATE_TIME
                 + " BIGINT," + OrderExternals.UPDATE_TIME + " BIGINT," + "CONSTRAINT \""
                 + "UNIQUES_ORDER_ID" + "\" UNIQUE (" + "\"" + OrderExternals.ORDER_ID + "\"" + ")" + ");";
-        paramSQLiteDatabase.execSQL(createTableSql);
+        db.execSQL(createTableSql);
 
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int oldVersion, int newVersion) {
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Runs only when upgrading to exactly version 2. A later version bump would skip this
         // ALTER for databases still at version 1.
         if (newVersion == 2) {
@@ -113,7 +113,7 @@ public final class OrderDatabaseHelper extends SQLiteOpenHelper {
 
             }
             // Rows from version 1 get content version 1.
-            paramSQLiteDatabase.execSQL("ALTER TABLE " + OrderExternals.TABLE_ORDERS + " ADD "
+            db.execSQL("ALTER TABLE " + OrderExternals.TABLE_ORDERS + " ADD "
                     + OrderExternals.CONTENT_VERSION + " INTEGER " + "DEFAULT " + 1);
         }
 
