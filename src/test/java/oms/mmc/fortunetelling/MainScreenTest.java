@@ -253,7 +253,7 @@ public class MainScreenTest {
                 .findFragmentById(R.id.menu_container).getView().isShown());
         ((BaseSlidingActivity) screen).toggle();
         ShadowLooper.idleMainLooper();
-        assertTrue(((BaseSlidingActivity) screen).getSlidingMenu().b());
+        assertTrue(((BaseSlidingActivity) screen).getSlidingMenu().isMenuShowing());
         Fragment menu = ((BaseSlidingActivity) screen).getSupportFragmentManager().findFragmentById(R.id.menu_container);
         assertTrue(menu instanceof MenuFragment);
         assertTrue(menu.getView().isShown());

@@ -52,8 +52,8 @@ public final class SlidingActivityHelper implements SlidingMenuHost {
 	public boolean handleBackKey(int keyCode) {
 		boolean b = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (slidingMenu.b()) {
-				slidingMenu.a();
+			if (slidingMenu.isMenuShowing()) {
+				slidingMenu.showContent();
 				b = true;
 			}
 		}
@@ -63,10 +63,10 @@ public final class SlidingActivityHelper implements SlidingMenuHost {
 	@Override
 	public void toggle() {
 		SlidingMenu menu = slidingMenu;
-		if (menu.b()) {
-			menu.a();
+		if (menu.isMenuShowing()) {
+			menu.showContent();
 		} else {
-			menu.a.a(0, false, 0);
+			menu.viewAbove.setCurrentItem(0, false, 0);
 		}
 	}
 
@@ -92,8 +92,8 @@ public final class SlidingActivityHelper implements SlidingMenuHost {
 
 	public final void saveState(Bundle outState) {
 		// Requires createSlidingMenu to have run. Both keys carry the class name as a prefix.
-		outState.putBoolean("SlidingActivityHelper.open", slidingMenu.b());
-		outState.putBoolean("SlidingActivityHelper.secondary", slidingMenu.a.getCurrentItem() == 2);
+		outState.putBoolean("SlidingActivityHelper.open", slidingMenu.isMenuShowing());
+		outState.putBoolean("SlidingActivityHelper.secondary", slidingMenu.viewAbove.getCurrentItem() == 2);
 	}
 
 }

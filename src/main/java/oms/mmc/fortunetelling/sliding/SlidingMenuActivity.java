@@ -115,7 +115,7 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 		// helper3 must exist, so calling this before onCreate fails with a NullPointerException. A
 		// menu fragment is committed on every call.
 		SlidingActivityHelper helper = helper3;
-		helper.slidingMenu.a(helper.activity, helper.open ? 0 : 1);
+		helper.slidingMenu.attachToActivity(helper.activity, helper.open ? 0 : 1);
 		BaseFragment menu = ((BaseLingJiApplication) getApplication()).getMenuFragment();
 		if (menu == null) {
 			menu = null;

@@ -41,7 +41,7 @@ public class CustomViewAbove extends FrameLayout {
     }
 
     /** Shows item 0, 1 or 2; 0 and 2 both mean the menu, on the side the menu's mode gives. */
-    public void a(int item, boolean smooth, int velocity) {
+    public void setCurrentItem(int item, boolean smooth, int velocity) {
         currentItem = item == 1 ? 1 : menu.menuPage();
         float target = currentItem == 1 ? 0 : menu.openTranslation();
         animate().cancel();
@@ -108,7 +108,7 @@ public class CustomViewAbove extends FrameLayout {
                 boolean showMenu = dragging && Math.abs(getTranslationX()) > Math.abs(open) / 2;
                 dragging = false;
                 tracking = false;
-                a(showMenu ? menu.menuPage() : 1, true, 0);
+                setCurrentItem(showMenu ? menu.menuPage() : 1, true, 0);
                 return true;
             default:
                 return true;

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 public class SlidingMenu extends FrameLayout {
 
     /** The content layer. */
-    public final CustomViewAbove a;
+    public final CustomViewAbove viewAbove;
     private final ScrollOutLayout behind;
     private int mode;
     private int behindOffset;
@@ -35,13 +35,13 @@ public class SlidingMenu extends FrameLayout {
         super(context, attrs);
         behind = new ScrollOutLayout(context);
         addView(behind, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        a = new CustomViewAbove(context, this);
-        a.childrenLayout = behind;
-        addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        viewAbove = new CustomViewAbove(context, this);
+        viewAbove.childrenLayout = behind;
+        addView(viewAbove, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setContent(View content) {
-        a.setContent(content);
+        viewAbove.setContent(content);
     }
 
     public void setMenu(View menu) {
@@ -62,7 +62,7 @@ public class SlidingMenu extends FrameLayout {
     public void setStatic(boolean isStatic) {
         this.isStatic = isStatic;
         if (isStatic) {
-            a.a(1, false, 0);
+            viewAbove.setCurrentItem(1, false, 0);
         }
     }
 
@@ -78,7 +78,7 @@ public class SlidingMenu extends FrameLayout {
 
     /** 0 drags from the menu's edge only, 1 from anywhere, 2 not at all. */
     public void setTouchModeAbove(int touchMode) {
-        a.touchMode = touchMode;
+        viewAbove.touchMode = touchMode;
     }
 
     public void setShadowDrawable(int resId) {
@@ -102,17 +102,17 @@ public class SlidingMenu extends FrameLayout {
     }
 
     /** Is the menu showing. */
-    public boolean b() {
-        return a.getCurrentItem() != 1;
+    public boolean isMenuShowing() {
+        return viewAbove.getCurrentItem() != 1;
     }
 
     /** Shows the content. */
-    public void a() {
-        a.a(1, true, 0);
+    public void showContent() {
+        viewAbove.setCurrentItem(1, true, 0);
     }
 
     /** Puts this menu into the activity: 0 around the whole window, 1 around its content view. */
-    public void a(Activity activity, int slideStyle) {
+    public void attachToActivity(Activity activity, int slideStyle) {
         if (getParent() != null) {
             return;
         }
@@ -127,7 +127,7 @@ public class SlidingMenu extends FrameLayout {
 
     void onSlide() {
         float open = Math.abs(openTranslation());
-        float shown = open == 0 ? 0 : Math.abs(a.getTranslationX()) / open;
+        float shown = open == 0 ? 0 : Math.abs(viewAbove.getTranslationX()) / open;
         behind.setAlpha(1 - fadeDegree * (1 - shown));
         behind.setVisibility(shown == 0 ? INVISIBLE : VISIBLE);
         invalidate();
@@ -144,15 +144,15 @@ public class SlidingMenu extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        a.setTranslationX(a.getCurrentItem() == 1 ? 0 : openTranslation());
+        viewAbove.setTranslationX(viewAbove.getCurrentItem() == 1 ? 0 : openTranslation());
         onSlide();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (shadow != null && shadowWidth > 0 && a.getTranslationX() != 0) {
-            int edge = (int) a.getTranslationX() + (mode == 1 ? getWidth() : 0);
+        if (shadow != null && shadowWidth > 0 && viewAbove.getTranslationX() != 0) {
+            int edge = (int) viewAbove.getTranslationX() + (mode == 1 ? getWidth() : 0);
             shadow.setBounds(mode == 1 ? edge : edge - shadowWidth, 0, mode == 1 ? edge + shadowWidth : edge, getHeight());
             shadow.draw(canvas);
         }
