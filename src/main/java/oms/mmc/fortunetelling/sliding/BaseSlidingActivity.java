@@ -17,25 +17,25 @@ import oms.mmc.fortunetelling.widget.SlidingMenu;
  * main_container; the application supplies the fragment for menu_container.
  */
 public abstract class BaseSlidingActivity extends BaseActivity implements SlidingMenuHost {
-	private SlidingActivityHelper helper2;
+	private SlidingActivityHelper helper;
 
 	@Override
 	public final SlidingMenu getSlidingMenu() {
-		return helper2.getSlidingMenu();
+		return helper.getSlidingMenu();
 	}
 
 	@Override
 	public final void toggle() {
-		helper2.toggle();
+		helper.toggle();
 	}
 
 	@Override
-	public View findViewById(int i) {
-		// Views not found in the content are looked up inside the sliding menu. helper2 is set
+	public View findViewById(int id) {
+		// Views not found in the content are looked up inside the sliding menu. helper is set
 		// only in onCreate.
-		View v = super.findViewById(i);
+		View v = super.findViewById(id);
 		if (null == v) {
-			v = helper2.findViewInMenu(i);
+			v = helper.findViewInMenu(id);
 		}
 		return v;
 	}
@@ -64,9 +64,9 @@ public abstract class BaseSlidingActivity extends BaseActivity implements Slidin
 		super.onCreate(savedInstanceState);
 		// The helper must create the menu before setContentView and the fragment transactions,
 		// because the two container ids exist only inside that menu.
-		helper2 = new SlidingActivityHelper(this);
-		helper2.createSlidingMenu();
-		setContentView(helper2.getSlidingMenu());
+		helper = new SlidingActivityHelper(this);
+		helper.createSlidingMenu();
+		setContentView(helper.getSlidingMenu());
 
 		BaseFragment main = createMainFragment();
 
@@ -82,7 +82,7 @@ public abstract class BaseSlidingActivity extends BaseActivity implements Slidin
 
 		// Without a menu fragment from the application, the menu is made static.
 		if (null == menu) {
-			helper2.getSlidingMenu().setStatic(true);
+			helper.getSlidingMenu().setStatic(true);
 		} else {
 			getSupportFragmentManager().beginTransaction().replace(R.id.menu_container, menu).commit();
 		}
@@ -99,21 +99,21 @@ public abstract class BaseSlidingActivity extends BaseActivity implements Slidin
 		// fragment declines. Either one returning true consumes the key.
 		FragmentManager fm = getSupportFragmentManager();
 		BaseFragment frag = (BaseFragment) fm.findFragmentById(R.id.main_container);
-		boolean b = false;
+		boolean handled = false;
 		if (frag != null) {
-			b = frag.handleKey(keyCode, event);
+			handled = frag.handleKey(keyCode, event);
 		}
 
-		if (b) {
+		if (handled) {
 			return true;
 		} else {
 			frag = (BaseFragment) fm.findFragmentById(R.id.menu_container);
 			if (frag != null) {
-				b = frag.handleKey(keyCode, event);
+				handled = frag.handleKey(keyCode, event);
 			}
 		}
 
-		if (b) {
+		if (handled) {
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -123,26 +123,26 @@ public abstract class BaseSlidingActivity extends BaseActivity implements Slidin
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// The helper's back handling runs first. After that, any fragment in either container
 		// consumes the key whenever the static BaseFragment.isSwipeBackEnabled() is true.
-		boolean b = helper2.handleBackKey(keyCode);
-		if (b) {
+		boolean handled = helper.handleBackKey(keyCode);
+		if (handled) {
 			return true;
 		} else {
 			FragmentManager fm = getSupportFragmentManager();
 			BaseFragment frag = (BaseFragment) fm.findFragmentById(R.id.main_container);
 			if (frag != null) {
-				b = BaseFragment.isSwipeBackEnabled();
+				handled = BaseFragment.isSwipeBackEnabled();
 			}
 
-			if (b) {
+			if (handled) {
 				return true;
 			}
 
 			frag = (BaseFragment) fm.findFragmentById(R.id.menu_container);
 			if (frag != null) {
-				b = BaseFragment.isSwipeBackEnabled();
+				handled = BaseFragment.isSwipeBackEnabled();
 			}
 		}
-		if (b) {
+		if (handled) {
 			return true;
 		}
 		return super.onKeyUp(keyCode, event);
@@ -156,6 +156,6 @@ public abstract class BaseSlidingActivity extends BaseActivity implements Slidin
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		helper2.saveState(outState);
+		helper.saveState(outState);
 	}
 }

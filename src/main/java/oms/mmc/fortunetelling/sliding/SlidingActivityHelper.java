@@ -50,14 +50,14 @@ public final class SlidingActivityHelper implements SlidingMenuHost {
 	 * Only KEYCODE_BACK is considered, and slidingMenu must already be created.
 	 */
 	public boolean handleBackKey(int keyCode) {
-		boolean b = false;
+		boolean handled = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (slidingMenu.isMenuShowing()) {
 				slidingMenu.showContent();
-				b = true;
+				handled = true;
 			}
 		}
-		return b;
+		return handled;
 	}
 
 	@Override

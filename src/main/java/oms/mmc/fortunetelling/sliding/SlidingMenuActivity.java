@@ -17,23 +17,23 @@ import oms.mmc.fortunetelling.widget.SlidingMenu;
  * subclasses must call setContentView after super.onCreate.
  */
 public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHost {
-	private SlidingActivityHelper helper3;
+	private SlidingActivityHelper helper;
 
 	@Override
 	public final SlidingMenu getSlidingMenu() {
-		return helper3.getSlidingMenu();
+		return helper.getSlidingMenu();
 	}
 
 	@Override
 	public final void toggle() {
-		helper3.toggle();
+		helper.toggle();
 	}
 
 	@Override
-	public View findViewById(int i) {
-		View v = super.findViewById(i);
+	public View findViewById(int id) {
+		View v = super.findViewById(id);
 		if (null == v) {
-			v = helper3.findViewInMenu(i);
+			v = helper.findViewInMenu(id);
 		}
 		return v;
 	}
@@ -41,8 +41,8 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		helper3 = new SlidingActivityHelper(this);
-		helper3.createSlidingMenu();
+		helper = new SlidingActivityHelper(this);
+		helper.createSlidingMenu();
 	}
 
 	@Override
@@ -55,11 +55,11 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 		FragmentManager fm = getSupportFragmentManager();
 		// Only the menu fragment is offered key-down events.
 		BaseFragment frag = (BaseFragment) fm.findFragmentById(R.id.menu_container);
-		boolean b = false;
+		boolean handled = false;
 		if (frag != null) {
-			b = frag.handleKey(keyCode, event);
+			handled = frag.handleKey(keyCode, event);
 		}
-		if (b) {
+		if (handled) {
 			return true;
 		}
 
@@ -70,18 +70,18 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// The helper's back handling runs first. A menu fragment then consumes the key when
 		// BaseFragment.isSwipeBackEnabled() is true.
-		boolean b = helper3.handleBackKey(keyCode);
-		if (b) {
+		boolean handled = helper.handleBackKey(keyCode);
+		if (handled) {
 			return true;
 		}
 
 		FragmentManager fm = getSupportFragmentManager();
 		BaseFragment frag = (BaseFragment) fm.findFragmentById(R.id.menu_container);
 		if (frag != null) {
-			b = BaseFragment.isSwipeBackEnabled();
+			handled = BaseFragment.isSwipeBackEnabled();
 		}
 
-		if (b) {
+		if (handled) {
 			return true;
 		}
 		return super.onKeyUp(keyCode, event);
@@ -95,7 +95,7 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		helper3.saveState(outState);
+		helper.saveState(outState);
 	}
 
 	@Override
@@ -112,9 +112,8 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 	@Override
 	public void setContentView(View v, ViewGroup.LayoutParams params) {
 		super.setContentView(v, params);
-		// helper3 must exist, so calling this before onCreate fails with a NullPointerException. A
+		// helper must exist, so calling this before onCreate fails with a NullPointerException. A
 		// menu fragment is committed on every call.
-		SlidingActivityHelper helper = helper3;
 		helper.slidingMenu.attachToActivity(helper.activity, helper.open ? 0 : 1);
 		BaseFragment menu = ((BaseLingJiApplication) getApplication()).getMenuFragment();
 		if (menu == null) {
@@ -122,7 +121,7 @@ public class SlidingMenuActivity extends TopBarActivity implements SlidingMenuHo
 		}
 
 		if (null == menu) {
-			helper3.getSlidingMenu().setStatic(true);
+			helper.getSlidingMenu().setStatic(true);
 		} else {
 			getSupportFragmentManager().beginTransaction().replace(R.id.menu_container, menu).commit();
 		}
