@@ -22,11 +22,11 @@ public abstract class WenwangBaseFragment extends BaseLingJiFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Cached in onCreate, so getApplication3 returns null before then.
+		// Cached in onCreate, so getHostApplication returns null before then.
 		application = getActivity().getApplication();
 	}
 
-	public final Application getApplication3() {
+	public final Application getHostApplication() {
 		return this.application;
 	}
 	

@@ -62,9 +62,9 @@ public final class WenwangPlayFragment extends WenwangBaseFragment
 
 		selectPosition = which;
 		// Only the UserSelectDialog built in onClick(View) uses this listener, so the cast holds.
-		UserSelectDialog dialog2 = (UserSelectDialog) dialog;
-		String selectSubject = dialog2.adapter.getItem(which);
-		subjectText.setText(getApplication3().getString(
+		UserSelectDialog selectDialog = (UserSelectDialog) dialog;
+		String selectSubject = selectDialog.adapter.getItem(which);
+		subjectText.setText(getHostApplication().getString(
 				R.string.wwsq_your_require)
 				+ selectSubject);
 
@@ -81,10 +81,10 @@ public final class WenwangPlayFragment extends WenwangBaseFragment
 	@Override
 	public final void onClick(View v) {
 		if (v.getId() == R.id.wwsq_my_require) {
-			UserSelectDialog dialog2 = new UserSelectDialog(getActivity());
-			dialog2.addItems(getResources().getStringArray(R.array.wwsq_subject_item));
-			dialog2.show();
-			dialog2.itemClickListener = this;
+			UserSelectDialog selectDialog = new UserSelectDialog(getActivity());
+			selectDialog.addItems(getResources().getStringArray(R.array.wwsq_subject_item));
+			selectDialog.show();
+			selectDialog.itemClickListener = this;
 		} else if (v.getId() == R.id.wwsq_start_shake_num) {
 
 			for (int i = 0; i < numberImages.length; i++) {
@@ -92,7 +92,7 @@ public final class WenwangPlayFragment extends WenwangBaseFragment
 				// drawable must be an AnimationDrawable.
 				numberImages[i].setTag(numberImages[i].getDrawable());
 				// Each image gets its own animation while rolling.
-				AnimationDrawable anim = (AnimationDrawable) getApplication3()
+				AnimationDrawable anim = (AnimationDrawable) getHostApplication()
 						.getResources().getDrawable(
 								R.drawable.wwsq_number_dim_select);
 				numberImages[i].setImageDrawable(anim);

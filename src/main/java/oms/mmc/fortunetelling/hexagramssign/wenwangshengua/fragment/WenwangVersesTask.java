@@ -36,7 +36,7 @@ final class WenwangVersesTask extends AsyncTask<String, String, String[]> {
 		TextResourceReader reader = null;
 
 		try {
-			reader = new TextResourceReader(owner.getApplication3(),
+			reader = new TextResourceReader(owner.getHostApplication(),
 					"csv/hexagramssign/wenwangqian.csv");
 
 			int index = WenwangResultFragment.calculateIndex(owner);
