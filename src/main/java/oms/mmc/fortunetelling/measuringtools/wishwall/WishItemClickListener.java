@@ -19,12 +19,12 @@ final class WishItemClickListener implements AdapterView.OnItemClickListener {
  	@Override
  	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
          Bundle data = new Bundle();
-         WishModel wish = (WishModel) fragment.wishes.get(position);
+         WishModel wish = fragment.wishes.get(position);
          data.putSerializable("wish_data", wish);
-         WishItemFragment fragment2 = new WishItemFragment();
-         fragment2.setArguments(data);
+         WishItemFragment itemFragment = new WishItemFragment();
+         itemFragment.setArguments(data);
          fragment.getFragmentManager().beginTransaction()
-                 .add(R.id.oms_mmc_base_layout, fragment2).addToBackStack(null).commit();
+                 .add(R.id.oms_mmc_base_layout, itemFragment).addToBackStack(null).commit();
  	}
      
  }

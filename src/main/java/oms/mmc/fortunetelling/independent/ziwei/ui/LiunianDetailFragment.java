@@ -269,8 +269,7 @@ public final class LiunianDetailFragment extends ZiweiBaseActivity {
 		// Section 5 appends sections 8 and 9 below it, and detailView then refers to the last view
 		// built.
 		if (position == 5) {
-			View view2 = buildItemView(inflater, res, liuNianTitles, xiantianGongNames, 8);
-			detailContainer.addView(view2);
+			detailContainer.addView(buildItemView(inflater, res, liuNianTitles, xiantianGongNames, 8));
 
 			detailView = buildItemView(inflater, res, liuNianTitles, xiantianGongNames, 9);
 			detailContainer.addView(detailView);
