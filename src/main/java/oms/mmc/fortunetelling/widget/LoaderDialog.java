@@ -52,7 +52,7 @@ public final class LoaderDialog {
         messageText.setText(messageId);
     }
 
-    public final void setCancelable(boolean flag) {
-        dialog.setCancelable(flag);
+    public final void setCancelable(boolean cancelable) {
+        dialog.setCancelable(cancelable);
     }
 }

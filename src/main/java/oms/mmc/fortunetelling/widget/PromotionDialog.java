@@ -55,14 +55,14 @@ public final class PromotionDialog extends BaseDialog implements View.OnClickLis
      *
      * @param context           上下文
      * @param promotionListener 推广促销回调
-     * @param str               HTML格式内容
+     * @param html              HTML格式内容
      */
-    public PromotionDialog(Context context, PromotionListener promotionListener, String str) {
+    public PromotionDialog(Context context, PromotionListener promotionListener, String html) {
         // html is read only in onCreate; changing the field afterwards does not update the text.
         super(context);
         this.context = context;
         listener = promotionListener;
-        html = str;
+        this.html = html;
     }
 
     @Override

@@ -17,13 +17,13 @@ final class ScoreAddedCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // Unlike WriteFeelingCallback, it does not check isShowing, because the dialog is already
         // dismissed when this runs.
-        BaseData data = (BaseData) o;
+        BaseData data = (BaseData) result;
 
         if (data.getStatus() == 1) {
-            Toast.makeText(owner.context, R.string.lingji_add_scroce_write, 0).show();
+            Toast.makeText(owner.context, R.string.lingji_add_scroce_write, Toast.LENGTH_SHORT).show();
         }
     }
 }
