@@ -26,8 +26,7 @@ public class MainPageTabStrip extends LinearLayout implements View.OnClickListen
     }
 
     private void init() {
-        // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.lingji_default_tab_normal);
     }
 

@@ -22,23 +22,22 @@ final class NewsViewPager extends ViewPager {
      * keeps enclosing scroll containers from taking the swipe.
      */
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        boolean flag = super.dispatchTouchEvent(event);
-        if (flag)
+        boolean handled = super.dispatchTouchEvent(event);
+        if (handled)
             requestDisallowInterceptTouchEvent(true);
-        return flag;
+        return handled;
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
-        // 255 is ACTION_MASK. DOWN (0) and MOVE (2) pause auto scrolling; UP (1) and CANCEL (3)
-        // resume it.
-        switch (event.getAction() & 255) {
-            case 0:
-            case 2:
+        // DOWN and MOVE pause auto scrolling; UP and CANCEL resume it.
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 newsView.stopAutoScroll();
                 break;
 
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 newsView.startAutoScroll();
                 break;
         }
