@@ -32,8 +32,8 @@ public final class NineGridProvider {
 
     private int computeCycleType() {
         int year;
-        // get(1) is Calendar.YEAR. Dates outside 1901 to 2051 fall back to cycle type 0.
-        if ((year = FortuneData.getCalendar(this.owner).get(1)) > 1900 && year <= 2051) {
+        // Dates outside 1901 to 2051 fall back to cycle type 0.
+        if ((year = FortuneData.getCalendar(this.owner).get(Calendar.YEAR)) > 1900 && year <= 2051) {
             // Solar terms are checked from latest to earliest. The first term the calendar time
             // has already passed decides the result.
             int[][] points = new int[][]{{year, 23}, {year, 19}, {year, 15}, {year, 11}, {year, 7}, {year, 3}, {year - 1, 23}};

@@ -15,7 +15,7 @@ public final class ProverbProvider {
     public static String getDailyProverb(Context context) {
         int index;
         long lastTime;
-        SharedPreferences prefs = context.getSharedPreferences("firstload_proverb", 0);
+        SharedPreferences prefs = context.getSharedPreferences("firstload_proverb", Context.MODE_PRIVATE);
         // -1 means nothing has been stored yet, so a random start index is chosen.
         int lastReadIndex = prefs.getInt("last_read_index", -1);
         long lastReadTime = prefs.getLong("last_read_time", -1L);
@@ -30,7 +30,7 @@ public final class ProverbProvider {
             lastRead.setTimeInMillis(lastReadTime);
             // Compares year, month and day of month in the default time zone. Any other day
             // advances to the next proverb.
-            if (lastRead.get(1) == today.get(1) && lastRead.get(2) == today.get(2) && lastRead.get(5) == today.get(5)) {
+            if (lastRead.get(Calendar.YEAR) == today.get(Calendar.YEAR) && lastRead.get(Calendar.MONTH) == today.get(Calendar.MONTH) && lastRead.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {
                 index = lastReadIndex;
                 lastTime = lastReadTime;
             } else {

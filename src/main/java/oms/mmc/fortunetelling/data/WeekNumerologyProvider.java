@@ -1,5 +1,7 @@
 package oms.mmc.fortunetelling.data;
 
+import java.util.Calendar;
+
 import oms.mmc.numerology.StemRelation;
 
 public final class WeekNumerologyProvider {
@@ -10,9 +12,8 @@ public final class WeekNumerologyProvider {
     }
 
     public final int[] getWeekNumbers() {
-        // get(7) is DAY_OF_WEEK, with Sunday as 1. Adding 5 modulo 7 maps Monday to 0 and Sunday
-        // to 6.
-        int weekOfDay = (FortuneData.getCalendar(this.owner).get(7) + 5) % 7;
+        // DAY_OF_WEEK has Sunday as 1. Adding 5 modulo 7 maps Monday to 0 and Sunday to 6.
+        int weekOfDay = (FortuneData.getCalendar(this.owner).get(Calendar.DAY_OF_WEEK) + 5) % 7;
         int x = FortuneData.getBirthPillars(this.owner)[0][2] - weekOfDay;
         int[] weekData = new int[7];
         for (int i = 0; i < 7; ++i) {
