@@ -25,7 +25,7 @@ public class PlugInstallBroadcast extends BroadcastReceiver
   public void onReceive(Context context, Intent intent)
   {
     String action = intent.getAction();
-    if (StringUtils.isEmpty((CharSequence) action))
+    if (StringUtils.isEmpty(action))
       return;
 
     String packageName = intent.getDataString();

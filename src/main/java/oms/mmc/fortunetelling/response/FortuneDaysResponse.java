@@ -3,7 +3,6 @@ package oms.mmc.fortunetelling.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import oms.mmc.util.AppConfig;
 import oms.mmc.util.StringUtils;
 import oms.mmc.fortunetelling.model.DayForecast;
 import oms.mmc.fortunetelling.util.ConstellationHelper;
@@ -28,7 +27,6 @@ public final class FortuneDaysResponse extends BaseData {
             return baZiResponse;
         } else {
             String result = data.getContent();
-            boolean debug = AppConfig.DEBUG;
             // Parsing happens only for a non-empty content with status exactly 1. Success leaves
             // status at 0 and content null.
             if (!StringUtils.isEmpty(result) && data.getStatus() == 1) {

@@ -51,12 +51,12 @@ public final class TopEntriesData extends BaseData {
 				int len = 3;
 				for (int i = 0; i < len; i++) {
 					NewsBlock entry = new NewsBlock();
-					JSONObject obj = json.getJSONObject(i);
-					entry.title = obj.getString("title");
-					entry.linkUrl = obj.getString("linkurl");
-					entry.picUrl = obj.getString("picurl");
-					entry.width = Integer.parseInt(obj.getString("width"));
-					entry.height = Integer.parseInt(obj.getString("height"));
+					JSONObject item = json.getJSONObject(i);
+					entry.title = item.getString("title");
+					entry.linkUrl = item.getString("linkurl");
+					entry.picUrl = item.getString("picurl");
+					entry.width = Integer.parseInt(item.getString("width"));
+					entry.height = Integer.parseInt(item.getString("height"));
 					entries.add(entry);
 				}
 
