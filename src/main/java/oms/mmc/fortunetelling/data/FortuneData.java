@@ -56,8 +56,8 @@ public final class FortuneData {
         int totalScore;
         // score * 2 + targetDayStem % 2 turns the element back into a stem index from 0 to 9. For
         // example, score 3 with targetDayStem 7 gives 3 * 2 + 1 = 7.
-        int s = SCORE_TABLE[StemRelation.getRelation(targetDayStem, score * 2 + targetDayStem % 2)][StemRelation.getRelation(targetDayStem, birthDayStem)] + lunarDay % 5;
-        totalScore = s <= 100 ? s : 100;
+        int rawScore = SCORE_TABLE[StemRelation.getRelation(targetDayStem, score * 2 + targetDayStem % 2)][StemRelation.getRelation(targetDayStem, birthDayStem)] + lunarDay % 5;
+        totalScore = rawScore <= 100 ? rawScore : 100;
         return totalScore;
     }
 

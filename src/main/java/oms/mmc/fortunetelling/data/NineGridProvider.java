@@ -40,9 +40,9 @@ public final class NineGridProvider {
             for (int i = 0; i < points.length; ++i) {
                 long nextSolar = Lunar.getSolarTermTimeInMillis(points[i][0], points[i][1]);
                 if (FortuneData.getCalendar(this.owner).getTimeInMillis() > nextSolar) {
-                    Calendar temp = Calendar.getInstance();
-                    temp.setTimeInMillis(nextSolar);
-                    int cyclicalDay = LunarConverter.solarToLunar(temp).getCyclicalDay();
+                    Calendar termCalendar = Calendar.getInstance();
+                    termCalendar.setTimeInMillis(nextSolar);
+                    int cyclicalDay = LunarConverter.solarToLunar(termCalendar).getCyclicalDay();
                     // start of the next sixty-day cycle after the solar term
                     long newStartTime = (60 - cyclicalDay) * 86400000L + nextSolar;
                     int candidate = 6 - i;

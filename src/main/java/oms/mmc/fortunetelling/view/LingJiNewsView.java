@@ -141,11 +141,11 @@ public class LingJiNewsView extends FrameLayout implements Handler.Callback, Vie
         return true;
     }
 
-    public void onPageScrolled(int position, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -14,8 +14,8 @@ final class FindPasswordCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        BaseData data = (BaseData) o;
+    public final void onResult(Object result) {
+        BaseData data = (BaseData) result;
 
         // A late reply after the user closed the dialog is ignored. Otherwise the dialog closes on
         // both success and failure, and the toast tells which.

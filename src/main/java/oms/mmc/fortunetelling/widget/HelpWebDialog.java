@@ -50,21 +50,21 @@ public final class HelpWebDialog extends Dialog {
                 .setOnClickListener(new DismissClickListener(this));
 
         // Language type 0 picks the cn asset; any other value picks the td asset.
-        String s = "cn";
+        String languageSuffix = "cn";
         if (DialogUtil.getLanguageType(context) != 0) {
-            s = "td";
+            languageSuffix = "td";
         }
 
         String urlString = "";
         // The match is exact and case-sensitive, and a null url throws here. For example, "about"
         // with a non-zero language type loads lingjimiaosuan_td.html from assets.
         if (url.equals("Jifen")) {
-            urlString = "file:///android_asset/lingji_jifen_shuoming_" + s
+            urlString = "file:///android_asset/lingji_jifen_shuoming_" + languageSuffix
                     + ".html";
         } else if (url.equals("about")) {
-            urlString = "file:///android_asset/lingjimiaosuan_" + s + ".html";
+            urlString = "file:///android_asset/lingjimiaosuan_" + languageSuffix + ".html";
         } else if (url.equals("register")) {
-            urlString = "file:///android_asset/lingji_register_" + s + ".html";
+            urlString = "file:///android_asset/lingji_register_" + languageSuffix + ".html";
         }
 
         webView.loadUrl(urlString);

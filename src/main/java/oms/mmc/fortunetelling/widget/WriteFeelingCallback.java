@@ -22,18 +22,17 @@ final class WriteFeelingCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // Assumes the result is a BaseData; a null result fails at toString below.
-        BaseData data = (BaseData) o;
+        BaseData data = (BaseData) result;
         AppConfig.log("=====write feeling====" + data.toString());
         // A reply that arrives after the dialog was closed is dropped; only status 1 dismisses it
         // and requests the score.
         if (owner.isShowing()) {
             if (data.getStatus() == 1) {
                 owner.dismiss();
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(owner.context, R.string.lingji_write_content_success,
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 FortuneApi.handleScore(owner.userId, owner.actionId, "5",
                         new ScoreAddedCallback(owner));
             }
