@@ -3,7 +3,6 @@ package oms.mmc.fortunetelling.view;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import oms.mmc.util.AppConfig;
 import oms.mmc.fortunetelling.MainActivity;
 import oms.mmc.fortunetelling.model.NewsBlock;
 
@@ -29,11 +28,6 @@ final class BannerClickListener extends GestureDetector.SimpleOnGestureListener{
 		if (url.equals("http://act.fortune.example/mother/index.html")) {
 			url = (new StringBuilder(String.valueOf(url))).append("?ver=")
 					.append(pager.newsView.appVersion).toString();
-		}
-		if (AppConfig.debug) {
-			StringBuilder debug = new StringBuilder();
-			debug.append("title:").append(news.title).append("   PicUrl:")
-					.append(news.picUrl);
 		}
 		MainActivity.startLinghitUrl(pager.getContext(), url);
 		com.umeng.analytics.MobclickAgent.onEvent(pager.getContext(), "banner_click", news.title);

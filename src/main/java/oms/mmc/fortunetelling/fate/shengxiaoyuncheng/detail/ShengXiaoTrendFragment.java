@@ -102,7 +102,6 @@ public class ShengXiaoTrendFragment extends BaseFragment implements View.OnClick
 			dataId = args.getInt("DATAID");
 		}
 		
-		if(AppConfig.debug) new StringBuilder("shenxiaoid:").append(shengXiaoId);
         // Registers for payment results. The parent casts in getShengXiaoManager require this page
         // to be hosted by ShengXiaoResultFragment.
         getShengXiaoManager().addOrder(this);
