@@ -32,17 +32,17 @@ public final class NineGridProvider {
 
     private int computeCycleType() {
         int year;
-        // get(1) is Calendar.YEAR. Dates outside 1901 to 2051 fall back to cycle type 0.
-        if ((year = FortuneData.getCalendar(this.owner).get(1)) > 1900 && year <= 2051) {
+        // Dates outside 1901 to 2051 fall back to cycle type 0.
+        if ((year = FortuneData.getCalendar(this.owner).get(Calendar.YEAR)) > 1900 && year <= 2051) {
             // Solar terms are checked from latest to earliest. The first term the calendar time
             // has already passed decides the result.
             int[][] points = new int[][]{{year, 23}, {year, 19}, {year, 15}, {year, 11}, {year, 7}, {year, 3}, {year - 1, 23}};
             for (int i = 0; i < points.length; ++i) {
                 long nextSolar = Lunar.getSolarTermTimeInMillis(points[i][0], points[i][1]);
                 if (FortuneData.getCalendar(this.owner).getTimeInMillis() > nextSolar) {
-                    Calendar temp = Calendar.getInstance();
-                    temp.setTimeInMillis(nextSolar);
-                    int cyclicalDay = LunarConverter.solarToLunar(temp).getCyclicalDay();
+                    Calendar termCalendar = Calendar.getInstance();
+                    termCalendar.setTimeInMillis(nextSolar);
+                    int cyclicalDay = LunarConverter.solarToLunar(termCalendar).getCyclicalDay();
                     // start of the next sixty-day cycle after the solar term
                     long newStartTime = (60 - cyclicalDay) * 86400000L + nextSolar;
                     int candidate = 6 - i;

@@ -50,23 +50,23 @@ public final class SlidingActivityHelper implements SlidingMenuHost {
 	 * Only KEYCODE_BACK is considered, and slidingMenu must already be created.
 	 */
 	public boolean handleBackKey(int keyCode) {
-		boolean b = false;
+		boolean handled = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (slidingMenu.b()) {
-				slidingMenu.a();
-				b = true;
+			if (slidingMenu.isMenuShowing()) {
+				slidingMenu.showContent();
+				handled = true;
 			}
 		}
-		return b;
+		return handled;
 	}
 
 	@Override
 	public void toggle() {
 		SlidingMenu menu = slidingMenu;
-		if (menu.b()) {
-			menu.a();
+		if (menu.isMenuShowing()) {
+			menu.showContent();
 		} else {
-			menu.a.a(0, false, 0);
+			menu.viewAbove.setCurrentItem(0, false, 0);
 		}
 	}
 
@@ -92,8 +92,8 @@ public final class SlidingActivityHelper implements SlidingMenuHost {
 
 	public final void saveState(Bundle outState) {
 		// Requires createSlidingMenu to have run. Both keys carry the class name as a prefix.
-		outState.putBoolean("SlidingActivityHelper.open", slidingMenu.b());
-		outState.putBoolean("SlidingActivityHelper.secondary", slidingMenu.a.getCurrentItem() == 2);
+		outState.putBoolean("SlidingActivityHelper.open", slidingMenu.isMenuShowing());
+		outState.putBoolean("SlidingActivityHelper.secondary", slidingMenu.viewAbove.getCurrentItem() == 2);
 	}
 
 }
