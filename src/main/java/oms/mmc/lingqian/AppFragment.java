@@ -13,7 +13,7 @@ public abstract class AppFragment
   /**
    * Returns null until onCreate has run, since the field is only set there.
    */
-  public final Application getApplication2()
+  public final Application getHostApplication()
   {
     return this.application;
   }
@@ -22,7 +22,7 @@ public abstract class AppFragment
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    // Cached here so later callers can use getApplication2 without going through the activity.
+    // Cached here so later callers can use getHostApplication without going through the activity.
     this.application = getActivity().getApplication();
   }
 }

@@ -36,7 +36,7 @@ final class LoadPoemTask
     TextResourceReader reader = null;
     try
     {
-      reader = new TextResourceReader(this.fragment.getApplication2(), this.content.getDataKey());
+      reader = new TextResourceReader(this.fragment.getHostApplication(), this.content.getDataKey());
       reader.skipLines(this.fragment.qianIndex + 1);
       for (int i = 0; i < lines.length; i++) {
         lines[i] = reader.getLine(i + 1);

@@ -51,6 +51,6 @@ public abstract class ResultFragment
     super.onCreate(savedInstanceState);
     setBottomBarVisible(true);
     // Requires the application to be a BaseLingJiApplication.
-    this.qianService = ((BaseLingJiApplication)getApplication2()).getUserAccount();
+    this.qianService = ((BaseLingJiApplication)getHostApplication()).getUserAccount();
   }
 }

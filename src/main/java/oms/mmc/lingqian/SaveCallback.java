@@ -32,32 +32,32 @@ final class SaveCallback
       if ((!StringUtils.isEmpty(result.getContent())) && ("ok".equals(result.getContent())))
       {
         textId = R.string.lingqian_saved_qian;
-        String successTip = this.listener.fragment.getApplication2().getString(R.string.lingqian_save_qian_success);
+        String successTip = this.listener.fragment.getHostApplication().getString(R.string.lingqian_save_qian_success);
         
         // On success the button stays unclickable and the score is updated. SaveRefreshCallback
         // then reloads user info.
         FortuneApi.handleScore(this.listener.fragment.qianService.getUserId(), this.listener.fragment.qianService.getPassword(), "6", new SaveRefreshCallback(this));
-        Toast.makeText(this.listener.fragment.getApplication2(), successTip, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.listener.fragment.getHostApplication(), successTip, Toast.LENGTH_SHORT).show();
         this.listener.button.setText(textId);
         return;
       }
     }
     else if (result.getStatus() == -41)
     {
-      failtipHeader = this.listener.fragment.getApplication2().getString(R.string.lingji_score_shortage) + "，";
+      failtipHeader = this.listener.fragment.getHostApplication().getString(R.string.lingji_score_shortage) + "，";
       if (this.listener.fragment.qianService.isLoggedIn()) {
         this.listener.fragment.qianService.refreshUserInfo();
       }
     }
     else
     {
-      failtipHeader = this.listener.fragment.getApplication2().getString(R.string.lingqian_network_error) + "，";
+      failtipHeader = this.listener.fragment.getHostApplication().getString(R.string.lingqian_network_error) + "，";
     }
-    failtipHeader = failtipHeader + this.listener.fragment.getApplication2().getString(R.string.lingqian_save_qian_fail);
+    failtipHeader = failtipHeader + this.listener.fragment.getHostApplication().getString(R.string.lingqian_save_qian_fail);
     // Every failure re-enables the button and restores the save text.
     this.listener.button.setClickable(true);
     
-    Toast.makeText(this.listener.fragment.getApplication2(), failtipHeader, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.listener.fragment.getHostApplication(), failtipHeader, Toast.LENGTH_SHORT).show();
     this.listener.button.setText(textId);
   }
 }

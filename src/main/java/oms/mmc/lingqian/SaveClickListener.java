@@ -29,7 +29,7 @@ final class SaveClickListener
       {
         // A user who is not logged in gets the login screen and a toast, and no dialog.
         fragment.qianService.startLogin(fragment.getActivity(), 1234);
-        Toast.makeText(fragment.getApplication2(), fragment.getApplication2().getString(R.string.lingji_login_my_lingji_now), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getHostApplication(), fragment.getHostApplication().getString(R.string.lingji_login_my_lingji_now), Toast.LENGTH_SHORT).show();
       }
       else
       {

@@ -39,7 +39,7 @@ final class SaveDialogListener
       }
       else
       {
-        Toast.makeText(this.fragment.getApplication2(), R.string.lingji_score_shortage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getHostApplication(), R.string.lingji_score_shortage, Toast.LENGTH_SHORT).show();
       }
     }
   }

@@ -23,7 +23,7 @@ final class GuanYinResultContent extends PoemContent {
     GuanYinResultContent(GuanYinResult fragment) {
         super(fragment);
         resultFragment = fragment;
-        helper = new ClickableTextBuilder(resultFragment.getApplication2());
+        helper = new ClickableTextBuilder(resultFragment.getHostApplication());
     }
 
     @Override
@@ -39,7 +39,7 @@ final class GuanYinResultContent extends PoemContent {
         title.append(data[0] + "　");
         SpannableString ss = new SpannableString(data[1]);
         // The whole of data[1] is drawn at size 16 through DisplayUtil.toPixels and in opaque red.
-        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getApplication2(), 16)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getHostApplication(), 16)), 0, ss.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.RED), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.append(ss);
@@ -65,7 +65,7 @@ final class GuanYinResultContent extends PoemContent {
 
     @Override
     public final CharSequence getTitle() {
-        return resultFragment.getApplication2().getString(R.string.gylq_app_name);
+        return resultFragment.getHostApplication().getString(R.string.gylq_app_name);
     }
 
     ClickableTextBuilder helper;
@@ -78,15 +78,15 @@ final class GuanYinResultContent extends PoemContent {
     @Override
     public final CharSequence getExplain(String[] data) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_poem_analysis)));
+        builder.append(styleTitle(resultFragment.getHostApplication().getString(R.string.gylq_poem_analysis)));
         builder.append(data[4] + "\n\n");
-        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_jie_yue)));
+        builder.append(styleTitle(resultFragment.getHostApplication().getString(R.string.gylq_jie_yue)));
         builder.append(data[5] + "\n\n");
-        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_qian_background) + "\n"));
+        builder.append(styleTitle(resultFragment.getHostApplication().getString(R.string.gylq_qian_background) + "\n"));
         builder.append(data[6] + "\n\n");
-        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_qian_yue) + "\n"));
+        builder.append(styleTitle(resultFragment.getHostApplication().getString(R.string.gylq_qian_yue) + "\n"));
         builder.append(data[7] + "\n\n");
-        builder.append(styleTitle(resultFragment.getApplication2().getString(R.string.gylq_ling_piont) + "\n"));
+        builder.append(styleTitle(resultFragment.getHostApplication().getString(R.string.gylq_ling_piont) + "\n"));
         // The CSV stores literal backslash-n pairs. These become real line breaks before
         // formatting, and only in this last field.
         builder.append(helper.build(data[8].replace("\\n", "\n")));
@@ -99,7 +99,7 @@ final class GuanYinResultContent extends PoemContent {
      */
     private SpannableString styleTitle(String title) {
         SpannableString ss = new SpannableString(title);
-        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getApplication2(), 18)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getHostApplication(), 18)), 0, ss.length(),
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -49,7 +49,7 @@ final class MazuResultAdapter extends PoemContent {
 	
 	@Override
 	public final CharSequence getTitle() {
-		return fragment.getApplication2().getString(R.string.mzlq_app_name);
+		return fragment.getHostApplication().getString(R.string.mzlq_app_name);
 	}
 
 	@Override
@@ -68,8 +68,8 @@ final class MazuResultAdapter extends PoemContent {
 		SpannableStringBuilder sp = new SpannableStringBuilder();
 
 		// 18 dp is converted to pixels so the heading has the same size on every screen density.
-		int size = DialogUtil.dipToPx(fragment.getApplication2(), 18.0f);
-		String yue = fragment.getApplication2().getString(R.string.mzlq_jie_yue) + "\n";
+		int size = DialogUtil.dipToPx(fragment.getHostApplication(), 18.0f);
+		String yue = fragment.getHostApplication().getString(R.string.mzlq_jie_yue) + "\n";
 		SpannableString yueString = new SpannableString(yue);
 		// The size, colour and bold spans each cover the whole heading including its newline, and
 		// no text from field 4.

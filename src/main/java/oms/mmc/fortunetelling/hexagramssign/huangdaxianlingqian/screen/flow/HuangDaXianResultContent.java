@@ -22,7 +22,7 @@ final class HuangDaXianResultContent extends PoemContent {
 	HuangDaXianResultContent(HuangDaXianResult fragment) {
 		super(fragment);
 		resultFragment = fragment;
-		helper = new ClickableTextBuilder(resultFragment.getApplication2());
+		helper = new ClickableTextBuilder(resultFragment.getHostApplication());
 	}
 
 	@Override
@@ -35,7 +35,7 @@ final class HuangDaXianResultContent extends PoemContent {
 	public final CharSequence getFirstLine(String[] data) {
 		SpannableStringBuilder title = new SpannableStringBuilder();
 		// The hdxlq_di text comes first, then data[0], a full-width space and data[1].
-		title.append(resultFragment.getApplication2().getString(R.string.hdxlq_di));
+		title.append(resultFragment.getHostApplication().getString(R.string.hdxlq_di));
 		title.append(data[0] + "　");
 		title.append(data[1]);
 		return title;
@@ -61,7 +61,7 @@ final class HuangDaXianResultContent extends PoemContent {
 
 	@Override
 	public final CharSequence getTitle() {
-		return resultFragment.getApplication2().getString(R.string.hdxlq_app_name);
+		return resultFragment.getHostApplication().getString(R.string.hdxlq_app_name);
 	}
 
     ClickableTextBuilder helper;
@@ -72,11 +72,11 @@ final class HuangDaXianResultContent extends PoemContent {
 		// hdxlq_index must hold at least ten entries, and each one labels fields 5 to 14 in order.
 		String[] index = resultFragment.getResources().getStringArray(
 				R.array.hdxlq_index);
-		builder.append(styleTitle(resultFragment.getApplication2().getString(
+		builder.append(styleTitle(resultFragment.getHostApplication().getString(
 				R.string.hdxlq_qian_bei_jing)
 				+ "\n"));
 		builder.append(helper.build(data[4] + "\n\n"));
-		builder.append(styleTitle(resultFragment.getApplication2().getString(
+		builder.append(styleTitle(resultFragment.getHostApplication().getString(
 				R.string.hdxlq_tag_zhi_dian)
 				+ "\n"));
 		// Ten guidance lines pair index[i] with data[i + 5]. For example, i = 0 uses index[0] with
@@ -89,7 +89,7 @@ final class HuangDaXianResultContent extends PoemContent {
 
     private SpannableString styleTitle(String title) {
         SpannableString ss = new SpannableString(title);
-        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getApplication2(), 18)), 0, ss.length(),
+        ss.setSpan(new AbsoluteSizeSpan(DialogUtil.dipToPx(resultFragment.getHostApplication(), 18)), 0, ss.length(),
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
