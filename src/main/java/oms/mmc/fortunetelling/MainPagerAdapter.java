@@ -88,7 +88,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter implements View
 		}
 		Fragment fragment = fragmentManager.findFragmentByTag(tagAt(position));
 		if (fragment != null && fragment instanceof ContentViewProvider) {
-			((ContentViewProvider) fragment).release();
+			((ContentViewProvider) fragment).showContent();
 		}
 		
 		String event = "";

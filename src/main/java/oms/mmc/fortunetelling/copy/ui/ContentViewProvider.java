@@ -6,5 +6,5 @@ import android.view.View;
 public interface ContentViewProvider {
     View createView(LayoutInflater layoutInflater);
 
-    void release();
+    void showContent();
 }

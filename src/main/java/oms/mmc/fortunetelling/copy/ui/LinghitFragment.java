@@ -28,7 +28,7 @@ import oms.mmc.fortunetelling.copy.core.WebViewController;
 import oms.mmc.fortunetelling.corelibrary.R;
 
 /**
- * Hosts a WebView with a pop-up bottom menu. The content view is built only when release() first
+ * Hosts a WebView with a pop-up bottom menu. The content view is built only when showContent() first
  * runs; until then the loader root view is shown.
  */
 public class LinghitFragment extends BaseFragment implements View.OnClickListener, ContentViewProvider {
@@ -193,7 +193,7 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
      * loading view, with a cross-fade when animation is supported.
      */
     @Override
-    public final void release() {
+    public final void showContent() {
         LoaderViewHolder holder = this.loaderHolder;
         if (!holder.loaded) {
             if (this == null) {
@@ -317,7 +317,7 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Returns only the loader root; the real content is added later by release().
+        // Returns only the loader root; the real content is added later by showContent().
         return loaderHolder.getRootView();
     }
 }
