@@ -196,9 +196,6 @@ public class LinghitFragment extends BaseFragment implements View.OnClickListene
     public final void showContent() {
         LoaderViewHolder holder = this.loaderHolder;
         if (!holder.loaded) {
-            if (this == null) {
-                throw new NullPointerException("ViewPagerLoaderInterface is null!");
-            }
             View mainView = createView(holder.inflater);
             if (mainView == null) {
                 throw new NullPointerException("ViewPagerLoaderInterface mainview is null!");
