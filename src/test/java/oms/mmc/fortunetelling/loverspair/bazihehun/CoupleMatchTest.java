@@ -231,6 +231,10 @@ public class CoupleMatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, shownPage(result).findViewById(R.id.pay_layout).getVisibility());
         assertEquals(View.GONE, shownPage(result).findViewById(R.id.content_layout).getVisibility());
+        // a pay screen left by back returns no intent: the page still asks to pay
+        shadowOf(result).receiveResult(pay, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, shownPage(result).findViewById(R.id.pay_layout).getVisibility());
         StoreJobsTest.look(result, "couple-still-locked");
     }
 
