@@ -290,6 +290,11 @@ public class MainScreenTest {
         assertEquals(MainActivity.huangliPageIndex, activity.viewPager.getCurrentItem());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppStartTest.save(activity, "guide-closed");
+        // The web tab's guide, not closed, is rebuilt with a recreated screen.
+        activity.tabStrip.getChildAt(MainActivity.linghitPageIndex).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

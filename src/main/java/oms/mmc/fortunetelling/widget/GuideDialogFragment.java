@@ -31,6 +31,13 @@ public final class GuideDialogFragment extends DialogFragment {
     final GuideDialogManager manager;
 
     /**
+     * Used by the framework when it rebuilds the guide with its activity; onCreate then closes it.
+     */
+    public GuideDialogFragment() {
+        this(null);
+    }
+
+    /**
      * @param guideDialogManager GuideDialogManager对象
      */
     public GuideDialogFragment(GuideDialogManager guideDialogManager) {
@@ -43,12 +50,19 @@ public final class GuideDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // No frame; the look comes from LingJiGuideDialog.
         setStyle(STYLE_NO_FRAME, R.style.LingJiGuideDialog);
+        // A guide rebuilt with its activity has lost its view and key, so it closes. Not having been
+        // touched, it shows again on a later visit.
+        if (contentView == null) {
+            dismiss();
+        }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup,
             Bundle savedInstanceState) {
-        // contentView and key must be set before the view is created, or this throws.
+        if (contentView == null) {
+            return null;
+        }
         contentView.setOnTouchListener(new GuideTouchListener(this));
         return contentView;
     }
