@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -273,6 +274,12 @@ public class CommunityJobsTest {
             assertTrue(feed.topicItems.get(i - 1).getOid() > feed.topicItems.get(i).getOid());
         }
         AppStartTest.save(community, "community-feed");
+        // A row that showed an author's head, bound again to an author without one, shows the default head.
+        View row = feed.adapter.getView(0, null, feed.innerListView);
+        ImageView head = (ImageView) row.findViewById(R.id.community_image_head);
+        head.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        feed.adapter.getView(1, row, feed.innerListView);
+        assertEquals(R.drawable.lingji_default_head, shadowOf(head.getDrawable()).getCreatedFromResId());
 
         // A topic's detail: two comments, an empty one refused, one's own comment deleted.
         feed.innerListView.performItemClick(null, 2, 0);
@@ -300,7 +307,8 @@ public class CommunityJobsTest {
         pull(community, feed.listView, true);
         assertTrue(StoreJobsTest.until(() -> "我的心情".equals(feed.topicItems.get(0).getContent())));
         final int all = feed.topicItems.size();
-        feed.innerListView.getOnItemLongClickListener().onItemLongClick(feed.innerListView, null, 0, 0);
+        // The long press is consumed, so no item click follows it.
+        assertTrue(feed.innerListView.getOnItemLongClickListener().onItemLongClick(feed.innerListView, null, 0, 0));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(StoreJobsTest.until(() -> feed.topicItems.size() == all - 1));
         assertEquals("新话题 2", feed.topicItems.get(0).getContent());
@@ -384,7 +392,7 @@ public class CommunityJobsTest {
         AppStartTest.save(community, "community-thread");
         assertTrue(MainScreenTest.texts(thread).contains("\n留言一\n"));
         community.onBackPressed();
-        messages.getOnItemLongClickListener().onItemLongClick(messages, null, 0, 0);
+        assertTrue(messages.getOnItemLongClickListener().onItemLongClick(messages, null, 0, 0));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(StoreJobsTest.until(() -> messages.getAdapter().getCount() == 1));
         assertTrue(rows(messages).startsWith(me + " 留言一 "));

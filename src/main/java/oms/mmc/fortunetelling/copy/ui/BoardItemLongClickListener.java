@@ -36,8 +36,10 @@ final class BoardItemLongClickListener implements AdapterView.OnItemLongClickLis
 
         // Only the author of a message may delete it
         String commentUserid = item.getUserId();
+        // The author's long press is consumed by the dialog, so the item click does not follow it.
         if (commentUserid.equals(userId)) {
             builder.show();
+            return true;
         }
         return false;
     }

@@ -57,6 +57,8 @@ final class MessageBoardAdapter extends BaseAdapter {
         String headImageUrl = item.getImgurl();
         if (headImageUrl != null && !headImageUrl.isEmpty()) {
             owner.imageLoader.loadImage(headImageUrl, holder.headImage);
+        } else {
+            holder.headImage.setImageResource(R.drawable.lingji_default_head);
         }
 
         String commentCount = owner.context.getString(R.string.lingji_community_topic_comments, item.getCommentCount());

@@ -20,7 +20,7 @@ final class MessageLoadCallback implements ResultCallback {
     @Override
     public final void onResult(Object result) {
         BaseData baseData = (BaseData) result;
-        new StringBuilder("MessageBoards : ").append(baseData.toString());
+        new StringBuilder("MessageBoards : ").append(baseData);
         if (owner.destroyed) {
             return;
         }

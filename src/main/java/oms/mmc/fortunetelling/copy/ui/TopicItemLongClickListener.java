@@ -27,9 +27,11 @@ final class TopicItemLongClickListener implements AdapterView.OnItemLongClickLis
         builder.setMessage(R.string.lingji_delete_tips);
         builder.setPositiveButton(fragment.getString(R.string.oms_mmc_confirm), new DeleteTopicClickListener(fragment, userid, password, topicListItem, position));
         builder.setNegativeButton(fragment.getString(R.string.oms_mmc_cancel), new DismissClickListener(fragment));
-        // Only the author of a topic may delete it
+        // Only the author of a topic may delete it. The author's long press is consumed by the
+        // dialog, so the item click does not follow it.
         if (topicListItem.getUserId().equals(userid)) {
             builder.show();
+            return true;
         }
         return false;
     }

@@ -82,6 +82,8 @@ public final class TopicListAdapter extends BaseAdapter {
 			
 		owner.imageLoader.loadImage(url, mCurrentHolder.headImage);
 		
+		} else {
+			mCurrentHolder.headImage.setImageResource(R.drawable.lingji_default_head);
 		}
 	
 		commStr = mContext.getString(
