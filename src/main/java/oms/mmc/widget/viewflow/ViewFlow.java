@@ -1,6 +1,7 @@
 package oms.mmc.widget.viewflow;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -24,8 +25,9 @@ public class ViewFlow extends ViewPager {
 		setOffscreenPageLimit(Math.max(1, buffer));
 	}
 
+	/** The pages follow the adapter: a change it announces is passed on to the pager. */
 	public void setAdapter(final Adapter adapter) {
-		setAdapter(new PagerAdapter() {
+		final PagerAdapter pages = new PagerAdapter() {
 			@Override
 			public int getCount() {
 				return adapter.getCount();
@@ -47,7 +49,14 @@ public class ViewFlow extends ViewPager {
 			public boolean isViewFromObject(View view, Object object) {
 				return view == object;
 			}
+		};
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				pages.notifyDataSetChanged();
+			}
 		});
+		setAdapter(pages);
 	}
 
 	public void setFlowIndicator(final CircleFlowIndicator indicator) {

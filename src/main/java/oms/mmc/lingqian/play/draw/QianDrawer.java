@@ -92,6 +92,14 @@ public class QianDrawer extends Scene implements PlayActionListener, SensorEvent
 		controller.sendAction("ACTION_ONCREATE_DRAWGUIDE", null);
 	}
 
+	/** The page is gone with its view, so the shake sensor is let go. */
+	@Override
+	public void onStop() {
+		if (sensorManager != null) {
+			sensorManager.unregisterListener(this);
+		}
+	}
+
 	@Override
 	public void onAction(String type, Bundle bundle) {
 		if ("ACTION_AUTO_SHAKE_QIAN".equals(type)) {

@@ -147,7 +147,11 @@ public class DrawManager implements Handler.Callback {
 		}
 	}
 
+	/** Stops the frame loop and tells the started scenes. */
 	public void stop() {
+		for (Scene added : scenes) {
+			added.onStop();
+		}
 		running = false;
 		handler.removeMessages(MSG_FRAME);
 	}

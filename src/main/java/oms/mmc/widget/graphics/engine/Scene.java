@@ -32,6 +32,10 @@ public class Scene extends SceneStep {
 		onStart();
 	}
 
+	/** Called when the engine stops, as its view leaves the window. */
+	public void onStop() {
+	}
+
 	/** Runs one frame of the scene. */
 	public void onTick() {
 		if (played != null) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -19,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import oms.mmc.fortunetelling.hexagramssign.guanyinlingqian.screen.GuanYinResult;
 import oms.mmc.lingji.plug.R;
@@ -70,5 +76,20 @@ public class GuanYinDrawTest {
         assertEquals(lot + ".4a", ((TextView) poem.getChildAt(2)).getText().toString());
         assertEquals(lot + ".4d", ((TextView) poem.getChildAt(5)).getText().toString());
         assertTrue(((TextView) result.findView(R.id.txv_explain)).getText().toString().contains(lot + ".9"));
+    }
+
+    @Test
+    public void leavingThePlayPageBeforeAShakeLetsTheShakeSensorGo() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentActivity activity = screen.get();
+        ShadowSensorManager sensors = shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        run(1);
+        activity.findViewById(R.id.lingqian_enter_measure).performClick();
+        run(2);
+        assertEquals(1, sensors.getListeners().size());
+        // The module is left from the play page: its screen closes.
+        screen.pause().stop().destroy();
+        assertEquals(0, sensors.getListeners().size());
     }
 }

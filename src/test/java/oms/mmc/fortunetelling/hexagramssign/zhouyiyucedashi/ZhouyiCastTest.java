@@ -3,6 +3,9 @@ package oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
@@ -18,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import oms.mmc.fortunetelling.hexagramssign.zhouyiyucedashi.page.ResultFragment;
 import oms.mmc.lingji.plug.R;
@@ -76,5 +82,23 @@ public class ZhouyiCastTest {
         assertEquals(label + names[ben], nameOn(result, 0));
         assertEquals(label + names[bian], nameOn(result, 1));
         assertEquals(View.VISIBLE, result.findView(R.id.bt_save).getVisibility());
+    }
+
+    @Test
+    public void leavingThePlayPageBeforeTheSixthThrowLetsTheShakeSensorGo() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentActivity activity = screen.get();
+        ShadowSensorManager sensors = shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        run(1);
+        activity.findViewById(R.id.bt_to_yao).performClick();
+        run(2);
+        long now = SystemClock.uptimeMillis();
+        activity.findViewById(R.id.zyyc_play_animat).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        run(12);
+        assertEquals(1, sensors.getListeners().size());
+        // The module is left from the play page: its screen closes.
+        screen.pause().stop().destroy();
+        assertEquals(0, sensors.getListeners().size());
     }
 }

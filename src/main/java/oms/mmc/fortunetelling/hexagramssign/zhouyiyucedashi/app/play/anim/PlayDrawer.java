@@ -88,6 +88,14 @@ public class PlayDrawer extends Scene implements PlayActionListener, SensorEvent
 		controller.sendAction("ACTION_ONCREATE_DRAWGUIDE", null);
 	}
 
+	/** The page is gone with its view, so the shake sensor is let go. */
+	@Override
+	public void onStop() {
+		if (sensorManager != null) {
+			sensorManager.unregisterListener(this);
+		}
+	}
+
 	@Override
 	public void onAction(String type, Bundle bundle) {
 		if ("ACTION_SOUND_SWITCH".equals(type)) {
